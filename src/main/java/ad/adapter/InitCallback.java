@@ -1,0 +1,6 @@
+package ad.adapter;
+
+public interface InitCallback {
+    void onSuccess();
+    void onFailure(String errorMsg);
+}

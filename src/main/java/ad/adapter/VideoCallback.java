@@ -1,0 +1,9 @@
+package ad.adapter;
+
+public interface VideoCallback {
+    void onVideoError();
+
+    void onVideoShow();
+
+    void onVideoClose();
+}

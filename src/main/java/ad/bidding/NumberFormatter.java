@@ -1,0 +1,9 @@
+package ad.bidding;
+
+public final class NumberFormatter {
+
+    public static String formatDouble(double value) {
+        return "";
+    }
+
+}

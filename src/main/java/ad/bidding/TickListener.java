@@ -1,0 +1,6 @@
+package ad.bidding;
+
+public interface TickListener {
+
+    void onTick(int timeLeft);
+}

@@ -1,0 +1,10 @@
+package ad.qfq;
+
+/**
+ * Reports a boolean result with a string, plus a separate skip notification.
+ */
+public interface QfqResponseCallback {
+    void onResponse(boolean z, String str);
+
+    void onVideoSkip();
+}

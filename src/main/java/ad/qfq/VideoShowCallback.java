@@ -1,0 +1,8 @@
+package ad.qfq;
+
+/**
+ * This is like VideoAdListener's show callback but takes no channel argument.
+ */
+public interface VideoShowCallback extends ResponseCallback {
+    void onVideoShow();
+}

@@ -1,0 +1,20 @@
+package ad.view;
+
+import playback.VideoStatus;
+
+/**
+ * Playback callbacks that ForwardingMediaListener relays; progress arrives as a VideoStatus.
+ */
+public interface MediaEventListener {
+    void onVideoCached();
+
+    void onVideoComplete();
+
+    void onVideoEnd();
+
+    void onVideoPause();
+
+    void onVideoProgress(VideoStatus videoStatus);
+
+    void onVideoStart();
+}

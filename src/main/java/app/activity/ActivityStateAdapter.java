@@ -1,0 +1,41 @@
+package app.activity;
+
+import analytics.SdkBridge;
+import android.app.Activity;
+
+import screen.ActivityCallback;
+
+/**
+ * Adapts ActivityCallback onto SdkBridge; the static helpers return fixed values whatever
+ * arguments they get.
+ */
+public class ActivityStateAdapter implements ActivityCallback {
+    public static long computeCode(float f, int i, float f2, boolean z) {
+        return -6412921863085815892L;
+    }
+
+    public static boolean checkRange(long j, double d) {
+        return false;
+    }
+
+    public static int mapCode(int i) {
+        return 625494167;
+    }
+
+    public static boolean isDisabled() {
+        return false;
+    }
+
+    /**
+     * Returns the screen width from SdkBridge, not a mode constant.
+     */
+    @Override
+    public int getScreenMode(Activity activity) {
+        return SdkBridge.getScreenWidth(activity);
+    }
+
+    @Override
+    public boolean isFullScreen(Activity activity) {
+        return SdkBridge.isFullScreen(activity);
+    }
+}

@@ -1,0 +1,204 @@
+package app.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import app.core.LazyValue;
+
+import com.blankj.utilcode.util.CollectionUtils;
+import com.tencent.mmkv.MMKV;
+
+import media.content.drama.playlet.db.dao.DramaHistoryDao;
+import media.content.drama.playlet.db.dao.DramaUnlockRecordDao;
+import media.content.drama.shared.model.SourceTypes;
+
+import java.util.List;
+
+import org.greenrobot.greendao.database.Database;
+
+import migration.MigrationHelper;
+import data.store.ConfigEntity;
+import data.store.DaoMaster;
+import data.store.DaoSession;
+import data.store.TaskEntity;
+import legacy.DramaHistory;
+import record.CompilationEntity;
+import record.DramaUnlockRecord;
+
+/**
+ * Owns the DaoSession and copies rows from older drama tables into the current ones.
+ * getDaoSession() returns null until initDatabase() has run.
+ */
+public class LegacyDataMigrator {
+
+    private DaoSession daoSession;
+
+    private static final LazyValue<LegacyDataMigrator> factory = new LazyValue<LegacyDataMigrator>() {
+        @Override
+        public LegacyDataMigrator create() {
+            return new LegacyDataMigrator();
+        }
+    };
+
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+
+    public static LegacyDataMigrator getInstance() {
+        return factory.get();
+    }
+
+    public void initDatabase(Context context) {
+        // When the schema version changes, MigrationHelper carries the six listed DAO tables
+        // across, using DaoMaster's create and drop calls from the callbacks below.
+        SQLiteOpenHelper helper = new DaoMaster.DevOpenHelper(context, "csj_content_db") {
+            @Override
+            public void onUpgrade(Database db, int oldVer, int newVer) {
+                MigrationHelper.migrate(db, new MigrationHelper.TableCallback() {
+                    @Override
+                    public void onCreateTables(Database db, boolean ifNotExists) {
+                        DaoMaster.createAllTables(db, ifNotExists);
+                    }
+
+                    @Override
+                    public void onDropTables(Database db, boolean ifExists) {
+                        DaoMaster.dropAllTables(db, ifExists);
+                    }
+                }, DramaHistoryDao.class, DramaUnlockRecordDao.class,
+                        media.content.drama.comic.db.DramaHistoryDao.class,
+                        media.content.drama.comic.db.DramaUnlockRecordDao.class,
+                        media.content.drama.shared.db.tables.DramaHistoryDao.class,
+                        media.content.drama.shared.db.tables.DramaUnlockRecordDao.class);
+            }
+        };
+        // Opening the writable database runs any pending onCreate or onUpgrade on the calling
+        // thread.
+        SQLiteDatabase db = helper.getWritableDatabase();
+        DaoMaster daoMaster = new DaoMaster(db);
+        // Must be set before the thread below starts, because both migrations read it through
+        // getDaoSession().
+        daoSession = daoMaster.newSession();
+
+        // Runs off the calling thread, unlock records first, then history. Each of the four copies
+        // has its own MMKV flag and repeats until that flag is set.
+        new Thread() {
+            @Override
+            public void run() {
+                super.run();
+                //解锁记录数据迁移
+                runUnlockMigration(LegacyDataMigrator.this);
+                //播放历史记录迁移
+                runHistoryMigration(LegacyDataMigrator.this);
+            }
+        }.start();
+    }
+
+    //解锁记录数据迁移
+    public static void runUnlockMigration(LegacyDataMigrator migrator) {
+        migrator.migrateUnlockRecords();
+    }
+
+    //播放历史记录迁移
+    public static void runHistoryMigration(LegacyDataMigrator migrator) {
+        migrator.migrateHistory();
+    }
+
+    //解锁记录数据迁移
+    private void migrateUnlockRecords() {
+        // decodeInt returns 0 for an absent key, so a fresh install counts as not yet copied.
+        boolean cdpUnlockMoved = MMKV.defaultMMKV().decodeInt("copy_db_cdp_unlock_record") == 1;
+        if (!cdpUnlockMoved) {
+            List<ConfigEntity> configs = getDaoSession().getConfigDao().queryBuilder().list();
+            if (CollectionUtils.isNotEmpty(configs)) {
+                int sourceType = SourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
+                for (ConfigEntity config : configs) {
+                    DramaUnlockRecord dramaUnlockRecord = new DramaUnlockRecord();
+                    // The config title becomes the drama id and its order becomes the unlock
+                    // count. The unlock time is the migration time, not the original unlock.
+                    dramaUnlockRecord.setDramaId(config.getTitle());
+                    dramaUnlockRecord.setSourceType(sourceType);
+                    dramaUnlockRecord.setUnlockCount(config.getOrder());
+                    dramaUnlockRecord.setUnlockTime(System.currentTimeMillis());
+                    getDaoSession().getEventLogDao().insertOrReplace(dramaUnlockRecord);
+                }
+            }
+            // The flag is written only after the loop ends, even when the table was empty. If the
+            // process dies mid-loop, the whole table is copied again next time.
+            MMKV.defaultMMKV().encode("copy_db_cdp_unlock_record", 1);
+        }
+        boolean csjUnlockMoved = MMKV.defaultMMKV().decodeInt("copy_db_csj_unlock_record") == 1;
+        if (!csjUnlockMoved) {
+            List<legacy.DramaUnlockRecord> logs = getDaoSession().getLogDao().queryBuilder().list();
+            if (CollectionUtils.isNotEmpty(logs)) {
+                int sourceType = SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
+                for (legacy.DramaUnlockRecord log : logs) {
+                    DramaUnlockRecord dramaUnlockRecord = new DramaUnlockRecord();
+                    dramaUnlockRecord.setDramaId(String.valueOf(log.getDramaId()));
+                    dramaUnlockRecord.setSourceType(sourceType);
+                    dramaUnlockRecord.setUnlockCount(log.getUnlockCount());
+                    dramaUnlockRecord.setUnlockTime(System.currentTimeMillis());
+                    getDaoSession().getEventLogDao().insertOrReplace(dramaUnlockRecord);
+                }
+            }
+            MMKV.defaultMMKV().encode("copy_db_csj_unlock_record", 1);
+        }
+    }
+
+    //播放历史记录迁移
+    private void migrateHistory() {
+        boolean cdpHistoryMoved = MMKV.defaultMMKV().decodeInt("copy_db_cdp_history") == 1;
+        if (!cdpHistoryMoved) {
+            // CDP history is read from the task table. Name maps to drama id, description to
+            // title, and priority to total episodes.
+            List<TaskEntity> logs = getDaoSession().getTaskDao().queryBuilder().list();
+            if (CollectionUtils.isNotEmpty(logs)) {
+                int sourceType = SourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
+                for (TaskEntity log : logs) {
+                    CompilationEntity compilationEntity = new CompilationEntity();
+                    compilationEntity.setDramaId(log.getName());
+                    compilationEntity.setSourceType(sourceType);
+                    compilationEntity.setTitle(log.getDescription());
+                    compilationEntity.setPosterUrl(log.getUrl());
+                    compilationEntity.setSubtitle(log.getLabel());
+                    compilationEntity.setTotalEpisodes(log.getPriority());
+                    compilationEntity.setStatus(String.valueOf(log.getState()));
+                    compilationEntity.setWatchCount(log.getCount());
+                    // Migrated rows get updatedAt 0; only the creation time is carried over.
+                    compilationEntity.setUpdatedAt(0L);
+                    compilationEntity.setCategory(log.getLevel());
+                    compilationEntity.setCreatedAt(log.getTimestamp());
+                    getDaoSession().getEventDao().insertOrReplace(compilationEntity);
+                }
+            }
+            // Like the unlock flags, this is written after the loop, and also when the table is
+            // empty.
+            MMKV.defaultMMKV().encode("copy_db_cdp_history", 1);
+        }
+        boolean csjHistoryMoved = MMKV.defaultMMKV().decodeInt("copy_db_csj_history") == 1;
+        if (!csjHistoryMoved) {
+            // CSJ history comes from the profile DAO and maps field for field, with the id passed
+            // through String.valueOf.
+            List<DramaHistory> logs = getDaoSession().getProfileDao().queryBuilder().list();
+            if (CollectionUtils.isNotEmpty(logs)) {
+                int sourceType = SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
+                for (DramaHistory log : logs) {
+                    CompilationEntity compilationEntity = new CompilationEntity();
+                    compilationEntity.setDramaId(String.valueOf(log.getDramaId()));
+                    compilationEntity.setSourceType(sourceType);
+                    compilationEntity.setTitle(log.getTitle());
+                    compilationEntity.setPosterUrl(log.getCover());
+                    compilationEntity.setSubtitle(log.getSubtitle());
+                    compilationEntity.setTotalEpisodes(log.getTotalEpisodes());
+                    compilationEntity.setStatus(log.getStatus());
+                    compilationEntity.setWatchCount(log.getWatchCount());
+                    compilationEntity.setUpdatedAt(0L);
+                    compilationEntity.setCategory(log.getCategory());
+                    compilationEntity.setCreatedAt(log.getCreatedAt());
+                    getDaoSession().getEventDao().insertOrReplace(compilationEntity);
+                }
+            }
+            MMKV.defaultMMKV().encode("copy_db_csj_history", 1);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.pay;
+
+/**
+ * Has no members, and final so it cannot be subclassed.
+ */
+final public class PayUtils {
+}

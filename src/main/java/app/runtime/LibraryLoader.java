@@ -1,0 +1,10 @@
+package app.runtime;
+
+/**
+ * Loads a library given only its name.
+ */
+public interface LibraryLoader {
+
+    void loadLibrary(String libraryName);
+
+}

@@ -1,0 +1,21 @@
+package app.view;
+
+import android.view.View;
+
+import app.engine.ScratchHost;
+
+/**
+ * Factory interface for creating view instances
+ */
+public interface ViewFactory {
+    void onCreate();
+
+    void show();
+
+    void hide();
+
+    /**
+     * Creates a view instance
+     */
+    View createView(String viewType, ScratchHost context);
+}

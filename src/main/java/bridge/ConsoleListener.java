@@ -1,0 +1,5 @@
+package bridge;
+
+public interface ConsoleListener {
+    void onConsole(String message);
+}

@@ -1,0 +1,10 @@
+package support;
+
+import settings.CheckInSetting;
+
+/**
+ * It has one abstract method, so a lambda can implement it.
+ */
+public interface LoadCallback {
+    void onLoad(CheckInSetting localParam);
+}

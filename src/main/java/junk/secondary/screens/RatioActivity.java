@@ -32,6 +32,15 @@ public class RatioActivity extends Activity {
         return 0.8365200895175857;
     }
 
+    /**
+     * Returns a fixed float for any three ints, so no argument can cause overflow or division by
+     * zero.
+     */
+    public static float computeRatio (int weight , int count , int amount){
+
+        return 0.44773555F;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -40,7 +40,7 @@ import java.util.regex.*;
 import java.util.zip.*;
 
 public class AndroidRes {
-    static final String STAMP_VERSION = "3";
+    static final String STAMP_VERSION = "4";
     static Map<String, String> opt = new HashMap<>();
     static Set<String> frameworkAttrs;
     static int rewrites;
@@ -276,7 +276,8 @@ public class AndroidRes {
             m.appendReplacement(o, Matcher.quoteReplacement(frameworkAttrs.contains(m.group(1)) ? m.group(0) : ""));
         }
         m.appendTail(o);
-        return o.toString();
+        // aapt 1 reads a file in order: an @id/x used before the view that declares @+id/x is not found
+        return o.toString().replace("\"@id/", "\"@+id/");
     }
 
     static Set<String> frameworkPublicAttrs(String aapt, Path frameworkRes) throws Exception {

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ad.bidding.BaseVerifier;
+import ad.bidding.BaseAdController;
 
 import ad.adapter.AdConfig2;
 import ad.adapter.AdSdk;
@@ -38,7 +38,7 @@ import ad.adapter.InitCallback;
 
 import codec.StringDecoder;
 
-import sdk.core.ad.base.page.RestartActivity;
+import app.ad.page.AnnouncementActivity;
 
 import app.ads4.ConfigLoader;
 import app.ads4.GuideManager;
@@ -89,7 +89,7 @@ public class AdManager2 {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AdConfigResponse.AdConfigModel configModel;
-    private BaseVerifier fallbackListener;
+    private BaseAdController fallbackListener;
     private boolean adLoading;
 
 
@@ -141,7 +141,7 @@ public class AdManager2 {
         return cachedId;
     }
 
-    public void setFallbackListener(BaseVerifier listener) {
+    public void setFallbackListener(BaseAdController listener) {
         final boolean result = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (result) {
             if (null != listener)
@@ -613,7 +613,7 @@ public class AdManager2 {
             final JSONObject data = response.getJSONObject(StringDecoder.decode(new byte[]{-114, -115, -121, -121, -113}, new byte[]{}));
             final int isOpenApp = data.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
             final String url = data.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final Intent intent = new Intent(application, RestartActivity.class);
+            final Intent intent = new Intent(application, AnnouncementActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);

@@ -17,7 +17,6 @@ import java.util.Set;
 import com.sdk.ad.core.model.AdConfigResponse;
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdSlotConfig;
-import adconfig.AdConfigHolder;
 import codec.StringDecoder;
 
 public class AdManager2 {
@@ -104,20 +103,20 @@ public class AdManager2 {
         if (map.size() > 0) {
             Set<String> keys = map.keySet();
             List list = new ArrayList<>();
-            // Each key is added weight + 1 times, so the random pick is weighted.
+            // Each key is added weight times, so the random pick is weighted (weight 0 is never picked).
             for (String key : keys) {
                 traceTick();
                 String weight = map.get(key);
                 Objects.requireNonNull(weight);
                 int parseInt = Integer.parseInt((String) weight);
-                for (int i = 0; i <= parseInt; i++) {
+                for (int i = 0; i < parseInt; i++) {
                     list.add(key);
                 }
                 traceTick();
             }
-            int nextInt = new Random().nextInt(list.size());
+            int nextInt = list.isEmpty() ? -1 : new Random().nextInt(list.size());
             traceCheck("", -1275586231, false);
-            picked = (String) list.get(nextInt);
+            picked = nextInt < 0 ? null : (String) list.get(nextInt);
         } else {
             picked = null;
         }
@@ -164,7 +163,7 @@ public class AdManager2 {
 
     private static AdMetaInfo createChannelAd(String channel, int type) {
         traceFloat(true, 0.772577237913775, 0.5953857F, false);
-        List<AdConfigResponse.PlatformBean> platform = AdConfigHolder.getInstance().getConfigModel().getPlatform();
+        List<AdConfigResponse.PlatformBean> platform = ads.AdManager2.getInstance().getConfigModel().getPlatform();
         AdMetaInfo adMeta = null;
         if (platform != null && platform.size() > 0) {
             Iterator<AdConfigResponse.PlatformBean> iterator = platform.iterator();
@@ -262,10 +261,10 @@ public class AdManager2 {
             return null;
         }
         traceFlag(false, true, 9192958380265590610L);
-        if (AdConfigHolder.getInstance().getConfigModel() == null) {
+        if (ads.AdManager2.getInstance().getConfigModel() == null) {
             return null;
         }
-        AdConfigResponse.PositionBean bean = findPosition(AdConfigHolder.getInstance().getConfigModel().getPosition(), positionCode);
+        AdConfigResponse.PositionBean bean = findPosition(ads.AdManager2.getInstance().getConfigModel().getPosition(), positionCode);
         if (bean != null) {
             traceCheck("", -1050057582, false);
             if (bean.getType() != 0) {
@@ -282,7 +281,7 @@ public class AdManager2 {
             traceTick();
             return null;
         }
-        AdConfigResponse.PositionBean bean = findPosition(AdConfigHolder.getInstance().getConfigModel().getPosition(), sceneCode);
+        AdConfigResponse.PositionBean bean = findPosition(ads.AdManager2.getInstance().getConfigModel().getPosition(), sceneCode);
         traceCheck("", 1926802489, true);
         AdMetaInfo adMeta = bean != null ? createPositionAdForChannel(bean, channel, type) : createChannelAd(channel, type);
         traceTick();
@@ -292,9 +291,9 @@ public class AdManager2 {
     private static List<String> collectChannels(String exclude) {
         List<String> list = new ArrayList<>();
         traceFloat(true, 0.39609612612186895, 0.6647272F, false);
-        if (AdConfigHolder.getInstance().getConfigModel() != null && AdConfigHolder.getInstance().getConfigModel().getPlatform() != null
-                && AdConfigHolder.getInstance().getConfigModel().getPlatform().size() > 0) {
-            for (AdConfigResponse.PlatformBean bean : AdConfigHolder.getInstance().getConfigModel().getPlatform()) {
+        if (ads.AdManager2.getInstance().getConfigModel() != null && ads.AdManager2.getInstance().getConfigModel().getPlatform() != null
+                && ads.AdManager2.getInstance().getConfigModel().getPlatform().size() > 0) {
+            for (AdConfigResponse.PlatformBean bean : ads.AdManager2.getInstance().getConfigModel().getPlatform()) {
                 traceFloat(false, 0.8525892128294206, 0.9644226F, false);
                 if (bean.getChannel().equals(exclude)) {
                     continue;
@@ -315,15 +314,15 @@ public class AdManager2 {
 
     public static AdMetaInfo createUnitedAd(int type, String channel) {
         traceFlag(false, true, -8691025670824155351L);
-        AdConfigResponse.AdConfigModel configModel = AdConfigHolder.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel configModel = ads.AdManager2.getInstance().getConfigModel();
         AdMetaInfo adMeta = null;
         AdConfigResponse.PlatformBean bean;
         found: {
             search: {
-                if (configModel != null && AdConfigHolder.getInstance().getConfigModel().getPlatform() != null) {
+                if (configModel != null && ads.AdManager2.getInstance().getConfigModel().getPlatform() != null) {
                     traceFlag(true, false, 3959548270134009072L);
-                    if (AdConfigHolder.getInstance().getConfigModel().getPlatform().size() > 0) {
-                        Iterator<AdConfigResponse.PlatformBean> iterator = AdConfigHolder.getInstance().getConfigModel().getPlatform().iterator();
+                    if (ads.AdManager2.getInstance().getConfigModel().getPlatform().size() > 0) {
+                        Iterator<AdConfigResponse.PlatformBean> iterator = ads.AdManager2.getInstance().getConfigModel().getPlatform().iterator();
                         do {
                             if (!iterator.hasNext()) {
                                 break search;
@@ -443,7 +442,7 @@ public class AdManager2 {
 
     private static AdMetaInfo loadPriorityAd(int type) {
         traceFloat(true, 0.38574033640322536, 0.61972225F, false);
-        AdConfigResponse.PriorityBean bean = findPriorityBean(AdConfigHolder.getInstance().getConfigModel().getPriority(), type);
+        AdConfigResponse.PriorityBean bean = findPriorityBean(ads.AdManager2.getInstance().getConfigModel().getPriority(), type);
         AdMetaInfo adMeta;
         if (bean != null) {
             traceFloat(true, 0.6374216504814825, 0.14960164F, false);
@@ -597,10 +596,10 @@ public class AdManager2 {
     public static String getPlatformId(String channel) {
         traceFloat(false, 0.2970217351101485, 0.6470195F, true);
         String id;
-        if (AdConfigHolder.getInstance().getConfigModel() != null && AdConfigHolder.getInstance().getConfigModel().getPlatform() != null
-                && AdConfigHolder.getInstance().getConfigModel().getPlatform().size() > 0) {
+        if (ads.AdManager2.getInstance().getConfigModel() != null && ads.AdManager2.getInstance().getConfigModel().getPlatform() != null
+                && ads.AdManager2.getInstance().getConfigModel().getPlatform().size() > 0) {
             traceFlag(false, false, -8904371101800997635L);
-            for (AdConfigResponse.PlatformBean bean : AdConfigHolder.getInstance().getConfigModel().getPlatform()) {
+            for (AdConfigResponse.PlatformBean bean : ads.AdManager2.getInstance().getConfigModel().getPlatform()) {
                 if (bean.getChannel().equals(channel)) {
                     id = bean.getId();
                     traceTick();
@@ -631,7 +630,7 @@ public class AdManager2 {
     public static AdMetaInfo getModelAd(int type) {
         String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         traceTick();
-        AdConfigResponse.AdConfigModel model = AdConfigHolder.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel model = ads.AdManager2.getInstance().getConfigModel();
         AdMetaInfo adMeta;
         found: {
             if (model != null) {
@@ -701,7 +700,7 @@ public class AdManager2 {
             return adMeta;
         }
         traceCheck("", 414723382, true);
-        AdConfigResponse.AdConfigModel model = AdConfigHolder.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel model = ads.AdManager2.getInstance().getConfigModel();
         if (model == null) {
             return null;
         }
@@ -714,7 +713,7 @@ public class AdManager2 {
             }
         }
         traceFlag(false, false, 4895419752476958422L);
-        AdConfigResponse.PositionBean bean = findPosition(AdConfigHolder.getInstance().getConfigModel().getPosition(), positionCode);
+        AdConfigResponse.PositionBean bean = findPosition(ads.AdManager2.getInstance().getConfigModel().getPosition(), positionCode);
         traceFlag(true, false, -7583330649754247993L);
         AdMetaInfo result;
         if (bean != null) {
@@ -731,10 +730,10 @@ public class AdManager2 {
             }
         } else {
             unitedCheck: {
-                if (AdConfigHolder.getInstance().getConfigModel() != null) {
+                if (ads.AdManager2.getInstance().getConfigModel() != null) {
                     traceTick();
-                    if (AdConfigHolder.getInstance().getConfigModel().getTop_unEnable() != null) {
-                        AdConfigResponse.UnitedEnable topUnEnable = AdConfigHolder.getInstance().getConfigModel().getTop_unEnable();
+                    if (ads.AdManager2.getInstance().getConfigModel().getTop_unEnable() != null) {
+                        AdConfigResponse.UnitedEnable topUnEnable = ads.AdManager2.getInstance().getConfigModel().getTop_unEnable();
                         traceFloat(false, 0.8469889298070826, 0.5541312F, false);
                         if (isUnitedEnabled(type, topUnEnable)) {
                             adMeta = createUnitedAd(type,
@@ -744,8 +743,8 @@ public class AdManager2 {
                         break unitedCheck;
                     }
                 }
-                if (AdConfigHolder.getInstance().getConfigModel() != null && AdConfigHolder.getInstance().getConfigModel().getCsj_unEnable() != null) {
-                    AdConfigResponse.UnitedEnable csjUnEnable = AdConfigHolder.getInstance().getConfigModel().getCsj_unEnable();
+                if (ads.AdManager2.getInstance().getConfigModel() != null && ads.AdManager2.getInstance().getConfigModel().getCsj_unEnable() != null) {
+                    AdConfigResponse.UnitedEnable csjUnEnable = ads.AdManager2.getInstance().getConfigModel().getCsj_unEnable();
                     traceCheck("", 947779219, false);
                     if (isUnitedEnabled(type, csjUnEnable)) {
                         adMeta = createUnitedAd(type,
@@ -762,7 +761,7 @@ public class AdManager2 {
     public static int getOriginalityStyle(String scene, String channel) {
         int style = 0;
         traceCheck("", -664567554, false);
-        AdConfigResponse.PositionBean bean = findPosition(AdConfigHolder.getInstance().getConfigModel().getPosition(), scene);
+        AdConfigResponse.PositionBean bean = findPosition(ads.AdManager2.getInstance().getConfigModel().getPosition(), scene);
         if (bean != null) {
             traceTick();
             if (channel != null) {
@@ -817,7 +816,7 @@ public class AdManager2 {
     }
 
     public static AdMetaInfo getLocalAd(int type) {
-        AdSlotConfig slot = AdConfigHolder.getInstance().getMediaInfo();
+        AdSlotConfig slot = ads.AdManager2.getInstance().getMediaInfo();
         AdMetaInfo adMeta = null;
         if (slot == null) {
             traceFlag(true, true, -5813572038935974608L);

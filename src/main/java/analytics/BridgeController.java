@@ -1,5 +1,7 @@
 package analytics;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -7,16 +9,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.page.AdPageActivity;
-import app.ads2.AdSdkHolder;
+import ads.AdManager2;
 import app.ads4.CallbackRegistry;
 import app.request.RequestClient;
 import app.util4.PrefsStore;
 import app.util4.RequestSigner;
 import app.util4.SystemUtils;
 
-import app.http.Response;
+import app.network.VipManager;
 
-import app.net.error.RequestError;
+import com.sdk.ad.core.common.error.VolleyError;
 import com.sdk.ad.core.model.AppConfig;
 import app.client.core.module.bean.ad.ExpPopParams;
 
@@ -45,14 +47,14 @@ public class BridgeController implements AdService {
         // 注册链接
         CallbackRegistry.getInstance().register(url, new CallbackRegistry.Listener() {
             @Override
-            public void onNotify(String s) {
+            public void onResult(String s) {
                 if (!SystemUtils.isNullOrEmpty(s)) {
                     computeCode(-2142821658, 1607804358461675627L, 0.09076476F, "");
-                    if (s.equals(AdStringDecoder.StringDecoder.decode(new byte[]{
+                    if (s.equals(StringDecoder.decode(new byte[]{
 
                     }, new byte[]{
 
-                    }) ) || s.equals(AdStringDecoder.StringDecoder.decode(new byte[]{
+                    }) ) || s.equals(StringDecoder.decode(new byte[]{
 
                     }, new byte[]{
 
@@ -76,11 +78,11 @@ public class BridgeController implements AdService {
     }
 
     private void reportUrl() {
-        CallbackRegistry.getInstance().notifyListener(AdStringDecoder.StringDecoder.decode(new byte[]{
+        CallbackRegistry.getInstance().notifyListener(StringDecoder.decode(new byte[]{
 
         }, new byte[]{
 
-        }) + url, AdStringDecoder.StringDecoder.decode(new byte[]{
+        }) + url, StringDecoder.decode(new byte[]{
 
         }, new byte[]{
 
@@ -101,7 +103,7 @@ public class BridgeController implements AdService {
     public void setResponseCallback(final ActionCallback.Result callback) {
 
         RequestClient ccRequestClient = RequestClient.getInstance();
-        ccRequestClient.sendAction(4, new Response.Listener<JSONObject>() {
+        ccRequestClient.sendAction(4, new VipManager.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (callback != null) {
@@ -125,9 +127,9 @@ public class BridgeController implements AdService {
             public static long mixLong(float f, long l) {
                 return 7824116614783641369L;
             }
-        }, new Response.ErrorListener() {
+        }, new VipManager.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 if (callback != null) {
                     callback.fail();
                 }
@@ -143,12 +145,12 @@ public class BridgeController implements AdService {
 
     @Override
     public boolean isReady() {
-        return AdSdkHolder.AdManager2.getInstance().getConfigModel() != null;
+        return AdManager2.getInstance().getConfigModel() != null;
     }
 
     @Override
     public void requestGet(String s, String s1, JSONObject jsonObject, final AdService.ResponseCallback responseCallback) {
-        RequestClient.getInstance().sendQueryPost(s, s1, jsonObject, new Response.Listener<JSONObject>() {
+        RequestClient.getInstance().sendQueryPost(s, s1, jsonObject, new VipManager.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 responseCallback.onResponse(jsonObject);
@@ -174,9 +176,9 @@ public class BridgeController implements AdService {
             public static String buildString(int i, boolean z) {
                 return "";
             }
-        }, new Response.ErrorListener() {
+        }, new VipManager.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 responseCallback.onErrorResponse(error);
                 markFlag(true);
             }
@@ -198,9 +200,9 @@ public class BridgeController implements AdService {
 
     @Override
     public double getProgress() {
-        if (AdSdkHolder.AdManager2.getInstance().getAuthInfo() != null) {
-            if (AdSdkHolder.AdManager2.getInstance().getAuthInfo().getExt() != null) {
-                return  AdSdkHolder.AdManager2.getInstance().getAuthInfo().getExt().getBonusCash();
+        if (AdManager2.getInstance().getAuthInfo() != null) {
+            if (AdManager2.getInstance().getAuthInfo().getExt() != null) {
+                return  AdManager2.getInstance().getAuthInfo().getExt().getBonusCash();
             }
         }
         trackEvent(0.6841194F, "", false);
@@ -210,9 +212,9 @@ public class BridgeController implements AdService {
 
     @Override
     public AppConfig getNetworkState() {
-        if (AdSdkHolder.AdManager2.getInstance().getConfigModel() != null) {
-            if (AdSdkHolder.AdManager2.getInstance().getConfigModel().getTemplate() != null) {
-               return AdSdkHolder.AdManager2.getInstance().getConfigModel().getTemplate();
+        if (AdManager2.getInstance().getConfigModel() != null) {
+            if (AdManager2.getInstance().getConfigModel().getTemplate() != null) {
+               return AdManager2.getInstance().getConfigModel().getTemplate();
             }
         }
         markTime();
@@ -221,7 +223,7 @@ public class BridgeController implements AdService {
 
     @Override
     public void requestPost(String s, String s1, JSONObject jsonObject, final AdService.ResponseCallback responseCallback) {
-        RequestClient.getInstance().sendPostRequest(s, s1, jsonObject, new Response.Listener<JSONObject>() {
+        RequestClient.getInstance().sendPostRequest(s, s1, jsonObject, new VipManager.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject2) {
                 responseCallback.onResponse(jsonObject2);
@@ -235,9 +237,9 @@ public class BridgeController implements AdService {
             public static void logPair(String s, float f, float f2) {
 
             }
-        }, new Response.ErrorListener() {
+        }, new VipManager.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 responseCallback.onErrorResponse(error);
             }
 
@@ -249,7 +251,7 @@ public class BridgeController implements AdService {
 
     @Override
     public void requestPut(String s, String s1, JSONObject jsonObject, final AdService.ResponseCallback responseCallback) {
-        RequestClient.getInstance().sendSecurePost(s, s1, jsonObject, new Response.Listener<JSONObject>() {
+        RequestClient.getInstance().sendSecurePost(s, s1, jsonObject, new VipManager.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject2) {
                 responseCallback.onResponse(jsonObject2);
@@ -271,9 +273,9 @@ public class BridgeController implements AdService {
             public static int codeFor(int i, boolean z, long l) {
                 return 255464214;
             }
-        }, new Response.ErrorListener() {
+        }, new VipManager.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 responseCallback.onErrorResponse(error);
                 describeError(-4682891236829797226L, "", 375887931, "");
             }
@@ -297,12 +299,12 @@ public class BridgeController implements AdService {
     public boolean isLoaded() {
         trackEvent(0.7138817F, "", false);
         int value = 0;
-        if (AdSdkHolder.AdManager2.getInstance().getConfigModel() != null) {
-            value = AdSdkHolder.AdManager2.getInstance().getConfigModel().getTurn();
+        if (AdManager2.getInstance().getConfigModel() != null) {
+            value = AdManager2.getInstance().getConfigModel().getTurn();
         }
         trackEvent(0.4965269F, "", true);
         if (value == 0) {
-            value = PrefsStore.getIntPref(AdSdkHolder.AdManager2.getInstance().getContext(), AdStringDecoder.StringDecoder.decode(new byte[]{
+            value = PrefsStore.getIntPref(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{
 
             }, new byte[]{
 
@@ -313,21 +315,21 @@ public class BridgeController implements AdService {
     }
 
     @Override
-    public void setTimeout(int timeout) {
-        if (AdSdkHolder.AdManager2.getInstance().getAuthInfo() != null) {
-            if (AdSdkHolder.AdManager2.getInstance().getAuthInfo().getExt() != null) {
+    public void setCoin(int timeout) {
+        if (AdManager2.getInstance().getAuthInfo() != null) {
+            if (AdManager2.getInstance().getAuthInfo().getExt() != null) {
                 trackEvent(0.54859495F, "", true);
-                AdSdkHolder.AdManager2.getInstance().getAuthInfo().getExt().setCoin(timeout);
+                AdManager2.getInstance().getAuthInfo().getExt().setCoin(timeout);
             }
         }
     }
 
     @Override
-    public void setRatio(double ratio) {
-        if (AdSdkHolder.AdManager2.getInstance().getAuthInfo() != null) {
-            if (AdSdkHolder.AdManager2.getInstance().getAuthInfo().getExt() != null) {
+    public void setCash(double ratio) {
+        if (AdManager2.getInstance().getAuthInfo() != null) {
+            if (AdManager2.getInstance().getAuthInfo().getExt() != null) {
                 markTime();
-                AdSdkHolder.AdManager2.getInstance().getAuthInfo().getExt().setBonusCash(ratio);
+                AdManager2.getInstance().getAuthInfo().getExt().setBonusCash(ratio);
             }
         }
     }
@@ -340,7 +342,7 @@ public class BridgeController implements AdService {
             ExpPopParams params = new ExpPopParams();
             params.jsonToObject(jsonObject);
             if (SystemUtils.isNullOrEmpty(params.fromUrl)) {
-                callback.onError(AdStringDecoder.StringDecoder.decode(new byte[]{
+                callback.onError(StringDecoder.decode(new byte[]{
 
                 }, new byte[]{
 
@@ -354,7 +356,7 @@ public class BridgeController implements AdService {
             loadUrl(callback);
             markTime();
             Intent intent = new Intent();
-            intent.putExtra(AdStringDecoder.StringDecoder.decode(new byte[]{
+            intent.putExtra(StringDecoder.decode(new byte[]{
 
             }, new byte[]{
 

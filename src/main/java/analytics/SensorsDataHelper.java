@@ -27,7 +27,7 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.AdManager;
+import ads.AdManager2;
 import app.ads4.EventReporter;
 import app.request.RequestClient;
 import app.util4.JsonUtils;
@@ -38,7 +38,7 @@ import app.util4.SystemUtils;
 
 import com.adsdk.core.data.model.report.EventReport;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Utility for all Sensors Data analytics interactions.
@@ -70,7 +70,7 @@ public class SensorsDataHelper {
 
         try {
             placeholderString(0.22806017060386563, "");
-            Context context = AdManager.getInstance().getContext();
+            Context context = AdManager2.getInstance().getContext();
             String harmonyOSVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOSVersion)) {
                 staticDeviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -132,7 +132,7 @@ public class SensorsDataHelper {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkBridge.getUserId());
-            String token = AdManager.getInstance().appInfo.getToken();
+            String token = AdManager2.getInstance().appInfo.getToken();
             placeholderString(0.2882317435154538, "");
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(token) ? "" : token);
             placeholderString(0.337523672043229, "");
@@ -209,7 +209,7 @@ public class SensorsDataHelper {
 
     public static void reportDeviceProfile(boolean flag) {
         try {
-            String networkType = SystemUtils.getNetworkType(AdManager.getInstance().getContext());
+            String networkType = SystemUtils.getNetworkType(AdManager2.getInstance().getContext());
             placeholderString(0.7428472928593867, "");
             boolean matches = !SystemUtils.isNullOrEmpty(networkType) && networkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
             JSONObject profile = new JSONObject();
@@ -219,10 +219,10 @@ public class SensorsDataHelper {
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             placeholderString(0.5651755305925478, "");
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenHeight(AdManager.getInstance().getContext()));
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenWidth(AdManager.getInstance().getContext()));
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenHeight(AdManager2.getInstance().getContext()));
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenWidth(AdManager2.getInstance().getContext()));
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), matches);
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), safeGetDeviceId(AdManager.getInstance().getContext()));
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), safeGetDeviceId(AdManager2.getInstance().getContext()));
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
             placeholderString(0.19382148859484116, "");
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
@@ -253,7 +253,7 @@ public class SensorsDataHelper {
 
                 SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
 
-                String cachedId = AdManager.getInstance().getCachedId();
+                String cachedId = AdManager2.getInstance().getCachedId();
 
                 if (TextUtils.isEmpty(cachedId)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -312,17 +312,17 @@ public class SensorsDataHelper {
     }
 
     private static String getAccountField(String field) {
-        if (AdManager.getInstance().getConfigModel() == null) {
+        if (AdManager2.getInstance().getConfigModel() == null) {
             placeholderString(0.3878107361507678, "");
             return null;
         } else if (field.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return AdManager.getInstance().getConfigModel().getAid();
+            return AdManager2.getInstance().getConfigModel().getAid();
         } else {
             placeholderString(0.7301163564759993, "");
             if (field.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return AdManager.getInstance().getConfigModel().getAb_test_groups();
+                return AdManager2.getInstance().getConfigModel().getAb_test_groups();
             } else if (field.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return AdManager.getInstance().getConfigModel().getPlatform_str();
+                return AdManager2.getInstance().getConfigModel().getPlatform_str();
             } else {
                 placeholderString(0.6350495201967782, "");
                 return null;
@@ -345,9 +345,9 @@ public class SensorsDataHelper {
 
     public static void dispatchEvent(String eventName, JSONObject obj, boolean z) {
 
-        if (z || AdManager.getInstance().getContext() == null) {
+        if (z || AdManager2.getInstance().getContext() == null) {
             placeholderString(0.8960236299044594, "");
-            if (SystemUtils.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) || AdManager.getInstance().getContext() == null) {
+            if (SystemUtils.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) || AdManager2.getInstance().getContext() == null) {
                 placeholderString(0.7788449428212804, "");
                 EventReporter.enqueue(eventName, obj);
             } else if (EventReporter.getPending().get()) {

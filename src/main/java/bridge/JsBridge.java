@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.util4.JsonUtils;
 

@@ -306,6 +306,7 @@ public class SdkInitManager {
         }
 
         private void retryInit() {
+            initStatus = -1;
             doInit();
         }
 

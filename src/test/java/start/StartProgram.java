@@ -31,6 +31,12 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
 
+    /** The replacement backend, running before the Application starts; the app reaches it through "backend.url". */
+    @org.junit.BeforeClass
+    public static void startBackend() throws Exception {
+        backend.BackendServer.start(0);
+    }
+
     @Test
     public void start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();

@@ -2,12 +2,12 @@ package ad.adapter;
 
 import org.json.JSONObject;
 
-import sdk.core.none.api.model.AccountInfo;
+import com.sdk.ad.core.model.UserInfo;
 
 public interface AccountManager {
 
         public interface AuthCallback {
-                void onSuccess(AccountInfo token, String infoMessage);
+                void onSuccess(UserInfo token, String infoMessage);
                 void onFailure(String errorMsg);
         }
 
@@ -28,5 +28,5 @@ public interface AccountManager {
 
         public void setLoginCallback(LoginCallback callback);
 
-        AccountInfo getAccountInfo();
+        UserInfo getAccountInfo();
 }

@@ -1,5 +1,7 @@
 package ad.adapter;
 
+import codec.StringDecoder;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -132,7 +134,7 @@ public class AdConfig2 {
 
         public AdConfigBuilder() {
             mixSeed(0.45557487f);
-            channel = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+            channel = StringDecoder.decode(new byte[]{}, new byte[]{});
             mixSeed(0.66442055f);
         }
 

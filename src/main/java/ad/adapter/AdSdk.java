@@ -1,5 +1,7 @@
 package ad.adapter;
 
+import codec.StringDecoder;
+
 import android.app.Application;
 
 import app.ads4.AdRegistry;
@@ -47,10 +49,10 @@ public final class AdSdk {
     public static void initWithConfig(Application application, AdConfig2 config) {
         if (application == null) {
             isEnabled(-8102668309993515788L);
-            throw new IllegalArgumentException(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         hashKey(2909713001701837031L);
@@ -73,10 +75,10 @@ public final class AdSdk {
     public static void initWithConfigAndCallback(Application application, AdConfig2 config, InitCallback callback) {
         if (application == null) {
             isEnabled(-6169172262659690524L);
-            throw new IllegalArgumentException(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         hashKey(-2433373540438408072L);
 

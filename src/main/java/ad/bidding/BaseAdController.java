@@ -1,6 +1,6 @@
 package ad.bidding;
 
-import strings.AdStringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告管理的基础抽象类。
@@ -10,12 +10,12 @@ public abstract class BaseAdController {
     public abstract void release();
 
     public boolean matchesToken(String token) {
-        String expected = AdStringDecoder.decode(new byte[]{}, new byte[]{});
+        String expected = StringDecoder.decode(new byte[]{}, new byte[]{});
         return expected.equals(token);
     }
 
     public boolean matchesCode(String code) {
-        String expected = AdStringDecoder.decode(new byte[]{}, new byte[]{});
+        String expected = StringDecoder.decode(new byte[]{}, new byte[]{});
         return expected.equals(code);
     }
 

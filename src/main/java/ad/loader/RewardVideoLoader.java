@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.vivo.ad.model.b;
 
 import app.privacy.AdRequestBuilder;
-import ad.annotation.AttrsAnnotation;
+import annotation.AttrsAnnotation;
 import ad.request.Options;
 import ad.request.VideoStatus;
 import ad.types.Source;

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
-import app.util4.AdManager2;
+import adutil.AdManager2;
 import app.util4.RequestSigner;
 import app.util4.SystemUtils;
 import app.util4.ScreenUtils2;

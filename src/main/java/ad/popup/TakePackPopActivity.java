@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.sdk.core.R;
 

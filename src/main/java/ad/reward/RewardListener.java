@@ -3,8 +3,8 @@ package ad.reward;
 import app.drama.feature.library.widget.DramaBlockView;
 import app.drama.feature.library.widget.DramaBlockView.RewardArrivedListener;
 
-import ad.video.AdCallbackHelper;
-import ad.video.AdEvents;
+import adevent.AdCallbackHelper;
+import adevent.AdEvents;
 
 /**
  * 奖励结果回调

@@ -121,7 +121,7 @@ public class SplashActivity extends FragmentActivity
 
 
              @Override
-             public void onLog(String tag, String message, String extra)
+             public void onShow(String tag, String message, String extra)
 
              {
 

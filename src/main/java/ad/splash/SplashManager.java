@@ -331,9 +331,9 @@ public class SplashManager {
             }
             // Guards the load with a timeout
             timeoutHandler.sendEmptyMessageDelayed(MSG_SPLASH_TIMEOUT, getLoadTimeout());
-            splashAd = AdSdk.getAdProvider().loadSplashAd(adRequestParams, activity);
+            splashAd = AdSdk.getAdProvider().createNativeAd(adRequestParams, activity);
         } else {
-            splashAd = AdSdk.getAdProvider().loadSplashAdWithCode(adRequestParams, backupChannel, activity);
+            splashAd = AdSdk.getAdProvider().createNativeAdWithId(adRequestParams, backupChannel, activity);
         }
 
         // finishSplash also cancels the timeout armed above.

@@ -2,11 +2,11 @@ package ads.bridge;
 
 import app.host.main.ui.home.SplashMainActivity;
 
-import adevents.AdEventDispatcher;
-import adevents.AdEvents;
+import adevent.AdEventDispatcher;
+import adevent.AdEvents;
 
 /**
- * Only the response flag reaches the activity, via onFocusUpdated; click, show and error events go
+ * Only the response flag reaches the activity, via onAdFinished; click, show and error events go
  * to AdEventDispatcher with this adapter as the source.
  */
 public final class AdCallbackAdapter implements AdEvents.AdListener {
@@ -33,6 +33,6 @@ public final class AdCallbackAdapter implements AdEvents.AdListener {
 
     @Override
     public final void onResponse(boolean z) {
-        delegate.onFocusUpdated(z);
+        delegate.onAdFinished(z);
     }
 }

@@ -2,8 +2,8 @@ package ads.bridge;
 
 import app.main.ui.screen.splash.SplashAdCallback;
 
-import adevents.AdEventDispatcher;
-import adevents.AdEvents;
+import adevent.AdEventDispatcher;
+import adevent.AdEvents;
 
 /**
  * Same routing as AdCallbackAdapter but for SplashAdCallback: the response flag goes to

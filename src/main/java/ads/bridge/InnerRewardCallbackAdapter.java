@@ -2,8 +2,8 @@ package ads.bridge;
 
 import app.main.ui.screen.splash.SplashAdCallback;
 
-import adevents.AdCallbackHelper;
-import adevents.AdEvents;
+import adevent.AdCallbackHelper;
+import adevent.AdEvents;
 
 /**
  * Counterpart of RewardCallbackAdapter for SplashAdCallback: result and order id go to onAdEnd;

@@ -2,8 +2,8 @@ package ads.bridge;
 
 import app.host.main.ui.home.SplashMainActivity;
 
-import adevents.AdCallbackHelper;
-import adevents.AdEvents;
+import adevent.AdCallbackHelper;
+import adevent.AdEvents;
 
 /**
  * The end-of-video result and order id go to onSplashAdEnd; bar clicks, reward checks, show and

@@ -2,8 +2,8 @@ package ads.callback;
 
 import lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.randomplaylet.RandomEllatiaActivity;
 
-import adkit.AdCallbackHelper;
-import adkit.AdEvents;
+import adevent.AdCallbackHelper;
+import adevent.AdEvents;
 
 /**
  * 广告视频回调监听器（实现 AdVideoListener 接口）。

@@ -2,8 +2,8 @@ package ads.reward;
 
 import lansanor.act6.gkoupu0.untnqbmid8.kujmdls0.dramaguide.HotDramaGuideActivity;
 
-import adkit.AdCallbackHelper;
-import adkit.AdEvents;
+import adevent.AdCallbackHelper;
+import adevent.AdEvents;
 
 /**
  * Ad video listener that hands show, skip, reward and click events to AdCallbackHelper and the

@@ -2,8 +2,8 @@ package ads.reward;
 
 import lansanor.act6.gkoupu0.untnqbmid8.kujmdls0.dramaguide.DramaGuideActivity;
 
-import adkit.AdCallbackHelper;
-import adkit.AdEvents;
+import adevent.AdCallbackHelper;
+import adevent.AdEvents;
 
 /**
  * 带时间戳的广告回调监听器。

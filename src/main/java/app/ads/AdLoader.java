@@ -15,8 +15,8 @@ import ad.adapter.SplashAd;
 import ad.adapter.AdSdk;
 
 import app.ads4.AdFactory;
-import app.text.StringCodec;
-import app.util4.AdManager2;
+import codec.StringDecoder;
+import adutil.AdManager2;
 
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
@@ -79,7 +79,7 @@ public class AdLoader implements BidAdSource {
                 }
             });
         } else if (listener != null) {
-            listener.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
 
@@ -119,7 +119,7 @@ public class AdLoader implements BidAdSource {
                 }
             });
         } else if (listener != null) {
-            listener.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -189,7 +189,7 @@ public class AdLoader implements BidAdSource {
                 }
             });
         } else if (listener != null) {
-            listener.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -219,7 +219,7 @@ public class AdLoader implements BidAdSource {
                 }
             });
         } else if (listener != null) {
-            listener.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -251,7 +251,7 @@ public class AdLoader implements BidAdSource {
         NativeAd2 a2;
         AdRequestParams params = builder.adViewAcceptedSize(1080, 1920).build();
         if (isSelfRender) {
-            a2 = AdSdk.getAdProvider().createNativeAdWithOptions(params,
+            a2 = AdSdk.getAdProvider().createNativeAdWithId(params,
                     null, activity);
         } else {
             a2 = AdSdk.getAdProvider().createNativeAd(params, activity);
@@ -273,7 +273,7 @@ public class AdLoader implements BidAdSource {
                 }
             });
         } else if (listener != null) {
-            listener.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+            listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -290,7 +290,7 @@ public class AdLoader implements BidAdSource {
             );
             AdRequestParams.Builder builder = new AdRequestParams.Builder()
                     .adCode(code);
-            InterstitialAd ad = AdFactory.createFullScreenAd(builder.adViewAcceptedSize(dm, 0).build(), activity);
+            InterstitialAd ad = AdFactory.createNativeFullAd(builder.adViewAcceptedSize(dm, 0).build(), activity);
             if (ad instanceof ResultListener) {
                 ((ResultListener) ad).onResult(new ResultCallback() {
                     @Override
@@ -308,7 +308,7 @@ public class AdLoader implements BidAdSource {
                     }
                 });
             } else if (listener != null) {
-                listener.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable e) {
             return this;
@@ -346,7 +346,7 @@ public class AdLoader implements BidAdSource {
                     }
                 });
             } else if (listener != null) {
-                listener.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable e) {
             return this;

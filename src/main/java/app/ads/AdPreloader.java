@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 import com.sdk.ad.core.model.AdEcpmResult;
 

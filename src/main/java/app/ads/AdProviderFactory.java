@@ -16,8 +16,8 @@ import ad.adapter.NativeAd2;
 import ad.adapter.SplashAd;
 import ad.adapter.VideoCallback;
 
-import app.ads.ResourceStrings.StringDecoder;
-import app.ads2.AdManager2;
+import codec.StringDecoder;
+import ads.AdManager2;
 import app.ads4.AdFactory;
 import app.util4.SystemUtils;
 
@@ -27,7 +27,7 @@ public class AdProviderFactory implements AdProvider {
     
     @Override
     public InterstitialAd createInterstitialAd(AdRequestParams param, Activity activity) {
-        return AdFactory.createFullScreenAd(param, activity);
+        return AdFactory.createNativeFullAd(param, activity);
     }
     
     @Override
@@ -136,7 +136,7 @@ public class AdProviderFactory implements AdProvider {
                     }
                     
                     @Override
-                    public void onAdClose(String id) {
+                    public void onAdLoad(String id) {
                         callback.onVideoClose();
                     }
                     

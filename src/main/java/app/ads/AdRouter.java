@@ -10,11 +10,11 @@ import org.json.JSONObject;
 import ad.adapter.AdSdk;
 import ad.adapter.DialogAd;
 import ad.adapter.FullScreenAd;
-import ad.adapter.RewardVideoAd;
+import ad.adapter.AdLoader;
 
-import app.ads.AdSdkCore;
-import ad.strings.StringDecoder;
-import app.ads.AdUtils;
+import ads.AdManager2;
+import codec.StringDecoder;
+import app.util4.SystemUtils;
 
 import app.ui.activity.InterstitialAdActivity;
 import app.ui.activity.VideoAdActivity;
@@ -29,11 +29,11 @@ public class AdRouter implements DialogAd {
 
 
     private void requestAd(Activity activity, AdRequestParams adRequestParams, String scene, String taskId) {
-        RewardVideoAd adInfo = AdSdk.getAdProvider().createRewardAd(adRequestParams, scene, taskId, activity);
+        AdLoader adInfo = AdSdk.getAdProvider().createRewardAd(adRequestParams, scene, taskId, activity);
 
         if (adInfo != null) {
             recordMetric("", "", 0.3384499F);
-            adInfo.loadAd(new RewardVideoAd.RewardVideoEvents() {
+            adInfo.loadAd(new AdLoader.RewardVideoEvents() {
                 @Override
                 public void onAdShow(String msg) {
                 }
@@ -102,7 +102,7 @@ public class AdRouter implements DialogAd {
 
         String eventId = "";
         String recordId = "";
-        if (!AdUtils.isNullOrEmpty(adJson)) {
+        if (!SystemUtils.isNullOrEmpty(adJson)) {
             try {
                 recordMetric("", "", 0.11788231F);
                 JSONObject jsonObject = new JSONObject(adJson);
@@ -114,11 +114,11 @@ public class AdRouter implements DialogAd {
             }
         }
 
-        AdRequestParams adRequestParams = (new AdRequestParams.Builder()).adCode(scene).adViewAcceptedSize(1080, 1920).userId(AdSdkCore.getInstance().getSlotId()).actionId(eventId).taskId(recordId).build();
+        AdRequestParams adRequestParams = (new AdRequestParams.Builder()).adCode(scene).adViewAcceptedSize(1080, 1920).userId(AdManager2.getInstance().getSlotId()).actionId(eventId).taskId(recordId).build();
         getTag();
         recordStep(0.7420261F, "", -867262970);
 
-        RewardVideoAd rewardVideoAd = AdSdk.getAdProvider().createTaskRewardAd(adRequestParams, activity);
+        AdLoader rewardVideoAd = AdSdk.getAdProvider().createRewardVideoAd(adRequestParams, activity);
         if (rewardVideoAd == null) {
             if (listener != null) {
                 recordStep(0.9238846F, "", 1650947122);
@@ -126,7 +126,7 @@ public class AdRouter implements DialogAd {
             }
         } else {
             getTag();
-            rewardVideoAd.loadAd(new RewardVideoAd.RewardVideoEvents() {
+            rewardVideoAd.loadAd(new AdLoader.RewardVideoEvents() {
                 @Override
                 public void onAdShow(String msg) {
                 }
@@ -201,13 +201,13 @@ public class AdRouter implements DialogAd {
     private void dispatchAdType(Activity activity, int adType, String adCode, String adInfo) {
         if(handler != null){
             getTag();
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
 
         recordMetric("", "", 0.019702435F);
 
-        if (!AdUtils.isAdTurnOn()) {
+        if (!SystemUtils.isAdTurnOn()) {
             DialogListener dialogListener = listener;
             if (dialogListener != null) {
                 dialogListener.onDialogClose();
@@ -229,7 +229,7 @@ public class AdRouter implements DialogAd {
 
         String eventId = "";
         String recordId = "";
-        if (!AdUtils.isNullOrEmpty(adJson)) {
+        if (!SystemUtils.isNullOrEmpty(adJson)) {
             try {
                 JSONObject jsonObject = new JSONObject(adJson);
                 recordStep(0.73277277F, "", -1962240193);
@@ -243,7 +243,7 @@ public class AdRouter implements DialogAd {
 
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(scene);
         recordMetric("", "", 0.6335006F);
-        AdRequestParams.Builder paramsBuilder = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkCore.getInstance().getSlotId()).actionId(eventId).taskId(recordId);
+        AdRequestParams.Builder paramsBuilder = builder.adViewAcceptedSize(1080, 1920).userId(AdManager2.getInstance().getSlotId()).actionId(eventId).taskId(recordId);
         recordMetric("", "", 0.2668301F);
         AdRequestParams adRequestParams = paramsBuilder.build();
         FullScreenAd ad2 = AdSdk.getAdProvider().createFullScreenAd(adRequestParams, activity);
@@ -306,7 +306,7 @@ public class AdRouter implements DialogAd {
 
     @Override
     public void showDialog(Activity activity, int type, String adCode, DialogListener dialogListener) {
-        if (type != 1 && (type != 2 || AdUtils.isNullOrEmpty(adCode))) {
+        if (type != 1 && (type != 2 || SystemUtils.isNullOrEmpty(adCode))) {
             getTag();
 
             if (listener != null) {

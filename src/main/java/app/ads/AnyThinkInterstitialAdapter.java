@@ -1,5 +1,7 @@
 package app.ads;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -52,7 +54,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
             return;
         }
 
-        if (adInfo != null && ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
+        if (adInfo != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
             // 记录AnyThink返回的广告源信息
             String platformName = AdUtils.PlatformNames.getPlatformName(atAdInfo.getNetworkFirmId());
             if (!AdUtils.PlatformNames.isNullOrEmpty(platformName)) {
@@ -64,7 +66,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
             
             adInfo.codeId(atAdInfo.getNetworkPlacementId())
                   .ecpm(ecpm)
-                  .extValue(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                  .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -72,8 +74,8 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.StatsLogger.verbose(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdUtils.StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -83,8 +85,8 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
             @Override
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 updateAdInfo(entity);  // 更新竞价信息
-                reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (fullListener != null) fullListener.onAdVideoBarClick();
 
                 String showId = entity.getShowId();
@@ -106,8 +108,8 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
 
                 AdTracker.getInstance().trackShow(unifiedAdId, 1, ecpm, currentPlatformName);
 
-                reportEvent(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", unifiedAdId);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", unifiedAdId);
 
                 AdUtils.AdManager2.incrementStoredCount(5);
 
@@ -134,8 +136,8 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String logMessage = String.format(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                AdUtils.StatsLogger.verbose(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage);
+                String logMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                AdUtils.StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage);
                 notifyLoss(12500, logMessage, fullListener);
             }
 
@@ -158,7 +160,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
 
     @Override
     public void loadAd(FullScreenListener listener, boolean batchSubmit) {
-        startTimer();
+        scheduleTimeout();
         
         if (!batchSubmit) {
             adLoader.stop();
@@ -169,7 +171,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
 
     @Override
     public void notifyLoss(int error, String msg, FullScreenListener listener) {
-        reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         releaseCurrentAd();
         if (listener != null) {
             listener.onError(12500, msg);
@@ -188,7 +190,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
                     }
                 } else {
                     if (callback != null) {
-                        callback.onFailed(12300, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailed(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -198,7 +200,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
                 releaseCurrentAd();
 
                 if (callback != null) {
-                    String errorMsg1 = String.format(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String errorMsg1 = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.onFailed(12300, errorMsg1);
                 }
             }
@@ -246,7 +248,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
             ad.setAdListener(createAdListener(listener));
             ad.show(getActivity());
         } else {
-            notifyLoss(12500, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyLoss(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 

@@ -20,7 +20,7 @@ import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
 
-import app.util4.AdManager2;
+import adutil.AdManager2;
 import app.util4.SystemUtils;
 
 import analytics.SensorsDataHelper;

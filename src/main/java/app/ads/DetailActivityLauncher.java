@@ -8,7 +8,7 @@ import ad.adapter.PermissionHelper;
 
 import app.ad.page.PopupAdActivity;
 
-import resourcestrings.StringDecoder;
+import codec.StringDecoder;
 
 public class DetailActivityLauncher implements PermissionHelper {
 

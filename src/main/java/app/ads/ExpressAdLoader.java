@@ -19,14 +19,14 @@ import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
 
-import app.codec.StringDecoder;
-import app.ads.AdSdkCore;
+import codec.StringDecoder;
+import ads.AdManager2;
 import app.util4.ScreenUtils2;
 
 /**
  * 穿山甲插屏模板广告加载器
  */
-public class ExpressAdLoader extends AdActionReporter implements InteractionAd {
+public class ExpressAdLoader extends BaseAdController implements InteractionAd {
 
     private TTAdNative adNative;
     // 广告实例
@@ -41,7 +41,7 @@ public class ExpressAdLoader extends AdActionReporter implements InteractionAd {
     public void showAd(ViewGroup adContainer, @NonNull AdEventListener listener) {
         if (adNative == null) {
             markState(7934486628897734034L, -3690950110400391526L, 0.7163361568807967, 0.826005F);
-            adNative = AdSdkCore.getInstance().getTtAdManager().createAdNative(getActivity());
+            adNative = AdManager2.getInstance().getTtAdManager().createAdNative(getActivity());
         }
         adInfo = AdReportBuilder.create(request, 3, getSource());
         isEnabled(2007039843);

@@ -1,5 +1,9 @@
 package app.ads;
 
+import ads.AdManager2;
+
+import codec.StringDecoder;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -28,7 +32,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
 import sdk.mediation.bridge.core.context.ContextHolder;
 
-public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, ResultListener,
+public class FullVideoAdapter extends BaseAdController implements FullScreenAd, ResultListener,
         AdPreloader.BidLoader<GMFullVideoAd, FullScreenAd.FullScreenListener> {
 
     private AdPreloader loader;
@@ -54,8 +58,8 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
         return new GMFullVideoAdListener() {
             @Override
             public void onFullVideoAdClick() {
-                FullVideoAdapter.this.reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceStrings.StringDecoder.decode(new byte[]{},
+                FullVideoAdapter.this.reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{},
                         new byte[]{}), "");
                 traceValues(0.13416833F, 0.9378933169020116, 0.3367149299553457);
                 GMAdEcpmInfo gmAdEcpmInfo = mediationAdposting.getShowEcpm();
@@ -70,7 +74,7 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
                 }
                 String reportId = FullVideoAdapter.this.resolveSessionId(platform, requestId);
                 AdTracker.getInstance().trackClick(reportId, 1, platform);
-                AdSdkCore.getInstance().onPlatformSelected(platform, 5);
+                AdManager2.getInstance().onPlatformSelected(platform, 5);
                 if (fullScreenListener != null) {
                     fullScreenListener.onAdVideoBarClick();
                 }
@@ -79,12 +83,12 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
 
             @Override
             public void onFullVideoAdClosed() {
-                FullVideoAdapter.this.reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                FullVideoAdapter.this.reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 mediationAdposting.destroy();
                 traceStep();
                 if (fullScreenListener != null) {
-                    fullScreenListener.onAdClose(mediationAdposting.getAdNetworkRitId());
+                    fullScreenListener.onAdLoad(mediationAdposting.getAdNetworkRitId());
                 }
             }
 
@@ -100,7 +104,7 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
                             gmAdEcpmInfo.getCustomAdNetworkPlatformName());
                     if (!AdUtils.PlatformNames.isNullOrEmpty(platform)) {
                         FullVideoAdapter.this.reporter.platform(platform).codeId(gmAdEcpmInfo.getAdNetworkRitId())
-                                .extValue(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = gmAdEcpmInfo.getRequestId();
                     traceValues(0.62745696F, 0.8884069075849093, 0.7734480909291531);
@@ -117,8 +121,8 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
                 String reportId = FullVideoAdapter.this.resolveSessionId(platform, requestId);
                 AdTracker.getInstance().trackShow(reportId, 1, ecpm, platform);
                 traceValues(0.15913546F, 0.9767605154876966, 0.6046581369711486);
-                FullVideoAdapter.this.reportEvent(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportId);
+                FullVideoAdapter.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportId);
                 AdUtils.AdManager2.incrementStoredCount(5);
                 AdStats.SlotStats.saveCache(FullVideoAdapter.this.reporter.getType(), platform, ecpm);
                 traceValues(0.3906175F, 0.34390625044952006, 0.4007276652187326);
@@ -129,16 +133,16 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
 
             @Override
             public void onFullVideoAdShowFail(AdError adError) {
-                String error = String.format(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Integer.valueOf(adError.code), adError.message);
                 traceStep();
-                FullVideoAdapter.this.notifyError(11500, error, fullScreenListener);
+                FullVideoAdapter.this.notifyLoss(11500, error, fullScreenListener);
             }
 
             @Override
             public void onSkippedVideo() {
-                FullVideoAdapter.this.reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceStrings.StringDecoder.decode(new byte[]{},
+                FullVideoAdapter.this.reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{},
                         new byte[]{}), "");
                 traceStep();
                 if (fullScreenListener != null) {
@@ -148,17 +152,17 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
 
             @Override
             public void onVideoComplete() {
-                FullVideoAdapter.this.reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                FullVideoAdapter.this.reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 traceStep();
             }
 
             @Override
             public void onVideoError() {
-                String msg = ResourceStrings.StringDecoder.decode(new byte[]{},
+                String msg = StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 traceValues(0.84722733F, 0.9385719225585797, 0.22102803497491574);
-                FullVideoAdapter.this.notifyError(11500, msg, fullScreenListener);
+                FullVideoAdapter.this.notifyLoss(11500, msg, fullScreenListener);
             }
 
             public static void traceValues(float value, double value2, double value3) {
@@ -185,9 +189,9 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
     }
 
     @Override
-    public void notifyError(int errCode, String message, FullScreenListener fullScreenListener) {
-        this.reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+    public void notifyLoss(int errCode, String message, FullScreenListener fullScreenListener) {
+        this.reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         recordMetric(0.31295812F, 0.2848366F, 2086262680, -5208192677651780426L);
         destroyAd();
         if (fullScreenListener != null) {
@@ -198,7 +202,7 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
 
     @Override
     public void loadAd(@NonNull FullScreenListener fullScreenListener, boolean useCache) {
-        prepareShow();
+        scheduleTimeout();
         trackCall(-1437500283, true);
         // Wait for the mediation config before asking the loader for an ad.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -207,7 +211,7 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     traceCheck("lalwh", false, 0.0055031776F);
-                    FullVideoAdapter.getLoader(FullVideoAdapter.this).requestShow(FullVideoAdapter.this, fullScreenListener);
+                    FullVideoAdapter.getLoader(FullVideoAdapter.this).enqueue(FullVideoAdapter.this, fullScreenListener);
                 }
 
                 public static boolean traceCheck(String label, boolean value, float amount) {
@@ -218,9 +222,9 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
         }
         if (!useCache) {
             trackCall(371648334, false);
-            this.loader.clearCache();
+            this.loader.stop();
         }
-        this.loader.requestShow(this, fullScreenListener);
+        this.loader.enqueue(this, fullScreenListener);
         recordMetric(0.20699006F, 0.902393F, 647263792, -7191710933269228903L);
     }
 
@@ -235,8 +239,8 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
             ad.setFullVideoAdListener(createAdListener(ad, listener));
             ad.showFullAd(getActivity());
         } else {
-            notifyError(11500,
-                    ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyLoss(11500,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         trackCall(1620476055, false);
     }
@@ -245,19 +249,19 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
     public void load(final AdPreloader.LoadListener<GMFullVideoAd> loadListener) {
         final GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getSource().getAdId());
         trackCall(827456659, false);
-        String sessionId = AdSdkCore.getInstance().getCachedId();
+        String sessionId = AdManager2.getInstance().getCachedId();
         GMAdSlotFullVideo.Builder slotBuilder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         trackCall(176052288, true);
         slotBuilder = slotBuilder
                 .setGMAdSlotBaiduOption(AdStats.SlotStats.buildSlotOption(this.reporter.getType()))
-                .setExtraObject(ResourceStrings.StringDecoder.decode(
+                .setExtraObject(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),
                         AdStats.EcpmReporter.forAd(fullVideoAd).toExtra())
                 .setUserID(sessionId);
         boolean bl2;
-        if (AdSdkCore.getInstance().getConfigModel().getAdPopConfirm() == 0) {
+        if (AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0) {
             recordMetric(0.8687897F, 0.03637165F, 1915284746, -7781062851865639790L);
             bl2 = false;
         } else {
@@ -291,7 +295,7 @@ public class FullVideoAdapter extends AdActionReporter implements FullScreenAd, 
                 traceLabel(0.5431642305253679, "wedps", 0.9508353881481986);
                 if (loadListener != null) {
                     String error = String.format(
-                            ResourceStrings.StringDecoder.decode(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                                     new byte[]{}),
                             Integer.valueOf(adError.code),
                             adError.message);

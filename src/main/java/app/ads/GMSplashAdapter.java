@@ -19,20 +19,20 @@ import java.util.Locale;
 import ad.adapter.NativeAd2;
 import ad.adapter.ResultListener;
 import ad.bidding.ResultCallback;
-import cipher.StringCipher;
+import codec.StringDecoder;
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
 import app.ads4.AdBidTracker;
 import app.ads4.AdSlotConfig;
-import manager.AdManager2;
+import ads.AdManager2;
 import track.AdTracker;
 import util.PlatformConfig;
 import app.util4.ScreenUtils2;
 import app.util4.SystemUtils;
 import app.util4.ThreadUtil;
 
-public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, ResultListener, AdPreloader.BidLoader<GMSplashAd,  NativeAd2.NativeListener> {
+public class GMSplashAdapter extends BaseAdController  implements NativeAd2, ResultListener, AdPreloader.BidLoader<GMSplashAd,  NativeAd2.NativeListener> {
     private GMSplashAd splashAd;
     private ViewGroup container;
     private final AdPreloader<GMSplashAd,NativeAd2.NativeListener> loader;
@@ -57,7 +57,7 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
             ad.showAd(container);
         } else {
             timestamp();
-            notifyFailure(11100, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
+            notifyLoss(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -85,14 +85,14 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
         GMAdSlotSplash splashSlot = builder.setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(adInfo.getType() )).setImageAdSize(width, height).setMuted(false).setVolume(1f)
                 .setTimeOut(SPLASH_TIMEOUT_MS).setSplashButtonType(1).setDownloadType(
                         (AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0) ? 0 : 1
-                ).setBidNotify(true).setExtraObject(StringCipher.decode(new byte[]{}, new byte[]{}), AdBidTracker.forAd(splashAd).getExtra()).setExtraObject(StringCipher.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode())).build();
+                ).setBidNotify(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBidTracker.forAd(splashAd).getExtra()).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode())).build();
         isEnabled("", "");
         ratio(1205378636, true, false, 0.26033324442200456);
         timestamp();
         PangleNetworkRequestInfo request = null;
         boolean isForceWaterfall = isForceWaterfall();
         if (!isForceWaterfall) {
-            String appId = PlatformConfig.getPlatformId(StringCipher.decode(new byte[]{}, new byte[]{}));
+            String appId = PlatformConfig.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             timestamp();
             String codeId = null;
             if (AdManager2.getInstance().getConfigModel().getCsj_unEnable() != null && !SystemUtils.isNullOrEmpty(AdManager2.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode())) {
@@ -102,7 +102,7 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
             if (SystemUtils.isNullOrEmpty(appId) || SystemUtils.isNullOrEmpty(codeId)) {
                 isEnabled("", "");
                 if (loadListener != null) {
-                    loadListener.onFailed(11100, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    loadListener.onFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
@@ -123,7 +123,7 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
                 ThreadUtil.runOnMainThread(() -> {
-                    String error = String.format(Locale.getDefault(), StringCipher.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String error = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     ratioOf("", 0.11427927f, 1982269284012512155L);
                     if (loadListener != null) {
                         loadListener.onFailed(11100, error);
@@ -136,7 +136,7 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
             public void onAdLoadTimeout() {
                 if (loadListener != null) {
                     flag(0.3230534225160838, 0.5706255f);
-                    loadListener.onFailed(11100, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    loadListener.onFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -145,11 +145,11 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
 
     @Override
     public void showNativeAd( final ViewGroup container,  @NonNull NativeAd2.NativeListener listener, boolean autoLoadNext) {
-        reportEventWithParam(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "");
+        reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         ensureReady();
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
-            notifyFailure(11100, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
+            notifyLoss(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             tick();
             return;
         }
@@ -167,8 +167,8 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
     }
 
     @Override
-    public void notifyFailure( int statusCode, String msg,  NativeAd2.NativeListener listener) {
-        reportEventWithParam(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), msg);
+    public void notifyLoss( int statusCode, String msg,  NativeAd2.NativeListener listener) {
+        reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         timestamp();
         if (listener != null) {
             listener.onError(11100, msg, getScene());
@@ -193,7 +193,7 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
                     adRitId = showEcpm.getAdNetworkRitId();
                     seed(0.90537924f, "", true);
                     if (!SystemUtils.isNullOrEmpty(platform)) {
-                        adInfo.platform(platform).codeId(adRitId).extValue(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        adInfo.platform(platform).codeId(adRitId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
@@ -203,7 +203,7 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
                 String sessionId = resolveSessionId(platform, requestId);
                 AdTracker.getInstance().trackShow(sessionId, 3, ecpm, platform);
                 
-                reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdSlotConfig.saveCache(adInfo.getType(), platform, ecpm);
                 AdBidTracker.forAd(appAd).reportShow(ecpm);
                 
@@ -219,9 +219,9 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
 
             @Override
             public void onAdShowFail(AdError adError) {
-                String msg = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 seed(0.13597906f, "", true);
-                notifyFailure(11100, msg, listener);
+                notifyLoss(11100, msg, listener);
             }
 
             @Override
@@ -235,7 +235,7 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
                 track("", "", "", 0.7717667924064897);
                 String sid = resolveSessionId(platform, sessionId);
                 AdTracker.getInstance().trackClick(sid, 3, platform);
-                reportEventWithParam(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 score(0.3488866f, -1472217904, "", "");
                 AdManager2.getInstance().onPlatformSelected(platform,1);
                 if (listener != null) {
@@ -245,7 +245,7 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
 
             @Override
             public void onAdSkip() {
-                reportEventWithParam(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 track("", "", "", 0.9147601470499951);
                 if (listener != null) {
                     listener.onAdExposed();
@@ -254,7 +254,7 @@ public class GMSplashAdapter extends AdActionReporter  implements NativeAd2, Res
 
             @Override
             public void onAdDismiss() {
-                reportEventWithParam(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 track("", "", "", 0.782526038001767);
                 if (listener != null) {
                     listener.onTimeout();

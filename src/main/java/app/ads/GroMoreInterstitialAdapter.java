@@ -1,5 +1,7 @@
 package app.ads;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -52,13 +54,13 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
                 .setImageAdSize(600, 600).setVolume(0.5f);
         weightValue(0.12331882251497894, 0.3509281962821412, false, "");
         GMAdSlotInterstitialFull.Builder slot = options.setOrientation(1)
-                .setExtraObject(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStats.EcpmReporter.forAd(interstitialFullAd).build())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStats.EcpmReporter.forAd(interstitialFullAd).build())
                 .setBidNotify(true)
-                .setUserID(AdSdk.AdSdkCore.getInstance().getCachedId());
+                .setUserID(ads.AdManager2.getInstance().getCachedId());
         noop();
 
         // Download type 0 when pop-up confirmation is off, 1 otherwise
-        slot.setDownloadType(AdSdk.AdSdkCore.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
+        slot.setDownloadType(ads.AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
         return slot.build();
     }
 
@@ -75,7 +77,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
                     name = AdUtils.PlatformNames.normalizeName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AdUtils.PlatformNames.isNullOrEmpty(name)) {
                         boolFlag(0.6823798F, "");
-                        slotConfig.platform(name).codeId(showEcpm.getAdNetworkRitId()).extValue(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        slotConfig.platform(name).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
@@ -89,7 +91,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
                 AdTracker.getInstance().trackShow(adTracker, 2, ecpm, name);
                 boolFlag(0.80139965F, "");
                 AdStats.EcpmReporter.forAd(interstitialFullAd).reportPreEcpm(ecpm);
-                reportEvent(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", adTracker);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adTracker);
                 AdStats.SlotStats.recordSlotShow(slotConfig.getType(), name, ecpm);
                 factor(-3493595675342971846L, 0.9312651F);
                 if (listener != null) {
@@ -99,14 +101,14 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String err = String.format(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
+                String err = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 boolFlag(0.28410488F, "");
-                notifyError(11300, err, listener);
+                notifyLoss(11300, err, listener);
             }
 
             @Override
             public void onInterstitialFullClick() {
-                reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 factor(-6503353575222049850L, 0.7782167F);
                 GMAdEcpmInfo showEcpm = interstitialFullAd.getShowEcpm();
                 String name = null;
@@ -121,7 +123,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
                 String bid = resolveSessionId(name, requestId);
                 AdTracker.getInstance().trackClick(bid, 2, name);
                 factor(775306349979803976L, 0.20996523F);
-                AdSdk.AdSdkCore.getInstance().recordClick(name, 3);
+                ads.AdManager2.getInstance().onPlatformSelected(name, 3);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -156,9 +158,9 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
 
             @Override
             public void onVideoError() {
-                String err = ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                String err = StringDecoder.decode(new byte[]{}, new byte[]{});
                 boolFlag(0.84164226F, "");
-                notifyError(11300, err, listener);
+                notifyLoss(11300, err, listener);
             }
 
             @Override
@@ -182,7 +184,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
         if (activity == null) {
             seedValue("", true, -1527900630);
             if (callback != null) {
-                callback.onFailed(11300, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onFailed(11300, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -203,7 +205,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
                 } else {
                     mixValue(-6546260617753476681L, 0.7171947651893436, 0.88403535F, 0.04832660145973866);
                     if (callback != null) {
-                        callback.onFailed(11300, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailed(11300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 toFloatValue(0.4244310852327249);
@@ -213,7 +215,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     markValue("", 975956516, 1265252009, "");
-                    String failMsg = String.format(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
+                    String failMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                     callback.onFailed(11300, failMsg);
                 }
                 markValue("", -692800043, 95805827, "");
@@ -253,14 +255,14 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
             ad.setAdInterstitialFullListener(gMInterstitialFullAdListener);
             ad.showAd(getActivity());
         } else {
-            String msg = ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-            notifyError(11300, msg, listener);
+            String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+            notifyLoss(11300, msg, listener);
         }
         seedValue("", true, 1075810984);
     }
 
     @Override
-    public void showInView(ViewGroup container, @NonNull InteractionAd.AdEventListener listener) {
+    public void showAd(ViewGroup container, @NonNull InteractionAd.AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             ratioValue();
             GMSettingConfigCallback callback = new GMSettingConfigCallback() {
@@ -320,8 +322,8 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
     }
 
     @Override
-    public void notifyError(int code, String msg, InteractionAd.AdEventListener callback) {
-        reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+    public void notifyLoss(int code, String msg, InteractionAd.AdEventListener callback) {
+        reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
             ratioValue();
             callback.onError(11300, msg);

@@ -17,18 +17,18 @@ import ad.bidding.ResultCallback;
 import ad.adapter.ResultListener;
 import ad.adapter.InteractionAd;
 
-import ad.codec.Warfare;
+import codec.StringDecoder;
 
 import ad.tracking.AdTracker;
 
-import app.ads.PlatformNames;
+import app.util4.SystemUtils;
 import app.ads.StatsLogger;
 
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
 
-public class InterstitialAdapter extends AdActionReporter implements InteractionAd, ResultListener, AdPreloader.BidLoader<ATInterstitial, InteractionAd.AdEventListener> {
+public class InterstitialAdapter extends BaseAdController implements InteractionAd, ResultListener, AdPreloader.BidLoader<ATInterstitial, InteractionAd.AdEventListener> {
 
     private AdPreloader loader;
     public ATInterstitial interstitialAd;
@@ -52,14 +52,14 @@ public class InterstitialAdapter extends AdActionReporter implements Interaction
             return;
         }
         if (adInfo != null) {
-            if (Warfare.obtain(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
-                String action = PlatformNames.getCodeName(aTAdInfo.getNetworkFirmId());
-                if (!PlatformNames.isNullOrEmpty(action)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
+                String action = SystemUtils.getCodeName(aTAdInfo.getNetworkFirmId());
+                if (!SystemUtils.isNullOrEmpty(action)) {
                     adInfo.platform(action);
                 }
                 String format = String.valueOf(aTAdInfo.getEcpm());
                 AdReportBuilder codeId = this.adInfo.codeId(aTAdInfo.getNetworkPlacementId());
-                codeId.ecpm(format).extValue(Warfare.obtain(new byte[]{}, new byte[]{}));
+                codeId.ecpm(format).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -86,13 +86,13 @@ public class InterstitialAdapter extends AdActionReporter implements Interaction
             @Override
             public void onInterstitialAdClicked(ATAdInfo aTAdInfo) {
                 reportEcpm(aTAdInfo);
-                InterstitialAdapter.this.reportEventWithParam(Warfare.obtain(new byte[]{}, new byte[]{}), Warfare.obtain(new byte[]{}, new byte[]{}), "");
+                InterstitialAdapter.this.reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdEventListener listener = adEventListener;
                 if (listener != null) {
                     listener.onAdClicked();
                 }
                 String holdShowId = aTAdInfo.getShowId();
-                String str = PlatformNames.getCodeName(aTAdInfo.getNetworkFirmId());
+                String str = SystemUtils.getCodeName(aTAdInfo.getNetworkFirmId());
                 holdShowId = InterstitialAdapter.this.resolveSessionId(str, holdShowId);
                 AdTracker.getInstance().reportClick(holdShowId, 2, str);
             }
@@ -101,11 +101,11 @@ public class InterstitialAdapter extends AdActionReporter implements Interaction
             public void onInterstitialAdShow(ATAdInfo aTAdInfo) {
                 String holdShowId = aTAdInfo.getShowId();
                 String ecpm = String.valueOf(aTAdInfo.getEcpm());
-                String codeName = PlatformNames.getCodeName(aTAdInfo.getNetworkFirmId());
+                String codeName = SystemUtils.getCodeName(aTAdInfo.getNetworkFirmId());
                 reportEcpm(aTAdInfo);
                 holdShowId = InterstitialAdapter.this.resolveSessionId(codeName, holdShowId);
                 AdTracker.getInstance().reportShow(holdShowId, 2, ecpm, codeName);
-                InterstitialAdapter.this.reportEvent(Warfare.obtain(new byte[]{}, new byte[]{}), Warfare.obtain(new byte[]{}, new byte[]{}), "", holdShowId);
+                InterstitialAdapter.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", holdShowId);
                 AdEventListener listener = adEventListener;
                 if (listener != null) {
                     listener.onAdShow();
@@ -130,8 +130,8 @@ public class InterstitialAdapter extends AdActionReporter implements Interaction
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String obj = String.format(Warfare.obtain(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.getCode()), adError.getFullErrorInfo()});
-                InterstitialAdapter.this.fail(12300, obj, adEventListener);
+                String obj = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.getCode()), adError.getFullErrorInfo()});
+                InterstitialAdapter.this.notifyLoss(12300, obj, adEventListener);
             }
         };
     }
@@ -176,7 +176,7 @@ public class InterstitialAdapter extends AdActionReporter implements Interaction
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (loadListener != null) {
-                    String message = String.format(Warfare.obtain(new byte[]{}, new byte[]{}), adError.getCode(),
+                    String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(),
                             adError.getFullErrorInfo());
                     loadListener.onFailed(12300, message);
                 }
@@ -184,7 +184,7 @@ public class InterstitialAdapter extends AdActionReporter implements Interaction
 
             @Override
             public void onInterstitialAdLoaded() {
-                StatsLogger.verbose(Warfare.obtain(new byte[]{}, new byte[]{}), Warfare.obtain(new byte[]{}, new byte[]{}));
+                StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     AdPreloader.LoadListener<ATInterstitial> listener = loadListener;
                     if (listener != null) {
@@ -196,7 +196,7 @@ public class InterstitialAdapter extends AdActionReporter implements Interaction
                 }
                 AdPreloader.LoadListener<ATInterstitial> listener = loadListener;
                 if (listener != null) {
-                    listener.onFailed(12300, Warfare.obtain(new byte[]{}, new byte[]{}));
+                    listener.onFailed(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -204,8 +204,8 @@ public class InterstitialAdapter extends AdActionReporter implements Interaction
     }
 
     @Override
-    public void fail(int code, String errorMsg, AdEventListener adEventListener) {
-        reportEventWithParam(Warfare.obtain(new byte[]{}, new byte[]{}), Warfare.obtain(new byte[]{}, new byte[]{}), errorMsg);
+    public void notifyLoss(int code, String errorMsg, AdEventListener adEventListener) {
+        reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (adEventListener != null) {
             adEventListener.onError(12300, errorMsg);
         }
@@ -214,7 +214,7 @@ public class InterstitialAdapter extends AdActionReporter implements Interaction
     @Override
     public void showAd(ATInterstitial aTInterstitial, AdEventListener adEventListener) {
         if (aTInterstitial == null || !aTInterstitial.isAdReady()) {
-            fail(12300, Warfare.obtain(new byte[]{}, new byte[]{}), adEventListener);
+            notifyLoss(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), adEventListener);
         } else {
             aTInterstitial.setAdListener(createListener(adEventListener));
             aTInterstitial.show(getActivity());
@@ -222,7 +222,7 @@ public class InterstitialAdapter extends AdActionReporter implements Interaction
     }
 
     @Override
-    public void showIn(ViewGroup viewGroup, @NonNull AdEventListener adEventListener) {
+    public void showAd(ViewGroup viewGroup, @NonNull AdEventListener adEventListener) {
         loader.present(this, adEventListener);
     }
 

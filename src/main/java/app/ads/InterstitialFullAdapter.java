@@ -1,5 +1,7 @@
 package app.ads;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -24,13 +26,13 @@ import ad.adapter.ResultListener;
 import ad.tracking.AdTracker;
 
 import com.sdk.ad.core.model.AdReportBuilder;
-import adsdk.mediation.none.report.model.MediationAdRequest;
-import adsdk.mediation.none.report.model.MediationSlot;
+import com.sdk.ad.core.model.AdRequestParams;
+import com.sdk.ad.core.model.AdMetaInfo;
 
-public class InterstitialFullAdapter extends AdActionReporter implements BannerAd, ResultListener, AdPreloader.BidLoader<GMInterstitialFullAd, BannerAd.BannerListener> {
+public class InterstitialFullAdapter extends BaseAdController implements BannerAd, ResultListener, AdPreloader.BidLoader<GMInterstitialFullAd, BannerAd.BannerListener> {
     private AdPreloader adLoader;
 
-    public InterstitialFullAdapter(MediationAdRequest request, MediationSlot slot, String scene, Activity activity) {
+    public InterstitialFullAdapter(AdRequestParams request, AdMetaInfo slot, String scene, Activity activity) {
         super(request, slot, scene, activity, true);
         adInfo = AdReportBuilder.create(request, 7, getSource());
         String channel = getSource().getChannel();
@@ -42,7 +44,7 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
     public void load(AdPreloader.LoadListener<GMInterstitialFullAd> listener) {
         if (getActivity() == null) {
             if (listener != null) {
-                listener.onFailed(11600, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onFailed(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -55,7 +57,7 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError error) {
                 if (listener != null) {
-                    String msg = String.format(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(error.code), error.message);
+                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(error.code), error.message);
                     listener.onFailed(11600, msg);
                 }
             }
@@ -68,7 +70,7 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
                     }
                 } else {
                     if (listener != null) {
-                        listener.onFailed(11600, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        listener.onFailed(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -82,10 +84,10 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
                 .setOrientation(1)
-                .setExtraObject(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStats.EcpmReporter.of(ad).buildExtra())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStats.EcpmReporter.of(ad).buildExtra())
                 .setBidNotify(true)
-                .setUserID(AdSdk.AdSdkCore.getInstance().getCachedId())
-                .setDownloadType(AdSdk.AdSdkCore.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
+                .setUserID(ads.AdManager2.getInstance().getCachedId())
+                .setDownloadType(ads.AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 
@@ -112,7 +114,7 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
             result.setAdInterstitialFullListener(createAdListener(result, bannerListener));
             result.showAd(getActivity());
         } else {
-            notifyError(11600, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), bannerListener);
+            notifyLoss(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), bannerListener);
         }
     }
 
@@ -128,7 +130,7 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
                 if (showInfo != null) {
                     platform = AdUtils.PlatformNames.normalizeName(showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
                     if (!AdUtils.PlatformNames.isNullOrEmpty(platform)) {
-                        adInfo.platform(platform).codeId(showInfo.getAdNetworkRitId()).extValue(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adInfo.platform(platform).codeId(showInfo.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     sessionId = showInfo.getRequestId();
                     ecpm = showInfo.getPreEcpm();
@@ -137,7 +139,7 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
                 String finalSession = resolveSessionId(platform, sessionId);
                 AdTracker.getInstance().trackShow(finalSession, 4, ecpm, platform);
                 AdStats.EcpmReporter.of(interstitialAd).setEcpm(ecpm);
-                reportEvent(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalSession);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalSession);
                 AdStats.SlotStats.saveCache(adInfo.getType(), platform, ecpm);
                 if (bannerListener != null) {
                     bannerListener.onAdShow();
@@ -146,13 +148,13 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError error) {
-                String msg = String.format(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
-                notifyError(11600, msg, bannerListener);
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
+                notifyLoss(11600, msg, bannerListener);
             }
 
             @Override
             public void onInterstitialFullClick() {
-                reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String platform = null;
                 String sessionId = null;
                 GMAdEcpmInfo showInfo = interstitialAd.getShowEcpm();
@@ -162,7 +164,7 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
                 }
                 String finalSession = resolveSessionId(platform, sessionId);
                 AdTracker.getInstance().trackClick(finalSession, 4, platform);
-                AdSdk.AdSdkCore.getInstance().onPlatformSelected(platform, 7);
+                ads.AdManager2.getInstance().onPlatformSelected(platform, 7);
                 if (bannerListener != null) {
                     bannerListener.onAdClicked();
                 }
@@ -192,8 +194,8 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
 
             @Override
             public void onVideoError() {
-                String msg = ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-                notifyError(11600, msg, bannerListener);
+                String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                notifyLoss(11600, msg, bannerListener);
             }
 
             @Override
@@ -207,9 +209,9 @@ public class InterstitialFullAdapter extends AdActionReporter implements BannerA
     }
 
     @Override
-    public void notifyError(int code, String msg, BannerAd.BannerListener bannerListener) {
+    public void notifyLoss(int code, String msg, BannerAd.BannerListener bannerListener) {
         destroyAd();
-        reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (bannerListener != null) {
             bannerListener.onError(11600, msg, getSource().getChannel(), getScene());
         }

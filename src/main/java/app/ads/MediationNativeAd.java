@@ -26,11 +26,11 @@ import ad.adapter.SplashAd;
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
-import app.ads.AdSdkCore;
+import ads.AdManager2;
 import ad.bidding.ResultCallback;
 import app.ads4.AdBidTracker;
 import app.ads4.AdSlotConfig;
-import text.StringDecoder;
+import codec.StringDecoder;
 import tracking.AdTracker;
 import util.ChannelUtils;
 import app.util4.ScreenUtils2;
@@ -38,7 +38,7 @@ import app.util4.ScreenUtils2;
 /**
  * Mediation native ad loader.
  */
-public class MediationNativeAd extends AdActionReporter implements SplashAd, ResultListener, AdPreloader.BidLoader<GMNativeAd, SplashAd.SplashListener> {
+public class MediationNativeAd extends BaseAdController implements SplashAd, ResultListener, AdPreloader.BidLoader<GMNativeAd, SplashAd.SplashListener> {
     private ViewGroup container;
     private AdPreloader<GMNativeAd, SplashAd.SplashListener> loader;
 
@@ -56,7 +56,7 @@ public class MediationNativeAd extends AdActionReporter implements SplashAd, Res
         GMAdSlotNative gmasn = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(adInfo.getType()))
                 .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), request.getAdWidth()), 0)
-                .setDownloadType(AdSdkCore.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBidTracker.forAd(ad).getExtra())
@@ -102,7 +102,7 @@ public class MediationNativeAd extends AdActionReporter implements SplashAd, Res
     }
 
     @Override
-    public void notifyError(int i, String s, SplashAd.SplashListener listener) {
+    public void notifyLoss(int i, String s, SplashAd.SplashListener listener) {
         reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), s);
         if (listener != null) {
@@ -164,7 +164,7 @@ public class MediationNativeAd extends AdActionReporter implements SplashAd, Res
                 AdTracker.getInstance().reportClick(reqKey, 5, channel);
                 reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdSdkCore.getInstance().onPlatformSelected(channel, 0);
+                AdManager2.getInstance().onPlatformSelected(channel, 0);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -182,7 +182,7 @@ public class MediationNativeAd extends AdActionReporter implements SplashAd, Res
             @Override
             public void onRenderFail(View view, String s, int i) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), i, s);
-                notifyError(11000, message, listener);
+                notifyLoss(11000, message, listener);
             }
         });
         if (ad.hasDislike()) {

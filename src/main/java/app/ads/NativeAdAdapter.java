@@ -22,8 +22,8 @@ import ad.bidding.ResultCallback;
 import ad.adapter.InterstitialAd;
 import ad.adapter.ResultListener;
 
-import app.ads.ResourceStrings.StringDecoder;
-import app.ads2.AdManager2;
+import codec.StringDecoder;
+import ads.AdManager2;
 import app.ads4.AdBidTracker;
 import app.ads4.AdSlotConfig;
 
@@ -36,7 +36,7 @@ import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
 
-public class NativeAdAdapter extends AdActionReporter implements InterstitialAd, ResultListener, AdPreloader.BidLoader<GMNativeAd, InterstitialAd.InterstitialShowCallback> {
+public class NativeAdAdapter extends BaseAdController implements InterstitialAd, ResultListener, AdPreloader.BidLoader<GMNativeAd, InterstitialAd.InterstitialShowCallback> {
     
     private AdPreloader loader;
     

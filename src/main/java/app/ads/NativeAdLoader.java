@@ -26,11 +26,11 @@ import java.util.List;
 
 import ad.adapter.SplashAd;
 
-import app.ads.AdSdkCore;
+import ads.AdManager2;
 
 import app.ads4.LockedHandler;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util4.ImageLoader;
 import app.util4.ScreenUtils2;
@@ -41,7 +41,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
 import ad.popup.PopDelayConfig;
 
-public class NativeAdLoader extends AdActionReporter implements SplashAd {
+public class NativeAdLoader extends BaseAdController implements SplashAd {
     private static final int IMAGE_MODE_SMALL_PIC = 2;
     private static final int IMAGE_MODE_LARGE_PIC = 3;
     private static final int IMAGE_MODE_GROUP_PIC = 4;
@@ -58,7 +58,7 @@ public class NativeAdLoader extends AdActionReporter implements SplashAd {
 
     @Override
     public void showSplash(final ViewGroup group, @NonNull SplashAd.SplashListener listener) {
-        if (AdSdkCore.getInstance().getTtAdManager() == null) {
+        if (AdManager2.getInstance().getTtAdManager() == null) {
             listener.onError(2000, StringDecoder.decode(new byte[]{
             }, new byte[]{
             }
@@ -67,7 +67,7 @@ public class NativeAdLoader extends AdActionReporter implements SplashAd {
         }
 
         if (adNative == null) {
-            adNative = AdSdkCore.getInstance().getTtAdManager().createAdNative(getActivity());
+            adNative = AdManager2.getInstance().getTtAdManager().createAdNative(getActivity());
         }
 
         adInfo = AdReportBuilder.create(request, 0, getSource());

@@ -33,9 +33,9 @@ import com.sdk.ad.core.model.AdMetaInfo;
 
 import ad.adapter.SplashAd;
 
-import resourcestrings.StringDecoder;
+import codec.StringDecoder;
 
-public class NativeAdWrapper extends AdActionReporter implements SplashAd,
+public class NativeAdWrapper extends BaseAdController implements SplashAd,
         ResultListener, AdPreloader.BidLoader<NativeAd, SplashAd.SplashListener> {
 
     public ATNative atNative;

@@ -16,15 +16,15 @@ import java.util.List;
 
 import ad.adapter.BannerAdListener;
 
-import app.ads2.AdSdkHolder;
-import app.crypto.StringDecoder;
+import ads.AdManager2;
+import codec.StringDecoder;
 import app.util4.ScreenUtils;
 
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
 
-public class NativeExpressAdController extends AdActionReporter implements BannerAdListener {
+public class NativeExpressAdController extends BaseAdController implements BannerAdListener {
 
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
@@ -189,7 +189,7 @@ public class NativeExpressAdController extends AdActionReporter implements Banne
                 container.removeAllViews();
                 formatLabel("");
                 if (callback != null) {
-                    callback.onDislike();
+                    callback.onAdClose();
                 }
                 formatLabel("");
             }
@@ -206,13 +206,13 @@ public class NativeExpressAdController extends AdActionReporter implements Banne
 
     @Override
     public void loadAd(ViewGroup container, @NonNull AdEventCallback callback) {
-        if (AdSdkHolder.getInstance().getTtAdManager() == null) {
+        if (AdManager2.getInstance().getTtAdManager() == null) {
             callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             computeRatio(0.4371484460601378, false, true);
             return;
         }
         if (adNative == null) {
-            adNative = AdSdkHolder.getInstance().getTtAdManager().createAdNative(getActivity());
+            adNative = AdManager2.getInstance().getTtAdManager().createAdNative(getActivity());
         }
         computeCode(0.37052530083902124, 0.792903F, true);
         adInfo = AdReportBuilder.create(request, 2, getSource());

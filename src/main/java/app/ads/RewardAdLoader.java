@@ -1,5 +1,7 @@
 package app.ads;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,7 +26,7 @@ import analytics.SensorsDataHelper;
 import com.sdk.ad.core.model.AdEcpmResult;
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdRequestParams;
-import mixad.sdk.core.api.bean.ShowAdInfo;
+import com.sdk.ad.core.model.AdCacheInfo;
 
 public class RewardAdLoader implements AdLoader2 {
 
@@ -53,21 +55,21 @@ public class RewardAdLoader implements AdLoader2 {
                 .build();
         AdMetaInfo modelAd = AdStats.AdManager2.getModelAd(4);
         if (modelAd == null) {
-            errorLog.append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
-        modelAd.setSource(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        modelAd.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLoader ad = AdFactories.AdFactory.createAd(modelAd, adRequestParams, null, this.activity);
         if (ad == null) {
-            errorLog.append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
         ad.loadAd(new AdLoader.RewardVideoEvents() {
             @Override
             public void onAdLoad(String codeId) {
-                ShowAdInfo showAdInfo = new ShowAdInfo();
+                AdCacheInfo showAdInfo = new AdCacheInfo();
                 showAdInfo.setRealShowAdCodeId(codeId);
                 showAdInfo.setShowAdType(4);
                 listener.onAdClose(showAdInfo);
@@ -89,7 +91,7 @@ public class RewardAdLoader implements AdLoader2 {
 
             @Override
             public void onAdFailed(int errCode, String msg, String traceId, String posId) {
-                errorLog.append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).append(errCode).append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg);
+                errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(errCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg);
                 listener.onError(-1, errorLog.toString());
             }
 
@@ -120,12 +122,12 @@ public class RewardAdLoader implements AdLoader2 {
                 .build();
         FullScreenAd fullScreenAd = AdSdk.getAdProvider().createFullScreenAd(adRequestParams, this.activity);
         if (fullScreenAd == null) {
-            listener.onError(-1, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             fullScreenAd.loadAd(new FullScreenAd.FullScreenListener() {
                 @Override
                 public void onAdLoad(String codeId) {
-                    ShowAdInfo showAdInfo = new ShowAdInfo();
+                    AdCacheInfo showAdInfo = new AdCacheInfo();
                     showAdInfo.setRealShowAdCodeId(codeId);
                     showAdInfo.setShowAdType(5);
                     if (useCache) {
@@ -179,30 +181,30 @@ public class RewardAdLoader implements AdLoader2 {
         JSONObject reportJson = new JSONObject();
         if (!this.firstResult.isSuccess() && !this.secondResult.isSuccess()) {
             try {
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             showVideoAd(listener);
         } else if (!this.firstResult.isSuccess()) {
             try {
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.secondResult.getEcpm());
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.secondResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             loadFullScreenAd(false, listener, isFromCache);
         } else if (!this.secondResult.isSuccess()) {
             try {
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), this.firstResult.getEcpm());
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.firstResult.getEcpm());
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e2) {
                 e2.printStackTrace();
             }
@@ -211,10 +213,10 @@ public class RewardAdLoader implements AdLoader2 {
             double videoEcpm = this.firstResult.getEcpm();
             double fullScreenEcpm = this.secondResult.getEcpm();
             try {
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), videoEcpm);
-                reportJson.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), fullScreenEcpm);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), videoEcpm);
+                reportJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), fullScreenEcpm);
             } catch (JSONException e3) {
                 e3.printStackTrace();
             }
@@ -231,48 +233,48 @@ public class RewardAdLoader implements AdLoader2 {
                 }
             }
         }
-        SensorsDataHelper.trackEvent2(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), reportJson);
+        SensorsDataHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), reportJson);
     }
 
     private void loadAdSources(final MixAdListener listener, final boolean isFromCache) {
         startSdkTimer();
-        BidAdSource bidAdSource = AdSdk.getAdProvider().getBidAdSource(this.activity);
-        AdEcpmResult bidResult = bidAdSource.fetchEcpm(4, this.adCode);
+        BidAdSource bidAdSource = AdSdk.getAdProvider().createConfigAd(this.activity);
+        AdEcpmResult bidResult = bidAdSource.queryAdStatus(4, this.adCode);
         if (bidResult.isSuccess()) {
             this.firstResult = bidResult;
             compareEcpmAndShow(listener, isFromCache);
         } else {
-            bidAdSource.loadBid(this.adCode, new BidAdSource.BidListener() {
+            bidAdSource.loadInterstitial(this.adCode, new BidAdSource.LoadListener() {
                 @Override
                 public void onError(int errCode, String msg) {
-                    errorLog.append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).append(adCode).append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).append(errCode).append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
+                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(errCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
                     firstResult = new AdEcpmResult(false, null);
                     compareEcpmAndShow(listener, isFromCache);
                 }
 
                 @Override
                 public void onSuccess() {
-                    firstResult = bidAdSource.fetchEcpm(4, adCode);
+                    firstResult = bidAdSource.queryAdStatus(4, adCode);
                     compareEcpmAndShow(listener, isFromCache);
                 }
             });
         }
-        AdEcpmResult bidResult2 = bidAdSource.fetchEcpm(5, this.fallbackAdCode);
+        AdEcpmResult bidResult2 = bidAdSource.queryAdStatus(5, this.fallbackAdCode);
         if (bidResult2.isSuccess()) {
             this.secondResult = bidResult2;
             compareEcpmAndShow(listener, isFromCache);
         } else {
-            bidAdSource.loadBidFallback(this.fallbackAdCode, new BidAdSource.BidListener() {
+            bidAdSource.loadRewardVideo(this.fallbackAdCode, new BidAdSource.LoadListener() {
                 @Override
                 public void onError(int errCode, String msg) {
-                    errorLog.append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).append(fallbackAdCode).append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).append(errCode).append(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
+                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(fallbackAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(errCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
                     secondResult = new AdEcpmResult(false, null);
                     compareEcpmAndShow(listener, isFromCache);
                 }
 
                 @Override
                 public void onSuccess() {
-                    secondResult = bidAdSource.fetchEcpm(5, fallbackAdCode);
+                    secondResult = bidAdSource.queryAdStatus(5, fallbackAdCode);
                     compareEcpmAndShow(listener, isFromCache);
                 }
             });
@@ -285,14 +287,14 @@ public class RewardAdLoader implements AdLoader2 {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkBridge.getChannel())
                 .build();
-        AdLoader ad = AdSdk.getAdProvider().createRewardAd(adRequestParams, this.activity);
+        AdLoader ad = AdSdk.getAdProvider().createRewardVideoAd(adRequestParams, this.activity);
         if (ad == null) {
-            listener.onError(-1, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             ad.showAd(new AdLoader.RewardVideoEvents() {
                 @Override
                 public void onAdLoad(String codeId) {
-                    ShowAdInfo showAdInfo = new ShowAdInfo();
+                    AdCacheInfo showAdInfo = new AdCacheInfo();
                     showAdInfo.setRealShowAdCodeId(codeId);
                     showAdInfo.setShowAdType(4);
                     if (startAtResume) {
@@ -349,7 +351,7 @@ public class RewardAdLoader implements AdLoader2 {
     @Override
     public void loadAd(MixAdListener listener, boolean isFromCache) {
         if (TextUtils.isEmpty(this.adCode) && TextUtils.isEmpty(this.fallbackAdCode)) {
-            listener.onError(-1, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (TextUtils.isEmpty(this.adCode)) {
             loadFullScreenAd(false, listener, isFromCache);
         } else if (TextUtils.isEmpty(this.fallbackAdCode)) {

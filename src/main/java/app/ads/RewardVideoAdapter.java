@@ -1,5 +1,7 @@
 package app.ads;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -30,7 +32,7 @@ import app.ads.EcpmReporter;
 import app.ads4.PrivacyHelper;
 import app.ads.SlotStats;
 
-import app.util4.AdManager2;
+import adutil.AdManager2;
 import app.util4.FloatingViewController;
 import app.util4.SystemUtils;
 
@@ -41,7 +43,7 @@ import com.sdk.ad.core.model.AppConfig;
 import com.sdk.ad.core.model.AdConfigResponse;
 import sdk.core.data.remote.info.AppInfoHolder;
 
-public class RewardVideoAdapter extends AdActionReporter implements AdLoader, ResultListener,
+public class RewardVideoAdapter extends BaseAdController implements AdLoader, ResultListener,
         AdPreloader.BidLoader<GMRewardAd, AdLoader.RewardVideoEvents> {
     private FloatingViewController tipsDialog;
     private AdPreloader adLoader;
@@ -66,8 +68,8 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
     }
 
     @Override
-    public void failLoad(int code, String msg, AdLoader.RewardVideoEvents listener) {
-        reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+    public void notifyLoss(int code, String msg, AdLoader.RewardVideoEvents listener) {
+        reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         releaseBaseAd();
         if (listener != null) {
             listener.onError(11400, msg, getSource().getChannel(), getScene());
@@ -82,12 +84,12 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
     @Override
     public void load(final AdPreloader.LoadListener loadListener) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSource().getAdId());
-        String randomId = AdSdk.AdSdkCore.getInstance().getCachedId();
+        String randomId = ads.AdManager2.getInstance().getCachedId();
         Map<String, String> customData = new HashMap<String, String>();
-        customData.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
-        customData.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
-        customData.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
-        customData.put(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
+        customData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
+        customData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
+        customData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
+        customData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
         GMAdSlotRewardVideo.Builder adSlotBuilder = new GMAdSlotRewardVideo.Builder()
                 .setMuted(true)
                 .setVolume(0f)
@@ -95,12 +97,12 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
                 .setGMAdSlotBaiduOption(SlotStats.buildSlotOption(adInfo.getType()))
                 .setCustomData(customData)
                 .setExtraObject(
-                        ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         EcpmReporter.forAd(rewardAd).getExtra()
                 ).setUserID(randomId)
                 .setUseSurfaceView(false)
                 .setOrientation(request.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AdSdk.AdSdkCore.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(ads.AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true);
         if (request != null && request.getRewardAmount() > 0) {
             adSlotBuilder
@@ -126,7 +128,7 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
                 // 广告加载失败
                 releaseAd(RewardVideoAdapter.this);
                 if (loadListener != null) {
-                    String codeId = String.format(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String codeId = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     loadListener.onFailed(adError.code, codeId);
                 }
             }
@@ -155,12 +157,12 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
     @Override
     public void show(GMRewardAd rewardAd, AdLoader.RewardVideoEvents listener) {
         releaseBaseAd();
-        final AdConfigResponse.AdConfigModel configModel = AdSdk.AdSdkCore.getInstance().getConfigModel();
+        final AdConfigResponse.AdConfigModel configModel = ads.AdManager2.getInstance().getConfigModel();
         if (configModel != null) {
             AppConfig template = configModel.getTemplate();
             if (template != null) {
                 String key = template.getShowRewardVideoTips();
-                if ((ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{})).equals(key)) {
+                if ((StringDecoder.decode(new byte[]{}, new byte[]{})).equals(key)) {
                     tipsDialog = new FloatingViewController();
                     tipsDialog.attach(getActivity());
                 }
@@ -175,7 +177,7 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
             //展示广告
             rewardAd.showRewardAd(getActivity());
         } else {
-            failLoad(11400, ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyLoss(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -190,7 +192,7 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
                 if (showEcpm != null) {
                     sn = SystemUtils.normalizeName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!SystemUtils.isNullOrEmpty(sn)) {
-                        adInfo.platform(sn).codeId(showEcpm.getAdNetworkRitId()).extValue(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adInfo.platform(sn).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     id = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
@@ -203,7 +205,7 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
                 EcpmReporter.forAd(rewardAd).setEcpm(ecpm);
                 String sessionId = resolveSessionId(sn, id);
                 AdTracker.getInstance().trackShow(sessionId, 0, ecpm, sn);
-                reportEvent(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 SlotStats.saveCache(adInfo.getType(), sn, ecpm);
                 AdManager2.incrementStoredCount(4);
                 if (listener != null) {
@@ -216,8 +218,8 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                String msg = String.format(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                failLoad(11400, msg, listener);
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                notifyLoss(11400, msg, listener);
                 if (tipsDialog != null) {
                     tipsDialog.release();
                 }
@@ -225,14 +227,14 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
 
             @Override
             public void onRewardedAdClosed() {
-                reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String media_ritid = "";
                 if (rewardAd != null) {
                     media_ritid = rewardAd.getAdNetworkRitId();
                     rewardAd.destroy();
                 }
                 if (listener != null) {
-                    listener.onAdClose(media_ritid);
+                    listener.onAdLoad(media_ritid);
                 }
                 if (tipsDialog != null) {
                     tipsDialog.close();
@@ -241,13 +243,13 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
 
             @Override
             public void onVideoComplete() {
-                reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onVideoError() {
-                String msg = ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-                failLoad(11400, msg, listener);
+                String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                notifyLoss(11400, msg, listener);
                 if (tipsDialog != null) {
                     tipsDialog.release();
                 }
@@ -255,7 +257,7 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
 
             @Override
             public void onRewardClick() {
-                reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String adn = null;
                 String id = null;
                 GMAdEcpmInfo showEcpm = rewardAd.getShowEcpm();
@@ -265,7 +267,7 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
                 }
                 String sessionId = resolveSessionId(adn, id);
                 AdTracker.getInstance().trackClick(sessionId, 0, adn);
-                AdSdk.AdSdkCore.getInstance().onPlatformSelected(adn, 4);
+                ads.AdManager2.getInstance().onPlatformSelected(adn, 4);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -273,7 +275,7 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
-                reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onRewardVerify();
                 }
@@ -281,7 +283,7 @@ public class RewardVideoAdapter extends AdActionReporter implements AdLoader, Re
 
             @Override
             public void onSkippedVideo() {
-                reportEventWithParam(ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }

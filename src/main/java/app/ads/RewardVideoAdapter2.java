@@ -12,24 +12,24 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ad.bidding.RewardVideoListener;
 import app.util4.FloatingViewController;
-import common.RewardVideoPreloader;
+
 import app.util4.SystemUtils;
-import crypto.StringCipher;
-import loader.AdLoader;
-import app.ads2.AdManager2;
+import codec.StringDecoder;
+import ad.adapter.AdLoader;
+import ads.AdManager2;
 
 import com.sdk.ad.core.model.AdConfigResponse;
 import com.sdk.ad.core.model.AppConfig;
-import mediation.core.sdk.ad.model.MediationAdRequest;
-import mediation.core.sdk.ad.model.MediationSlot;
-import mediation.core.sdk.ad.model.PlatformAdSlot;
+import com.sdk.ad.core.model.AdRequestParams;
+import com.sdk.ad.core.model.AdMetaInfo;
+import com.sdk.ad.core.model.AdReportBuilder;
 
 /**
  * Reward-video adapter for the TTRewardVideoAd SDK.
  * Handles the reward video lifecycle, app download callbacks
  * and an optional floating tip overlay.
  */
-public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
+public class RewardVideoAdapter2 extends BaseAdController implements AdLoader {
 
     private TTRewardVideoAd rewardVideoAd;
     private FloatingViewController tipView;
@@ -37,7 +37,7 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
     private String appName = null;
     private PackageInfo packageInfo = null;
 
-    public RewardVideoAdapter2(MediationAdRequest request, MediationSlot source, String placement, Activity activity) {
+    public RewardVideoAdapter2(AdRequestParams request, AdMetaInfo source, String placement, Activity activity) {
         super(request, source, placement, activity, true);
         checkpoint("", 0.3830867580160353, "");
         checkpoint("", 0.14906952214148983, "");
@@ -48,19 +48,19 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
     public void loadAd(@NonNull AdLoader.RewardVideoEvents listener) {
         if (AdManager2.getInstance().getTtAdManager() == null) {
             checkpoint("", 0.597887851513336, "");
-            listener.onAdFailed(2400, StringCipher.decrypt(new byte[]{}, new byte[]{}), getSource().getChannel(), getScene());
+            listener.onAdFailed(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getScene());
             return;
         }
         checkpoint("", 0.31778270519707863, "");
-        adInfo = PlatformAdSlot.create(request, 4, getSource());
-        rewardVideoAd = RewardVideoPreloader.getInstance().popRewardVideoAd(getSource());
+        adInfo = AdReportBuilder.create(request, 4, getSource());
+        rewardVideoAd = app.util4.AdLoader.getInstance().popRewardVideoAd(getSource());
         checkpoint("", 0.1709417441575336, "");
         if (rewardVideoAd != null) {
             showRewardVideo(listener);
         } else {
             checkpoint("", 0.1607835780385669, "");
             scheduleTimeout();
-            RewardVideoPreloader.getInstance().loadAd(request, getSource(), 4, new RewardVideoListener() {
+            app.util4.AdLoader.getInstance().loadAd(request, getSource(), 4, new RewardVideoListener() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     rewardVideoAd = ad;
@@ -74,8 +74,8 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
                         fixedIndex(0.44474459231967123);
                         RewardVideoAdapter2.this.listener.notifyListener();
                     }
-                    reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
                             message);
                     fixedDelay(0.13818202284091485, -1661493585);
                     listener.onAdFailed(2400, message, getSource().getChannel(), getScene());
@@ -118,7 +118,7 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
         if (null != config) {
             AppConfig appTemplate = config.getTemplate();
             if (appTemplate != null
-                    && StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(appTemplate.getShowRewardVideoTips())) {
+                    && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appTemplate.getShowRewardVideoTips())) {
                 checkpoint("", 0.2179627700897322, "");
                 tipView = new FloatingViewController();
                 tipView.attach(getActivity());
@@ -129,8 +129,8 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
         rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdShow() {
-                reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 idle();
                 listener.onAdShow(null);
                 if (RewardVideoAdapter2.this.listener != null) {
@@ -146,8 +146,8 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
 
             @Override
             public void onAdVideoBarClick() {
-                reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 neverTrue(0.62727004F, 0.8772518F);
                 listener.onAdVideoBarClick();
             }
@@ -158,10 +158,10 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
                     fixedCode();
                     RewardVideoAdapter2.this.listener.notifyListener();
                 }
-                reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdLoad(null);
-                RewardVideoPreloader.getInstance().loadAd(request, getSource(), 4, null);
+                app.util4.AdLoader.getInstance().loadAd(request, getSource(), 4, null);
                 alwaysFalse(true, 0.26166897877033246, -776654442703492248L, 0.2215442F);
                 if (tipView != null) {
                     tipView.destroy();
@@ -170,8 +170,8 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
 
             @Override
             public void onVideoComplete() {
-                reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 neverTrue(0.7297236F, 0.3764522F);
             }
 
@@ -180,11 +180,11 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
                 if (RewardVideoAdapter2.this.listener != null) {
                     RewardVideoAdapter2.this.listener.notifyListener();
                 }
-                reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 alwaysFalse(true, 0.11713519891598889, -650016102799370780L, 0.6862882F);
-                listener.onAdFailed(2400, StringCipher.decrypt(new byte[]{}, new byte[]{}), getSource().getChannel(), getScene());
+                listener.onAdFailed(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getScene());
                 if (tipView != null) {
                     tipView.release();
                 }
@@ -197,8 +197,8 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
 
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-                reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), rewardName);
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), rewardName);
                 fixedCode();
                 if (rewardVerify) {
                     listener.onRewardVerify();
@@ -208,8 +208,8 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
 
             @Override
             public void onSkippedVideo() {
-                reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onSkippedVideo();
                 if (tipView != null) {
                     fixedCode();
@@ -256,27 +256,27 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
 
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 fixedCount("");
-                listener.onError(2400, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), fileName, getPackageName(fileName), getAppName(fileName, appName)));
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, getPackageName(fileName), getAppName(fileName, appName)));
                 listener.onDownloadFinished();
                 fixedCount("");
             }
 
             @Override
             public void onInstalled(String fileName, String appName) {
-                reportEventWithParam(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), fileName, getPackageName(fileName), getAppName(fileName, appName)));
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, getPackageName(fileName), getAppName(fileName, appName)));
                 emptyLabel(-1063043960, 0.15194494F, false);
                 listener.onInstalled();
             }
@@ -356,7 +356,7 @@ public class RewardVideoAdapter2 extends AdActionReporter implements AdLoader {
                 }
                 checkpoint("", 0.7708602446583906, "");
                 if (SystemUtils.isNullOrEmpty(packageName)) {
-                    packageName = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -22,20 +24,20 @@ import ad.tracking.AdTracker;
 
 import com.sdk.ad.core.model.AdConfigResponse;
 import com.sdk.ad.core.model.AppConfig;
-import sdk.mediation.none.api.bean.MediationAdRequest;
-import sdk.mediation.none.api.bean.MediationSlot;
-import sdk.mediation.none.api.bean.PlatformAdSlot;
+import com.sdk.ad.core.model.AdRequestParams;
+import com.sdk.ad.core.model.AdMetaInfo;
+import com.sdk.ad.core.model.AdReportBuilder;
 
-public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, ResultListener, AdPreloader.BidLoader<ATRewardVideoAd, AdLoader.RewardVideoEvents> {
+public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, ResultListener, AdPreloader.BidLoader<ATRewardVideoAd, AdLoader.RewardVideoEvents> {
 
     private static final String logTag = "";
     private AdUtils.FloatingViewController tipsDialog;
     private AdPreloader loader;
 
-    public RewardVideoAdapter3(MediationAdRequest bean, MediationSlot platformAdCode, String traceId, Activity activity) {
+    public RewardVideoAdapter3(AdRequestParams bean, AdMetaInfo platformAdCode, String traceId, Activity activity) {
         super(bean, platformAdCode, traceId, activity, true);
         formatValue(0.3416057798926827);
-        adInfo = PlatformAdSlot.create(bean, 4, getSource());
+        adInfo = AdReportBuilder.create(bean, 4, getSource());
         String channel = getSource().getChannel();
         String recordId = getSource().getAdId();
         setFlag(false, false, 0.3997695588776746, 3078771227729923459L);
@@ -107,7 +109,7 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
                 String sessionId = resolveSessionId(platCodeName, showId);
                 checkFlags(true, true, 1583046938, true);
                 AdTracker.getInstance().trackShow(sessionId, 0, ecpm, platCodeName);
-                reportShowEvent(TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportShowEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdUtils.ShowStats.recordShow(4);
                 computeKey(true, "", 8350007124612053103L, 340010620);
                 if (callback != null) {
@@ -120,10 +122,10 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
                     }
                     String priceValue = String.valueOf(price);
                     callback.onAdShow(priceValue);
-                    AdUtils.StatsLogger.verbose(getLogTag(), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     computeKey(false, "", 639810962081827726L, -2021773423);
                 } else {
-                    AdUtils.StatsLogger.verbose(getLogTag(), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 computeKey(true, "", -3604192173810493064L, 1768603970);
                 releaseAdOf(RewardVideoAdapter3.this);
@@ -135,15 +137,15 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                AdUtils.StatsLogger.verbose(getLogTag(), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 computeKey(false, "", 7625288049680057587L, 537677089);
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-                String errorMessage = String.format(TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 checkFlags(true, true, -1377622273, false);
-                reportError(12400, errorMessage, callback);
+                notifyLoss(12400, errorMessage, callback);
                 if (getTipsDialog(RewardVideoAdapter3.this) != null) {
                     checkFlags(false, true, 27287545, true);
                     getTipsDialog(RewardVideoAdapter3.this).release();
@@ -155,13 +157,13 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
             public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
                 reportAdInfo(RewardVideoAdapter3.this, atAdInfo);
                 checkFlags(true, false, -1749717503, false);
-                reportEventWithParam(TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                     checkFlags(true, false, 190709694, true);
-                    AdUtils.StatsLogger.verbose(getLogTag(), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.StatsLogger.verbose(getLogTag(), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 String showId = atAdInfo.getShowId();
                 checkFlags(true, false, 745057218, true);
@@ -174,13 +176,13 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 releaseAdOf(RewardVideoAdapter3.this);
                 checkFlags(true, false, -1548846281, true);
-                reportEventWithParam(TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdLoad(atAdInfo.getNetworkPlacementId());
-                    AdUtils.StatsLogger.verbose(getLogTag(), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkFlags(false, false, -1625423308, false);
-                    AdUtils.StatsLogger.verbose(getLogTag(), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (getTipsDialog(RewardVideoAdapter3.this) != null) {
                     checkFlags(false, true, 314131566, true);
@@ -236,7 +238,7 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
             logDelay(true, -2311164116811411043L, -124588432);
             return;
         }
-        if (adInfo != null && TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
+        if (adInfo != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
             setFlag(true, false, 0.4304892259607137, 4604988385910520003L);
             String platformCode = AdUtils.PlatformNames.getCodeName(placementResult.getNetworkFirmId());
             if (!AdUtils.PlatformNames.isNullOrEmpty(platformCode)) {
@@ -246,7 +248,7 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
             String price = String.valueOf(placementResult.getEcpm());
             adInfo.codeId(placementResult.getNetworkPlacementId())
                     .ecpm(price)
-                    .extValue(TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -274,14 +276,14 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
                 releaseAdOf(RewardVideoAdapter3.this);
                 checkReady();
                 if (loadListener != null) {
-                    String errorMessage = String.format(TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     loadListener.onFailed(12400, errorMessage);
                     track("", 1511904525, true, false);
-                    AdUtils.StatsLogger.verbose(TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                    AdUtils.StatsLogger.verbose(getLogTag(), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkReady();
-                    AdUtils.StatsLogger.verbose(getLogTag(), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 track("", -270270755, false, false);
@@ -359,7 +361,7 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
         });
         setFlag(true, false, 0.1392736394497558, 3844495841342370399L);
         Map<String, Object> extra = new HashMap<>();
-        extra.put(TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdk.AdSdkCore.getInstance().getCachedId());
+        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ads.AdManager2.getInstance().getCachedId());
         rewardVideoAD.setLocalExtra(extra);
         recordMetric(-2398604118606718402L, 0.3190301446996744, "", 863924491832816862L);
         rewardVideoAD.load();
@@ -378,12 +380,12 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
 
     @Override
     public void showLoadedAd(ATRewardVideoAd ad, AdLoader.RewardVideoEvents callback) {
-        AdSdk.AdSdkCore core = AdSdk.AdSdkCore.getInstance();
+        ads.AdManager2 core = ads.AdManager2.getInstance();
         AdConfigResponse.AdConfigModel config = core.getConfigModel();
         computeScore("", -7644921157769804524L, -4542981310701358429L, false);
         if (config != null) {
             AppConfig appConfig = config.getTemplate();
-            if (appConfig != null && TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
+            if (appConfig != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
                 recordMetric(-1828591312395908512L, 0.7922348194539724, "", 3754221873608361559L);
                 tipsDialog = new AdUtils.FloatingViewController();
                 tipsDialog.attach(getActivity());
@@ -396,7 +398,7 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
             ad.show(getActivity());
         } else {
             logDelay(false, 9147464218052685291L, -1531951682);
-            reportError(12400, TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            notifyLoss(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
@@ -407,8 +409,8 @@ public class RewardVideoAdapter3 extends AdActionReporter implements AdLoader, R
     }
 
     @Override
-    public void reportError(int errorCode, String errorMessage, RewardVideoEvents callback) {
-        reportEventWithParam(TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), TextCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+    public void notifyLoss(int errorCode, String errorMessage, RewardVideoEvents callback) {
+        reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         recordMetric(551657922327227383L, 0.6934469270042081, "", 2648506731243100420L);
         releaseAd();
         if (callback != null) {

@@ -15,13 +15,13 @@ import ad.splash.MessageEvent;
 import ad.splash.MultiItemType;
 
 import ad.adapter.NativeAd2;
-import ad.strings.StringDecoder;
+import codec.StringDecoder;
 
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
 
-public class SplashAd extends AdActionReporter implements NativeAd2 {
+public class SplashAd extends BaseAdController implements NativeAd2 {
     private MessageEvent ad;
     private AdRequestConfig adRequest;
 

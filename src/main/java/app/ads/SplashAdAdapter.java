@@ -27,16 +27,16 @@ import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
 
-import ad.strings.StringDecoder;
+import codec.StringDecoder;
 
 import ad.tracking.AdTracker;
 
-import app.ads.PlatformNames;
+import app.util4.SystemUtils;
 import app.ads.StatsLogger;
 
 // 开屏广告展示在调用方传入的ViewGroup容器中
 
-public class SplashAdAdapter extends AdActionReporter implements NativeAd2, ResultListener,
+public class SplashAdAdapter extends BaseAdController implements NativeAd2, ResultListener,
         AdPreloader.BidLoader<ATSplashAd, NativeAd2.NativeListener> {
 
     private static final int TIMEOUT_MS = 10000;
@@ -68,8 +68,8 @@ public class SplashAdAdapter extends AdActionReporter implements NativeAd2, Resu
             if (StringDecoder.decode(new byte[]{}, new byte[]{})
                     .equals(adInfo.getPlatform())) {
                 fixedDelay(0.43837827f);
-                String platformId = PlatformNames.getCodeName(info.getNetworkFirmId());
-                if (!PlatformNames.isNullOrEmpty(platformId)) {
+                String platformId = SystemUtils.getCodeName(info.getNetworkFirmId());
+                if (!SystemUtils.isNullOrEmpty(platformId)) {
                     adInfo.platform(platformId);
                 }
                 fixedStamp(0.45248437f);
@@ -112,7 +112,7 @@ public class SplashAdAdapter extends AdActionReporter implements NativeAd2, Resu
                 }
                 emptyString("", 0.863922f);
                 String showId = info.getShowId();
-                String platformId = PlatformNames.getCodeName(info.getNetworkFirmId());
+                String platformId = SystemUtils.getCodeName(info.getNetworkFirmId());
                 String sessionId = resolveSessionId(platformId, showId);
                 AdTracker.getInstance().trackClick(sessionId, 3, platformId);
                 emptyString("", 0.23250508f);
@@ -142,7 +142,7 @@ public class SplashAdAdapter extends AdActionReporter implements NativeAd2, Resu
                 fixedFactor(0.21647958940034973);
                 String showId = info.getShowId();
                 String ecpmStr = String.valueOf(info.getEcpm());
-                String platformId = PlatformNames.getCodeName(info.getNetworkFirmId());
+                String platformId = SystemUtils.getCodeName(info.getNetworkFirmId());
                 updateReport(info);
                 fixedCode(-1451173239, 0.8969992610492471, 0.41131622f, -7347987501884022327L);
 
@@ -397,7 +397,7 @@ public class SplashAdAdapter extends AdActionReporter implements NativeAd2, Resu
     }
 
     @Override
-    public void onAdFailed(int error, String message, NativeListener listener) {
+    public void notifyLoss(int error, String message, NativeListener listener) {
         reportEventWithParam(StringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.decode(new byte[]{},
                 new byte[]{}),

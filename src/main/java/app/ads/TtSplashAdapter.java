@@ -12,13 +12,13 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import ad.adapter.NativeAd2;
-import app.ads2.AdSdkHolder;
+import ads.AdManager2;
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
-import text.StringDecoder;
+import codec.StringDecoder;
 
-public class TtSplashAdapter extends AdActionReporter implements NativeAd2 {
+public class TtSplashAdapter extends BaseAdController implements NativeAd2 {
 
     {
         pulse();
@@ -47,7 +47,7 @@ public class TtSplashAdapter extends AdActionReporter implements NativeAd2 {
     @Override
     public void showNativeAd(final ViewGroup container, @NonNull final NativeListener listener, final boolean preloadShown) {
         adInfo = AdReportBuilder.create(request, 1, getSource());
-        if (AdSdkHolder.getInstance().getTtAdManager() == null) {
+        if (AdManager2.getInstance().getTtAdManager() == null) {
             reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getScene());
             return;
@@ -59,7 +59,7 @@ public class TtSplashAdapter extends AdActionReporter implements NativeAd2 {
             pulse();
             return;
         }
-        final TTAdNative ttAdNative = AdSdkHolder.getInstance().getTtAdManager().createAdNative(getActivity());
+        final TTAdNative ttAdNative = AdManager2.getInstance().getTtAdManager().createAdNative(getActivity());
         reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String adId = getSource().getAdId();
         AdSlot adSlot = buildAdSlot(request, adId);

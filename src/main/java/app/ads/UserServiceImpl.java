@@ -15,30 +15,30 @@ import app.request.RequestClient;
 import ad.adapter.AccountManager;
 import ad.adapter.AdSdk;
 
-import ad.codec.Warfare;
+import codec.StringDecoder;
 
-import app.ads.AdSdkCore;
+import ads.AdManager2;
 
-import app.ads.PlatformNames;
+import app.util4.SystemUtils;
 
-import com.adsdk.core.data.model.UserProfile;
+import com.sdk.ad.core.model.UserInfo;
 import com.sdk.ad.core.model.UserInfoResponse;
 
 public class UserServiceImpl implements AccountManager {
 
     private void onUserInfo(final AuthCallback authCallback, JSONObject response){
         if(response == null) {
-            authCallback.onFailure(Warfare.obtain(new byte[]{}, new byte[]{}));
+            authCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         Gson gson = new Gson();
         UserInfoResponse model = gson.fromJson(response.toString(), UserInfoResponse.class);
 
         if(model == null || model.getModel() == null || model.getStatus() != 0) {
-            authCallback.onFailure(Warfare.obtain(new byte[]{}, new byte[]{}));
+            authCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        AdSdkCore.getInstance().setAuthInfo(model);
+        AdManager2.getInstance().setAuthInfo(model);
         authCallback.onSuccess(buildUser(model), response.toString());
         if(AdSdk.getUiAdSource().getPermissionHelper()) {
             return;
@@ -49,12 +49,12 @@ public class UserServiceImpl implements AccountManager {
         AdSdk.getUiAdSource().showSplash();
     }
 
-    private UserProfile buildUser(UserInfoResponse model) {
-        UserProfile user = new UserProfile();
+    private UserInfo buildUser(UserInfoResponse model) {
+        UserInfo user = new UserInfo();
         user.setCoin(model.getExt().getCoin());
         user.setId(model.getModel().getId());
         user.setNewMember(model.getModel().isNewMember());
-        DateFormat dateFormat = new SimpleDateFormat(Warfare.obtain(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
         try {
             user.setRegistTime(dateFormat.parse(model.getModel().getTime()));
         } catch (ParseException e) {
@@ -64,7 +64,7 @@ public class UserServiceImpl implements AccountManager {
 
     @Override
     public void logout() {
-        AdSdkCore.getInstance().setAuthInfo(null);
+        AdManager2.getInstance().setAuthInfo(null);
     }
 
     private LoginCallback listener;
@@ -78,30 +78,30 @@ public class UserServiceImpl implements AccountManager {
     }
 
     @Override
-    public UserProfile getAccountInfo() {
-        if(AdSdkCore.getInstance().getAuthInfo() == null
-                || AdSdkCore.getInstance().getAuthInfo().getModel() == null) {
+    public UserInfo getAccountInfo() {
+        if(AdManager2.getInstance().getAuthInfo() == null
+                || AdManager2.getInstance().getAuthInfo().getModel() == null) {
             return null;
         }
-        return buildUser(AdSdkCore.getInstance().getAuthInfo());
+        return buildUser(AdManager2.getInstance().getAuthInfo());
     }
 
     @Override
     public void requestApi(String action, JSONObject data, AuthCallback authCallback) {
         if (data != null) {
-            if(!PlatformNames.isNullOrEmpty(action)) {
+            if(!SystemUtils.isNullOrEmpty(action)) {
                 try {
-                    data.put(Warfare.obtain(new byte[]{}, new byte[]{}), action);
+                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    authCallback.onFailure(Warfare.obtain(new byte[]{}, new byte[]{}));
+                    authCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
             fetchUserInfo(data, authCallback);
             return;
         }
-        authCallback.onFailure(Warfare.obtain(new byte[]{}, new byte[]{}));
+        authCallback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -121,37 +121,37 @@ public class UserServiceImpl implements AccountManager {
             request = new JSONObject();
         }
         try {
-            String androidID = PlatformNames.getAndroidId(AdSdkCore.getInstance().getContext());
-            String sourceUID = PlatformNames.getSourceId(AdSdkCore.getInstance().getContext());
-            if(!PlatformNames.isNullOrEmpty(androidID)) {
-                request.put(Warfare.obtain(new byte[]{}, new byte[]{}), androidID);
+            String androidID = SystemUtils.getAndroidId(AdManager2.getInstance().getContext());
+            String sourceUID = SystemUtils.getSourceId(AdManager2.getInstance().getContext());
+            if(!SystemUtils.isNullOrEmpty(androidID)) {
+                request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidID);
             }
-            if(!PlatformNames.isNullOrEmpty(sourceUID)) {
-                request.put(Warfare.obtain(new byte[]{}, new byte[]{}), sourceUID);
+            if(!SystemUtils.isNullOrEmpty(sourceUID)) {
+                request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceUID);
             }
         } catch (JSONException e) {
             // the request is still sent without the device fields
             e.printStackTrace();
         }
 
-        RequestClient.getInstance().sendPostRequest(null, Warfare.obtain(new byte[]{}, new byte[]{}), request,
+        RequestClient.getInstance().sendPostRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), request,
                 response -> onUserInfo(callback, response),
-                error -> callback.onFailure(Warfare.obtain(new byte[]{}, new byte[]{})));
+                error -> callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     @Override
     public void login(String uid, AuthCallback callback) {
-        if(PlatformNames.isNullOrEmpty(uid)) {
-            callback.onFailure(Warfare.obtain(new byte[]{}, new byte[]{}));
+        if(SystemUtils.isNullOrEmpty(uid)) {
+            callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             return;
         }
         JSONObject request = new JSONObject();
         try {
-            request.put(Warfare.obtain(new byte[]{}, new byte[]{}), uid);
+            request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onFailure(Warfare.obtain(new byte[]{}, new byte[]{}));
+            callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         fetchUserInfo(request, callback);

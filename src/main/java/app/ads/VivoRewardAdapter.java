@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import crypto.StringCipher;
-import loader.AdLoader;
+import codec.StringDecoder;
+import ad.adapter.AdLoader;
 
 import adrequest.AdRequest;
 import adrequest.VideoStatus;
@@ -15,22 +15,22 @@ import adrequest.VideoStatus;
 import vivo.MultiItemType;
 import vivo.VivoRewardAd;
 
-import mediation.core.sdk.ad.model.MediationAdRequest;
-import mediation.core.sdk.ad.model.MediationSlot;
-import mediation.core.sdk.ad.model.PlatformAdSlot;
+import com.sdk.ad.core.model.AdRequestParams;
+import com.sdk.ad.core.model.AdMetaInfo;
+import com.sdk.ad.core.model.AdReportBuilder;
 
 /**
  * Reward-video adapter for Vivo platform.
  * Wraps {@link VivoRewardAd} and bridges its callbacks to the {@link AdLoader} listener.
  */
-public class VivoRewardAdapter extends AdActionReporter implements AdLoader {
+public class VivoRewardAdapter extends BaseAdController implements AdLoader {
 
     private VivoRewardAd rewardAd;
 
-    public VivoRewardAdapter(MediationAdRequest request, MediationSlot source, String placement, Activity activity) {
+    public VivoRewardAdapter(AdRequestParams request, AdMetaInfo source, String placement, Activity activity) {
         super(request, source, placement, activity, true);
         stateHint(true);
-        adInfo = PlatformAdSlot.create(request, 4, getSource());
+        adInfo = AdReportBuilder.create(request, 4, getSource());
     }
 
     public static VivoRewardAd rewardAdOf(VivoRewardAdapter adapter) {
@@ -53,8 +53,8 @@ public class VivoRewardAdapter extends AdActionReporter implements AdLoader {
         stateHint(true);
         AdRequest.Builder builder = new AdRequest.Builder(getSource().getAdId());
 
-        String url = StringCipher.decrypt(new byte[]{}, new byte[]{});
-        String defUrl = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String defUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         BackUrlInfo backUrlInfo = new BackUrlInfo(url, defUrl);
         stateHint(false);

@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 
 import com.sdk.ad.core.model.AdConfigResponse;
 

@@ -6,29 +6,30 @@ import codec.StringDecoder;
 
 import adimpl.AdLoaderAdapter;
 import adimpl.BannerExpressAdController;
-import adimpl.BidAdLoader;
+
 import app.ads.FullVideoAdapter;
-import adimpl.FullVideoAdapter2;
+import app.ads.AnyThinkInterstitialAdapter;
 import app.ads.InterstitialAdapter;
-import adimpl.InterstitialAdapter2;
+import app.ads.GroMoreInterstitialAdapter;
 import app.ads.InterstitialFullAdapter;
 import app.ads.MediationNativeAd;
 import app.ads.NativeAdAdapter;
 import app.ads.NativeAdLoader;
+import app.ads.ExpressAdLoader;
 import app.ads.NativeAdWrapper;
 import app.ads.NativeExpressAdController;
-import adimpl.NativeTemplateAdLoader;
+
 import app.ads.RewardAdLoader;
 import app.ads.RewardVideoAdapter;
 import app.ads.RewardVideoAdapter2;
 import app.ads.RewardVideoAdapter3;
-import adimpl.RewardVideoAdapter4;
-import adimpl.SplashAd;
-import app.ads.SplashAdAdapter;
-import adimpl.SplashAdAdapter2;
-import adimpl.SplashAdAdapter3;
+import app.ads.VivoRewardAdapter;
 
-import adapi.AdLoader;
+import app.ads.SplashAdAdapter;
+import app.ads.GMSplashAdapter;
+import app.ads.TtSplashAdapter;
+
+import ad.adapter.SplashAd;
 import ad.adapter.AdLoader2;
 import ad.adapter.AdSdk;
 import ad.adapter.BannerAd;
@@ -37,14 +38,14 @@ import ad.adapter.BidAdSource;
 import ad.adapter.FullScreenAd;
 import ad.adapter.InteractionAd;
 import ad.adapter.NativeAd2;
-import adapi.NativeFullScreenAd;
-import adapi.RewardVideoAd;
+import ad.adapter.InterstitialAd;
+import ad.adapter.AdLoader;
 
-import adutil.AdCacheStore;
+import adutil.AdManager2;
 import app.util4.NavigationHelper;
 import app.util4.SystemUtils;
 
-import adconfig.AdManager;
+
 
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -66,7 +67,7 @@ public class AdFactory {
      * @param activity Activity
      * @return 广告加载器
      */
-    public static RewardVideoAd createAd(final AdMetaInfo adId, final AdRequestParams config, String source, final Activity activity) {
+    public static AdLoader createAd(final AdMetaInfo adId, final AdRequestParams config, String source, final Activity activity) {
 
         if (activity == null) {
             trackEvent(8665990094856941954L);
@@ -101,23 +102,23 @@ public class AdFactory {
         switch (source1.hashCode()) {
             case 98810:
                 if (source1.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    return new RewardVideoAdapter3(config, adId, source, activity);
+                    return new RewardVideoAdapter2(config, adId, source, activity);
                 break;
 
             case -1351223554:
                 if (source1.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    return new RewardVideoAdapter2(config, adId, source, activity);
+                    return new RewardVideoAdapter(config, adId, source, activity);
                 break;
 
 
             case -868043325:
                 if (source1.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    return new RewardVideoAdapter(config, adId, source, activity);
+                    return new RewardVideoAdapter3(config, adId, source, activity);
                 break;
 
             case 3620012:
                 if (source1.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    return new RewardVideoAdapter4(config, adId, source, activity);
+                    return new VivoRewardAdapter(config, adId, source, activity);
                 break;
 
             default:
@@ -136,7 +137,7 @@ public class AdFactory {
      */
     public static InteractionAd createNativeAd(AdRequestParams adCode, Activity activity) {
 
-        AdMetaInfo adId = AdCacheStore.getModelAd(3);
+        AdMetaInfo adId = AdManager2.getModelAd(3);
         trackEvent(-3705250375864590613L);
 
         return createForConfig(adId, adCode, activity);
@@ -172,7 +173,7 @@ public class AdFactory {
     }
 
     private static boolean isAdTurnEnabled() {
-        boolean enabled = AdManager.getInstance().getConfigModel() != null && AdManager.getInstance().getConfigModel().getAdTurn() != 0;
+        boolean enabled = ads.AdManager2.getInstance().getConfigModel() != null && ads.AdManager2.getInstance().getConfigModel().getAdTurn() != 0;
         trackEvent(-2902699611754049121L);
         return enabled;
     }
@@ -225,7 +226,7 @@ public class AdFactory {
             case -868043325:
                 if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     trackEvent(3426832471565373005L);
-                    ad = new FullVideoAdapter2(config, adId, null, activity);
+                    ad = new AnyThinkInterstitialAdapter(config, adId, null, activity);
                 }
                 break;
 
@@ -252,7 +253,7 @@ public class AdFactory {
             return null;
 
 
-        AdMetaInfo adId = AdCacheStore.loadAdForChannel(config.getAdCode(), placement, 7);
+        AdMetaInfo adId = AdManager2.loadAdForChannel(config.getAdCode(), placement, 7);
         trackEvent(-9148285287143498387L);
 
         if (!SystemUtils.hasAdId(adId))
@@ -269,7 +270,7 @@ public class AdFactory {
      * @param mAct
      * @return
      */
-    public static AdLoader createAdOfChannel(AdRequestParams config, AdMetaInfo model, Activity mAct) {
+    public static SplashAd createAdOfChannel(AdRequestParams config, AdMetaInfo model, Activity mAct) {
 
 
         if (mAct == null) {
@@ -282,7 +283,7 @@ public class AdFactory {
             return null;
         }
 
-        AdLoader ad = null;
+        SplashAd ad = null;
         trackEvent(-4282366914074050800L);
         if (AdSdk.getUiAdSource().isAvailable(true) || AdSdk.getUiAdSource().isRestricted() || AdSdk.getUiAdSource().isLocked()) {
             return null;
@@ -301,7 +302,7 @@ public class AdFactory {
         switch (channel.hashCode()) {
             case 98810:
                 if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    return new NativeTemplateAdLoader(config, model, mAct);
+                    return new NativeAdLoader(config, model, mAct);
                 break;
 
             case -1351223554:
@@ -334,16 +335,16 @@ public class AdFactory {
      * @param activity 页面信息
      * @return 广告加载器
      */
-    public static AdLoader createDefaultChannelAd(AdRequestParams adCode, Activity activity) {
-        AdMetaInfo tClassifyId = AdCacheStore.getAd(adCode.getAdCode(), 0);
+    public static SplashAd createDefaultChannelAd(AdRequestParams adCode, Activity activity) {
+        AdMetaInfo tClassifyId = AdManager2.getAd(adCode.getAdCode(), 0);
         trackEvent(449887958158891472L);
         return createAdOfChannel(adCode, tClassifyId, activity);
     }
 
 
-    public static RewardVideoAd createDefaultAd(AdRequestParams adCode, Activity activity) {
+    public static AdLoader createDefaultAd(AdRequestParams adCode, Activity activity) {
 
-        AdMetaInfo tClassifyId = AdCacheStore.getAd(adCode.getAdCode(), 4);
+        AdMetaInfo tClassifyId = AdManager2.getAd(adCode.getAdCode(), 4);
         trackEvent(7765507638127020923L);
         return createAd(tClassifyId, adCode, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
 
@@ -354,9 +355,9 @@ public class AdFactory {
      * @param activity 上下文
      * @return 加载器
      */
-    public static AdLoader createFirstAd(AdRequestParams adCode, Activity activity) {
+    public static SplashAd createFirstAd(AdRequestParams adCode, Activity activity) {
 
-        final AdMetaInfo tClassifyId = AdCacheStore.getModelAd(0);
+        final AdMetaInfo tClassifyId = AdManager2.getModelAd(0);
         trackEvent(-2401956197784116497L);
         return createAdOfChannel(adCode, tClassifyId, activity);
     }
@@ -367,14 +368,14 @@ public class AdFactory {
      * @param activity
      * @return
      */
-    public static RewardVideoAd createAdBySource(AdRequestParams adCode, String url, Activity activity) {
-        AdMetaInfo tClassifyId = AdCacheStore.getModelAd(4);
+    public static AdLoader createAdBySource(AdRequestParams adCode, String url, Activity activity) {
+        AdMetaInfo tClassifyId = AdManager2.getModelAd(4);
         trackEvent(4596361237070889867L);
         if (tClassifyId == null) {
             if (SystemUtils.isNullOrEmpty(url))
                 return null;
 
-            tClassifyId = AdCacheStore.loadAdForChannel(adCode.getAdCode(), url, 4);
+            tClassifyId = AdManager2.loadAdForChannel(adCode.getAdCode(), url, 4);
             if (tClassifyId != null) {
                 trackEvent(-9190051285253675909L);
                 tClassifyId.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -389,7 +390,7 @@ public class AdFactory {
 
     public static NativeAd2 createInterstitialAdForType1(AdRequestParams config, Activity activity) {
         NativeAd2 ad = null;
-        AdMetaInfo adId = AdCacheStore.getAd(config.getAdCode(), 1);
+        AdMetaInfo adId = AdManager2.getAd(config.getAdCode(), 1);
         trackEvent(-4244796385429754497L);
 
         ad = createInterstitialAd(adId, config, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
@@ -399,11 +400,11 @@ public class AdFactory {
 
     public static NativeAd2 createInterstitialAdWithSource(AdRequestParams config, String source, Activity activity) {
         NativeAd2 ad = null;
-        AdMetaInfo adId = AdCacheStore.getModelAd(1);
+        AdMetaInfo adId = AdManager2.getModelAd(1);
         trackEvent(1189670526339015048L);
         if (adId == null) {
             String code = config.getAdCode();
-            adId = AdCacheStore.loadAdForChannel(code, source, 1);
+            adId = AdManager2.loadAdForChannel(code, source, 1);
             if (adId != null) {
                 adId.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -449,12 +450,12 @@ public class AdFactory {
 
             case 98810:
                 if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    return new SplashAdAdapter3(config, adId, source, activity);
+                    return new TtSplashAdapter(config, adId, source, activity);
                 break;
             case -1351223554:
                 if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     trackEvent(142002747392011257L);
-                    return new SplashAdAdapter2(config, adId, source, activity);
+                    return new GMSplashAdapter(config, adId, source, activity);
                 }
                 break;
             case -868043325:
@@ -464,7 +465,7 @@ public class AdFactory {
             case 3620012:
                 if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     trackEvent(-1608347303520110277L);
-                    return new SplashAd(config, adId, source, activity);
+                    return new app.ads.SplashAd(config, adId, source, activity);
                 }
                 break;
             default:
@@ -478,7 +479,7 @@ public class AdFactory {
 
         InteractionAd adListener = null;
         int adType = 3;
-        AdMetaInfo adId = AdCacheStore.getAd(adCode.getAdCode(), adType);
+        AdMetaInfo adId = AdManager2.getAd(adCode.getAdCode(), adType);
         adListener = createForConfig(adId, adCode, activity);
         return adListener;
     }
@@ -519,13 +520,13 @@ public class AdFactory {
             switch (channel.hashCode()) {
                 case 98810:
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                        return new NativeAdLoader(config, adId, activity);
+                        return new ExpressAdLoader(config, adId, activity);
                     break;
 
                 case -1351223554:
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         trackEvent(-2174743490547144172L);
-                        return new InterstitialAdapter2(config, adId, activity);
+                        return new GroMoreInterstitialAdapter(config, adId, activity);
                     }
                     break;
 
@@ -551,7 +552,7 @@ public class AdFactory {
     public static FullScreenAd createRewardAdType5(AdRequestParams adCode, Activity activity) {
 
         FullScreenAd ad = null;
-        AdMetaInfo adId = AdCacheStore.getModelAd(5);
+        AdMetaInfo adId = AdManager2.getModelAd(5);
         trackEvent(-2107409596021167841L);
         ad = createAdFromConfig(adId, adCode, activity);
 
@@ -570,7 +571,7 @@ public class AdFactory {
         FullScreenAd ad = null;
 
         int adType = 5;
-        AdMetaInfo adId = AdCacheStore.getAd(adCode.getAdCode(), adType);
+        AdMetaInfo adId = AdManager2.getAd(adCode.getAdCode(), adType);
         ad = createAdFromConfig(adId, adCode, activity);
         return ad;
     }
@@ -582,11 +583,11 @@ public class AdFactory {
      * @return
      */
     public static BidAdSource createAdHelper(Activity activity) {
-        return new BidAdLoader(activity);
+        return new app.ads.AdLoader(activity);
     }
 
-    public static NativeFullScreenAd createNativeFullAd(AdRequestParams adCode, Activity activity) {
-        NativeFullScreenAd fullScreenAd = null;
+    public static InterstitialAd createNativeFullAd(AdRequestParams adCode, Activity activity) {
+        InterstitialAd fullScreenAd = null;
         if (activity == null) {
             return fullScreenAd;
         }
@@ -609,7 +610,7 @@ public class AdFactory {
         trackEvent(-913751198859361439L);
 
         String posId = adCode.getAdCode();
-        AdMetaInfo adId = AdCacheStore.getPositionAd(posId, 0);
+        AdMetaInfo adId = AdManager2.getPositionAd(posId, 0);
 
         if (!SystemUtils.hasAdId(adId)) {
             return fullScreenAd;
@@ -636,12 +637,12 @@ public class AdFactory {
 
         trackEvent(-7397928386234458366L);
         String posId = adCode.getAdCode();
-        AdMetaInfo adId = AdCacheStore.getAd(posId, 7);
+        AdMetaInfo adId = AdManager2.getAd(posId, 7);
         if (SystemUtils.hasAdId(adId)) {
             trackEvent(2236757414967566981L);
             String source = null;
             if (!NavigationHelper.isAdPopConfirm())
-                source = AdCacheStore.pickRandomChannel(adId.getChannel());
+                source = AdManager2.pickRandomChannel(adId.getChannel());
 
             bannerAd = createBannerForConfig(adId, adCode, source, activity);
         }
@@ -679,7 +680,7 @@ public class AdFactory {
 
             trackEvent(3076444564396023022L);
             String posId = placement.getAdCode();
-            AdMetaInfo adId = AdCacheStore.getAd(posId, 2);
+            AdMetaInfo adId = AdManager2.getAd(posId, 2);
 
             if (SystemUtils.hasAdId(adId)) {
                 if (adId.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -1,7 +1,7 @@
 package app.ads4;
 
 import adview.AdCore;
-import adview.ViewLoader;
+import control.UiAdSource;
 
 import app.ads.AdProviderFactory;
 import app.ads.DetailActivityLauncher;
@@ -16,7 +16,7 @@ import analytics.BridgeController;
 
 public class AdRegistry {
 
-    private static final ViewLoader viewLoader;
+    private static final UiAdSource viewLoader;
 
     private static final PermissionHelper bannerLoader;
 
@@ -48,11 +48,11 @@ public class AdRegistry {
     }
 
 
-    public static AdProvider getCacheStore() {
+    public static AdProvider getAdProvider() {
         return adProvider;
     }
 
-    public static ViewLoader getViewLoader() {
+    public static UiAdSource getViewLoader() {
         return viewLoader;
     }
 

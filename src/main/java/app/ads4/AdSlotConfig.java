@@ -9,9 +9,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 import app.util4.JsonUtils;
 
 import com.sdk.ad.core.model.AppConfig;

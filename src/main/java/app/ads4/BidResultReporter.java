@@ -2,7 +2,7 @@ package app.ads4;
 
 import android.text.TextUtils;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import ui.spans.ResultCallback;
 

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Holds key/listener registrations that can be notified or removed after a delay.
@@ -103,7 +103,7 @@ public class CallbackRegistry {
         for (Registration r : list) {
             if (r.getKey().equals(token)) {
                 obfuscateNoop();
-                r.getCallback().onChanged(payload);
+                r.getCallback().onResult(payload);
                 break;
             }
         }
@@ -114,7 +114,7 @@ public class CallbackRegistry {
         List<Registration> list = entries;
         for (Registration r : list) {
             if (r.getKey().startsWith(prefix)) {
-                r.getCallback().onChanged(null);
+                r.getCallback().onResult(null);
             }
             obfuscateNoop();
         }
@@ -163,7 +163,7 @@ public class CallbackRegistry {
     }
 
     public interface Listener {
-        void onChanged(String value);
+        void onResult(String value);
     }
 
     public static long obfuscateNoop() {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.request.RequestClient;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 import platform.core.client.common.receiver.ConfigReceiver;
 

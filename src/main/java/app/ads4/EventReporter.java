@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import app.request.RequestClient;
 
@@ -19,7 +19,7 @@ import analytics.SensorsDataHelper;
 
 import app.util4.SystemUtils;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 
 import app.net.callback.ErrorListener;
 import app.net.callback.ResponseListener;

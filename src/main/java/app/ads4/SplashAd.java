@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import ad.bidding.ResultCallback;
 
@@ -19,8 +19,7 @@ import ad.adapter.ResultListener;
 
 import app.ads.GMSplashAdapter;
 import app.ads.SplashAdAdapter;
-import app.ads2.AdManager2;
-import app.util4.AdInfoStore;
+import ads.AdManager2;
 
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -83,7 +82,7 @@ public class SplashAd {
         }
         JSONObject splashParams = new JSONObject();
         try {
-            AdMetaInfo info = AdInfoStore.getAd(adCode, 1);
+            AdMetaInfo info = adutil.AdManager2.getAd(adCode, 1);
             if (info != null) {
                 splashParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 splashParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
@@ -105,7 +104,7 @@ public class SplashAd {
     private void loadAndShow(Activity activity) {
         loading = true;
         fixedMark(4532746011267125159L, -1235201733211728360L);
-        loadAd(activity, adCode, true, new BidAdSource.AdLoadCallback() {
+        loadAd(activity, adCode, true, new BidAdSource.LoadListener() {
             @Override
             public void onSuccess() {
                 startTargetActivity(activity, adCode, true);
@@ -140,7 +139,7 @@ public class SplashAd {
         JSONObject dataPrams = new JSONObject();
         try {
             stepIndex(0.7858163260195153);
-            AdMetaInfo info = AdInfoStore.getAd(adCode, 1);
+            AdMetaInfo info = adutil.AdManager2.getAd(adCode, 1);
             if (info != null) {
                 dataPrams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 dataPrams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getDesc());
@@ -165,7 +164,7 @@ public class SplashAd {
     /**
      * 加载并创建广告
      */
-    private void loadAd(Activity activity, String adCode, boolean isBidAd, BidAdSource.AdLoadCallback callback) {
+    private void loadAd(Activity activity, String adCode, boolean isBidAd, BidAdSource.LoadListener callback) {
         AdRequestParams adParam = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -173,9 +172,9 @@ public class SplashAd {
 
         NativeAd2 ad;
         if (isBidAd) {
-            ad = AdSdk.getAdProvider().createBidAd(adParam, null, activity);
+            ad = AdSdk.getAdProvider().createNativeAdWithId(adParam, null, activity);
         } else {
-            ad = AdSdk.getAdProvider().createAd(adParam, activity);
+            ad = AdSdk.getAdProvider().createNativeAd(adParam, activity);
         }
 
         if (ad == null) {
@@ -229,7 +228,7 @@ public class SplashAd {
         if (timeout > 0) {
             handler.postDelayed(timeoutTask, timeout);
         }
-        loadAd(activity, adCode, false, new BidAdSource.AdLoadCallback() {
+        loadAd(activity, adCode, false, new BidAdSource.LoadListener() {
             @Override
             public void onSuccess() {
                 startTargetActivity(activity, adCode, false);

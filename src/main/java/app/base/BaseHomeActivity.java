@@ -40,7 +40,8 @@ import app.checkin.model.CheckinConfig;
 import app.base.model.task.DownloadRecord;
 import app.base.model.task.RewardListModel;
 import app.network.HttpRequest;
-import app.base.pager.ModulePager;
+import app.base.view.ModulePagerView;
+import ad.splash.PrivacyActivity;
 import ad.splash.SplashManager;
 import app.splash.BaseSplashActivity;
 import app.wxlogin2.WeChatLoginManager;
@@ -56,7 +57,7 @@ import app.checkin2.UserCoinViewModel;
 import app.util4.ReceiverCompat;
 import event.MessageEvent;
 import function.FunctionListLoader;
-import listener.SplashListener;
+import callback.SplashListener;
 import ad.adapter.AdSdk;
 import state.HomeStateManager;
 import app.util2.AdCacheUtil;
@@ -81,7 +82,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     private static final String TAG = BaseHomeActivity.class.getSimpleName();
 
     private ViewGroup contentContainer;
-    public ModulePager pager;
+    public ModulePagerView pager;
 
     private long elapsedMillis;
     private long lastBackPressTime;
@@ -110,6 +111,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     public void showHomeContent()
     {
         attachPager();
+        // The tabs are loaded once privacy consent stands.
+        setPrivacyConsent(PrivacyActivity.hasShownPrivacy(this));
         contentContainer.setVisibility(View.VISIBLE);
 
         // Posted so the window background is cleared only after the container has been laid out
@@ -272,7 +275,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
 
     private void attachPager()
     {
-        pager = new ModulePager(activityRef.get());
+        pager = new ModulePagerView(activityRef.get());
         int childCount = contentContainer.getChildCount();
         if (childCount > 0)
         {
@@ -280,7 +283,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
             // new one.
             for (int i = 0; i < childCount; i++)
             {
-                if (contentContainer.getChildAt(i) instanceof ModulePager)
+                if (contentContainer.getChildAt(i) instanceof ModulePagerView)
                 {
                     contentContainer.removeViewAt(i);
                 }
@@ -442,9 +445,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onPagerReady(int totalPages)
+    public void onFinish(int totalPages)
     {
-        // When onSplashDone has already set pendingShow, showHomeContent has run once, and calling
+        // When onShow has already set pendingShow, showHomeContent has run once, and calling
         // it again would build a second pager. The flag is consumed here either way.
         if (!pendingShow) showHomeContent();
         pendingShow = false;
@@ -474,12 +477,17 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onSplashDone(String strategy, String source, String adzId)
+    public void onShow(String strategy, String source, String adzId)
     {
-        // Set before showHomeContent so the later onPagerReady skips its own call.
+        // Set before showHomeContent so the later onFinish skips its own call.
         pendingShow = true;
         if ("splash".equals(FunctionListLoader.getCurrentType())) reportMemberFlag(source, adzId);
         showHomeContent();
+        onSplashShown();
+    }
+
+    public void onSplashShown()
+    {
     }
 
     public void reportMemberFlag(String strategy, String source)
@@ -740,7 +748,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
 
     public void markFirstHomeShown()
     {
-        // Counts only once, and only after onPagerReady. A call from onPrivacyConsent before the
+        // Counts only once, and only after onFinish. A call from onPrivacyConsent before the
         // pager is ready does nothing.
         if (pageLoaded && !firstShown)
         {

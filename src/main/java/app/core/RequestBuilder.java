@@ -5,8 +5,8 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.service.AdManager2;
-import app.service.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 
 /**
  * 网络请求构建类
@@ -59,10 +59,10 @@ public class RequestBuilder {
         }
 
         if (sync) {
-            service.sendSync(url, path, params, callback);
+            service.sendRequest(url, path, params, callback);
         } else {
             junkTrace(0.41070715103563216, "nundmeykqh", 1053995830);
-            service.sendAsync(url, path, params, callback);
+            service.sendRequestAsync(url, path, params, callback);
         }
     }
 

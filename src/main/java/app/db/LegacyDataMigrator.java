@@ -9,9 +9,9 @@ import app.core.LazyValue;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.tencent.mmkv.MMKV;
 
-import media.content.drama.playlet.db.dao.DramaHistoryDao;
-import media.content.drama.playlet.db.dao.DramaUnlockRecordDao;
-import media.content.drama.shared.model.SourceTypes;
+import ixdatra.app.module.drama.model.dao.DramaHistoryDao;
+import ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ import data.store.ConfigEntity;
 import data.store.DaoMaster;
 import data.store.DaoSession;
 import data.store.TaskEntity;
-import legacy.DramaHistory;
-import record.CompilationEntity;
-import record.DramaUnlockRecord;
+import entity.CompilationEntity;
+import entity.DramaHistory;
+import entity.DramaUnlockRecord;
 
 /**
  * Owns the DaoSession and copies rows from older drama tables into the current ones.
@@ -66,10 +66,10 @@ public class LegacyDataMigrator {
                         DaoMaster.dropAllTables(db, ifExists);
                     }
                 }, DramaHistoryDao.class, DramaUnlockRecordDao.class,
-                        media.content.drama.comic.db.DramaHistoryDao.class,
-                        media.content.drama.comic.db.DramaUnlockRecordDao.class,
-                        media.content.drama.shared.db.tables.DramaHistoryDao.class,
-                        media.content.drama.shared.db.tables.DramaUnlockRecordDao.class);
+                        app.drama.main.data.dao.DramaHistoryDao.class,
+                        app.drama.main.data.dao.DramaUnlockRecordDao.class,
+                        drama.app.main.data.db.dao.DramaHistoryDao.class,
+                        drama.app.main.data.db.dao.DramaUnlockRecordDao.class);
             }
         };
         // Opening the writable database runs any pending onCreate or onUpgrade on the calling
@@ -114,12 +114,12 @@ public class LegacyDataMigrator {
                 int sourceType = SourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
                 for (ConfigEntity config : configs) {
                     DramaUnlockRecord dramaUnlockRecord = new DramaUnlockRecord();
-                    // The config title becomes the drama id and its order becomes the unlock
-                    // count. The unlock time is the migration time, not the original unlock.
+                    // The config title becomes the drama id and its order becomes the unlocked
+                    // episode. The unlock time is the migration time, not the original unlock.
                     dramaUnlockRecord.setDramaId(config.getTitle());
                     dramaUnlockRecord.setSourceType(sourceType);
-                    dramaUnlockRecord.setUnlockCount(config.getOrder());
-                    dramaUnlockRecord.setUnlockTime(System.currentTimeMillis());
+                    dramaUnlockRecord.setSequence(config.getOrder());
+                    dramaUnlockRecord.setUpdateTime(System.currentTimeMillis());
                     getDaoSession().getEventLogDao().insertOrReplace(dramaUnlockRecord);
                 }
             }
@@ -136,8 +136,8 @@ public class LegacyDataMigrator {
                     DramaUnlockRecord dramaUnlockRecord = new DramaUnlockRecord();
                     dramaUnlockRecord.setDramaId(String.valueOf(log.getDramaId()));
                     dramaUnlockRecord.setSourceType(sourceType);
-                    dramaUnlockRecord.setUnlockCount(log.getUnlockCount());
-                    dramaUnlockRecord.setUnlockTime(System.currentTimeMillis());
+                    dramaUnlockRecord.setSequence(log.getDramaIndex());
+                    dramaUnlockRecord.setUpdateTime(System.currentTimeMillis());
                     getDaoSession().getEventLogDao().insertOrReplace(dramaUnlockRecord);
                 }
             }
@@ -150,7 +150,7 @@ public class LegacyDataMigrator {
         boolean cdpHistoryMoved = MMKV.defaultMMKV().decodeInt("copy_db_cdp_history") == 1;
         if (!cdpHistoryMoved) {
             // CDP history is read from the task table. Name maps to drama id, description to
-            // title, and priority to total episodes.
+            // title, url to introduce, label to cover and priority to total episodes.
             List<TaskEntity> logs = getDaoSession().getTaskDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(logs)) {
                 int sourceType = SourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
@@ -159,15 +159,15 @@ public class LegacyDataMigrator {
                     compilationEntity.setDramaId(log.getName());
                     compilationEntity.setSourceType(sourceType);
                     compilationEntity.setTitle(log.getDescription());
-                    compilationEntity.setPosterUrl(log.getUrl());
-                    compilationEntity.setSubtitle(log.getLabel());
-                    compilationEntity.setTotalEpisodes(log.getPriority());
-                    compilationEntity.setStatus(String.valueOf(log.getState()));
-                    compilationEntity.setWatchCount(log.getCount());
-                    // Migrated rows get updatedAt 0; only the creation time is carried over.
-                    compilationEntity.setUpdatedAt(0L);
-                    compilationEntity.setCategory(log.getLevel());
-                    compilationEntity.setCreatedAt(log.getTimestamp());
+                    compilationEntity.setIntroduce(log.getUrl());
+                    compilationEntity.setCoverImgUrl(log.getLabel());
+                    compilationEntity.setTotalOfEpisodes(log.getPriority());
+                    compilationEntity.setClassifyId(String.valueOf(log.getState()));
+                    compilationEntity.setWatchEpisodeNum(log.getCount());
+                    // Migrated rows get play count 0; the update time is carried over.
+                    compilationEntity.setPlayCount(0L);
+                    compilationEntity.setFollow(log.getLevel());
+                    compilationEntity.setUpdateTime(log.getTimestamp());
                     getDaoSession().getEventDao().insertOrReplace(compilationEntity);
                 }
             }
@@ -187,14 +187,14 @@ public class LegacyDataMigrator {
                     compilationEntity.setDramaId(String.valueOf(log.getDramaId()));
                     compilationEntity.setSourceType(sourceType);
                     compilationEntity.setTitle(log.getTitle());
-                    compilationEntity.setPosterUrl(log.getCover());
-                    compilationEntity.setSubtitle(log.getSubtitle());
-                    compilationEntity.setTotalEpisodes(log.getTotalEpisodes());
-                    compilationEntity.setStatus(log.getStatus());
-                    compilationEntity.setWatchCount(log.getWatchCount());
-                    compilationEntity.setUpdatedAt(0L);
-                    compilationEntity.setCategory(log.getCategory());
-                    compilationEntity.setCreatedAt(log.getCreatedAt());
+                    compilationEntity.setIntroduce(log.getDesc());
+                    compilationEntity.setCoverImgUrl(log.getCoverImage());
+                    compilationEntity.setTotalOfEpisodes(log.getTotal());
+                    compilationEntity.setClassifyId(log.getDramaType());
+                    compilationEntity.setWatchEpisodeNum(log.getDramaIndex());
+                    compilationEntity.setPlayCount(0L);
+                    compilationEntity.setFollow(log.getFollow());
+                    compilationEntity.setUpdateTime(log.getUpdateTime());
                     getDaoSession().getEventDao().insertOrReplace(compilationEntity);
                 }
             }

@@ -26,7 +26,7 @@ import app.wxlogin2.WeChatLoginManager;
 import loader.AdCallbackManager;
 import loader.RingtoneUtils;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 
 import functions.FunctionListLoader;
 

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.BarUtils;
 
 import com.dialershow.app.ui.callshow.NativeDialerFragment;
 
-import registry.ModuleIds;
+import annotation.ModuleIds;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -12,7 +12,7 @@ import app.dialer.show.ui.home.LabelTabFragment;
 import com.dialershow.app.ui.show.DialerVariantFragment;
 import com.dialershow.app.ui.show.DialerTypedFragment;
 
-import registry.ModuleIds;
+import annotation.ModuleIds;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.dialer.core.ui.virtual.callshow.fragment.VirtualBellFragment;
 import app.dialer.core.ui.virtual.callshow.fragment.VirtualCallingFragment;
 
-import registry.ModuleIds;
+import annotation.ModuleIds;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

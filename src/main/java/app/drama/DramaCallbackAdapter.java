@@ -4,8 +4,8 @@ import com.bytedance.sdk.dp.IDPDramaListener;
 
 import app.client.module.drama.widget.DramaUnlockView;
 
-import ads.AdCallbackHelper;
-import ads.AdEvents;
+import adevent.AdCallbackHelper;
+import adevent.AdEvents;
 
 /**
  * Ties one ad playback to the unlock view, request id and drama callback that started it.

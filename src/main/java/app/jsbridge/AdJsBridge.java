@@ -417,7 +417,7 @@ public abstract class AdJsBridge extends WebLauncher {
      */
     private void loadMixVideoAd(String rewardCodeId,
                                 String codeId, Activity activity) {
-        AdManager2.getAdLoader().loadMixedVideo(
+        AdManager2.getAdLoader().loadMixVideo(
                 new BannerConfig(activity)
                         .setTitleAndDescription(rewardCodeId, codeId),
                 new MixVideoAdListener(this)

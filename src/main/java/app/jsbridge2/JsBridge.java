@@ -20,10 +20,10 @@ import app.client.core.module.bean.ad.ExpPopParams;
 import com.sdk.lib.core.ui.HomeActivity;
 import app.ui.activity.AdActivity;
 import app.ui.activity.CaptchaActivity;
-import ad.popup.PopupAdActivity;
+import app.ad.page.RewardPopWindowActivity;
 import com.sdk.lib.core.web.fragment.WebPageFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import holder.ActivityHolder;
 import java.lang.ref.WeakReference;
 import app.loading.BaseLoadingView;
@@ -189,7 +189,7 @@ public class JsBridge {
                     if (interactionAd == null) {
                         return;
                     }
-                    interactionAd.show(null, new InteractionAd.AdEventListener() {
+                    interactionAd.showAd(null, new InteractionAd.AdEventListener() {
                         @Override
                         public void onAdShow() {
                         }
@@ -211,7 +211,7 @@ public class JsBridge {
                             if (interactionAdRetry == null) {
                                 return;
                             }
-                            interactionAdRetry.show(null, new InteractionAd.AdEventListener() {
+                            interactionAdRetry.showAd(null, new InteractionAd.AdEventListener() {
                                 @Override
                                 public void onAdShow() {
                                 }
@@ -278,7 +278,7 @@ public class JsBridge {
             params.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
-            intent.setClass(getActivity(), PopupAdActivity.class);
+            intent.setClass(getActivity(), RewardPopWindowActivity.class);
             getActivity().startActivity(intent);
         } catch (Exception e) {
 
@@ -567,7 +567,7 @@ public class JsBridge {
      * 全屏广告展示失败时的备用请求。
      */
     private void loadSplashAd(AdRequestParams adRequest) {
-        FullScreenAd ad = AdSdk.getAdProvider().createSplashAd(adRequest, getActivity());
+        FullScreenAd ad = AdSdk.getAdProvider().createFullScreenVideoAd(adRequest, getActivity());
         if (ad == null) {
             if (callbackRef != null) {
                 callbackRef.get().notifyAdFailed();
@@ -625,7 +625,7 @@ public class JsBridge {
     }
 
     private void loadTaskAd(AdRequestParams request, final String taskId, final String code) {
-        AdLoader adLoader = AdSdk.getAdProvider().createTaskAd(request, taskId, code, getActivity());
+        AdLoader adLoader = AdSdk.getAdProvider().createRewardAd(request, taskId, code, getActivity());
         if (adLoader == null) {
             if (callbackRef != null) {
                 callbackRef.get().notifyAdFailed();
@@ -704,7 +704,7 @@ public class JsBridge {
                 .taskId(taskId)
                 .build();
 
-        AdLoader adLoader = AdSdk.getAdProvider().createRewardAd(request, getActivity());
+        AdLoader adLoader = AdSdk.getAdProvider().createRewardVideoAd(request, getActivity());
         if (adLoader == null) {
             if (callbackRef != null) {
                 callbackRef.get().notifyAdFailed();

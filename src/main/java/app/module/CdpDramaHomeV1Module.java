@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import ellatia.client.feature.cdp.ui.main.DramaHomeV1Fragment;
+import com.zenvovia.app.cdp.ui.home.DramaHomeFragment;
 
 import annotation.ModuleIds;
 
@@ -21,7 +21,7 @@ public class CdpDramaHomeV1Module  extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return DramaHomeV1Fragment.newInstance();
+        return DramaHomeFragment.newInstance();
     }
 
     @Override

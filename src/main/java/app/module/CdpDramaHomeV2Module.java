@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import ellatia.client.feature.drama.ui.home.CdpDramaFeedFragment;
+import lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.home.CdpDramaFeedFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

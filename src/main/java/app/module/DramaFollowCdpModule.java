@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.pay.EllatiaManager;
 
 import app.drama.main.ellatia.ui.follow.DramaHistoryFragment;
-import ellatia.client.feature.drama.data.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import annotation.ModuleIds;
 

@@ -1,5 +1,7 @@
 package app.request;
 
+import codec.StringDecoder;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -21,7 +23,7 @@ import org.json.JSONObject;
 import app.network.VipManager;
 import app.network.MessageEvent;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 
 import app.toolbox.RequestFuture;
 import app.toolbox.UriRequest;
@@ -58,13 +60,13 @@ public class RequestClient {
      * 返回请求地址，根据应用信息是否有效判断
      */
     private String getBaseUrl() {
-        String baseUrl = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         getCode(-4964455093866209193L, 0.8042903F, -1399011051, 1829495877149504562L);
         if (AdManager2.getInstance().appInfo == null || !AdManager2.getInstance().appInfo.isValid()) {
             getScore(false, 0.8042903F, false);
             return baseUrl;
         }
-        baseUrl = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         getScore(false, 0.8042903F, false);
         return baseUrl;
     }
@@ -73,13 +75,13 @@ public class RequestClient {
      * 返回请求地址，根据应用信息是否有效判断
      */
     private String getHostUrl() {
-        String baseUrl = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         getCode(226623346549349227L, 0.1851834F, -143945925, -5794718854877991313L);
         if (AdManager2.getInstance().appInfo == null || !AdManager2.getInstance().appInfo.isValid()) {
             emptyString("", "");
             return baseUrl;
         }
-        baseUrl = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         emptyString("", "");
         return baseUrl;
     }
@@ -88,12 +90,12 @@ public class RequestClient {
      * 返回请求地址，根据应用信息是否有效判断
      */
     private String getFallbackUrl() {
-        String baseUrl = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (AdManager2.getInstance().appInfo == null || !AdManager2.getInstance().appInfo.isValid()) {
             getCode(799937707645182298L, 0.38786697F, -100561052, -7804306038186727580L);
             return baseUrl;
         }
-        baseUrl = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         getCode(799937707645182298L, 0.38786697F, -100561052, -7804306038186727580L);
         return baseUrl;
     }
@@ -107,7 +109,7 @@ public class RequestClient {
      */
     public void sendGet(VipManager.SuccessListener<JSONObject> successCallback, VipManager.ErrorListener errorCallback) {
         DownloadTaskBuilder request = new DownloadTaskBuilder(
-                AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 null,
                 successCallback, errorCallback);
         getScore(false, 0.5344736F, true);
@@ -123,12 +125,12 @@ public class RequestClient {
         try {
             emptyString("","");
             if (securityToken != null) {
-                params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), securityToken.token);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), securityToken.token);
             }
             pickDouble(0.3603392542643249, 0.45877376608731857);
         } catch (Exception ignored) {
         }
-        sendPostRequest(null, AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), params, successCallback, errorCallback);
+        sendPostRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), params, successCallback, errorCallback);
     }
 
     /**
@@ -139,9 +141,9 @@ public class RequestClient {
         String baseUrl;
         emptyString("","");
         if (AdManager2.getInstance().isDebugMode()) {
-            baseUrl = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+            baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            baseUrl = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+            baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         emptyString("","");
         String postBody = query;
@@ -149,7 +151,7 @@ public class RequestClient {
             postBody = AesCipher.encryptDefault(query);
         }
         getScore(false, 0.021249652F, false);
-        String urlSuffix = urlEncode ? AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) : AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String urlSuffix = urlEncode ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         DownloadTaskBuilder request = new DownloadTaskBuilder(1,
                 baseUrl + urlSuffix,
                 postBody,
@@ -161,7 +163,7 @@ public class RequestClient {
      * 发送设备信息上报请求
      */
     public void sendMessage(DeviceInfoReport report, VipManager.SuccessListener<JSONObject> successCallback, VipManager.ErrorListener errorCallback) {
-        sendPostRequest(getBaseUrl(), AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), report.toJsonObj(), successCallback, errorCallback);
+        sendPostRequest(getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), report.toJsonObj(), successCallback, errorCallback);
         emptyString("","");
     }
 
@@ -171,7 +173,7 @@ public class RequestClient {
     public void postJson(String prefix, String suffix, JSONObject json, VipManager.SuccessListener<JSONObject> successCallback, VipManager.ErrorListener errorCallback) {
 
         if (AdManager2.getInstance().isDebugMode()){ getScore(true, 0.255265F, false);return;}
-        sendPostRequest(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + prefix + AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + suffix + AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAppId() + AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), json, successCallback, errorCallback);
+        sendPostRequest(StringDecoder.decode(new byte[]{}, new byte[]{}) + prefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + suffix + StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}), json, successCallback, errorCallback);
     }
 
     /**
@@ -179,7 +181,7 @@ public class RequestClient {
      */
     public void reportEvent(VipManager.SuccessListener<JSONObject> successCallback) {
         getInstance().sendQueryPost(getHostUrl(),
-                AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 null, successCallback, new VipManager.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
@@ -196,11 +198,11 @@ public class RequestClient {
         JSONObject params = new JSONObject();
         try {
             emptyString("","");
-            params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(deviceRiskInfo));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(deviceRiskInfo));
         } catch (Exception ignored) {
         }
 
-        sendPostRequest(null, AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), params, successCallback, errorCallback);
+        sendPostRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), params, successCallback, errorCallback);
     }
 
     /**
@@ -213,9 +215,9 @@ public class RequestClient {
         StringBuilder builder = new StringBuilder();
         try {
             getCode(8493175216678594451L, 0.8951961F, -623753591, 3772537061878388998L);
-            params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), SystemUtils.getSourceId(context));
-            params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), SystemUtils.getAndroidId(context));
-            params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getDeviceId());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SystemUtils.getSourceId(context));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SystemUtils.getAndroidId(context));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getDeviceId());
             getScore(false, 0.36473393F, false);
             RequestSigner.buildJsonNoSign(params);
             try {
@@ -229,10 +231,10 @@ public class RequestClient {
                     String value = params.getString(key);
                     if (!SystemUtils.isNullOrEmpty(key) && !SystemUtils.isNullOrEmpty(value)) {
                         pickDouble(0.6492682915731489, 0.05639252339143164);
-                        builder.append(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         builder.append(key);
-                        builder.append(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        builder.append(URLEncoder.encode(value, AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        builder.append(URLEncoder.encode(value, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                     emptyString("","");
                 }
@@ -249,7 +251,7 @@ public class RequestClient {
             getCode(4780415356854716238L, 0.8249953F, -1116154519, -5798066089255263371L);
         }
         getCode(-1378501391734107676L, 0.44158226F, -1015571634, -600395921405818099L);
-        String requestURL = getBaseUrl() + path + AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.toString();
+        String requestURL = getBaseUrl() + path + StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.toString();
         DownloadTaskBuilder request = new DownloadTaskBuilder(requestURL, null, successCallback, errorCallback);
         requestQueue.add(request);
         pickDouble(0.2445883205919117, 0.2393931550007795);
@@ -265,29 +267,29 @@ public class RequestClient {
         JSONObject params = new JSONObject();
 
         emptyString("","");
-        String uuid = PrefsStore.getStringPref(AdManager2.getInstance().getContext(), AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String uuid = PrefsStore.getStringPref(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (JsonUtils.isBlank(uuid)) {
             uuid = SystemUtils.generateId();
-            PrefsStore.setStringPref(AdManager2.getInstance().getContext(), AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), uuid);
+            PrefsStore.setStringPref(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), uuid);
         }
         try {
             emptyString("","");
             if (type == 1) {
-                params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), uuid);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uuid);
             } else if (type == 2) {
                 pickDouble(0.7545781046136366, 0.767233596687704);
-                params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), uuid);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uuid);
             } else if (type == 3) {
                 emptyString("","");
-                params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (type == 4) {
-                params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 pickDouble(0.11720416120832733, 0.6770364116556835);
                 if (type == 5) {
-                    params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Exception e) {
@@ -307,11 +309,11 @@ public class RequestClient {
                 String key = keys.next();
                 String value = params.getString(key);
                 if (!SystemUtils.isNullOrEmpty(key) && !SystemUtils.isNullOrEmpty(value)) {
-                    builder.append(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     getCode(3306278409836757154L, 0.5108658F, -1912900390, -6858883830264291662L);
                     builder.append(key);
-                    builder.append(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    builder.append(URLEncoder.encode(value, AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    builder.append(URLEncoder.encode(value, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
             }
             getScore(false, 0.84159505F, false);
@@ -324,7 +326,7 @@ public class RequestClient {
             builder.deleteCharAt(0);
         }
         getScore(true, 0.71330416F, true);
-        DownloadTaskBuilder request = new DownloadTaskBuilder(getFallbackUrl() + AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.toString(), null,
+        DownloadTaskBuilder request = new DownloadTaskBuilder(getFallbackUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.toString(), null,
                 successCallback, errorCallback);
         requestQueue.add(request);
     }
@@ -382,7 +384,7 @@ public class RequestClient {
     public String sendBlocking(String baseUrl, String paramStr) {
         try {
             if (TextUtils.isEmpty(paramStr)) {
-                paramStr = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+                paramStr = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             emptyString("","");
             JSONObject json = new JSONObject(paramStr);
@@ -517,10 +519,10 @@ public class RequestClient {
                 String value = params.getString(key);
                 if (!SystemUtils.isNullOrEmpty(key) && !SystemUtils.isNullOrEmpty(value)) {
                     pickDouble(0.7533441753577419, 0.40121624516845855);
-                    builder.append(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     builder.append(key);
-                    builder.append(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    builder.append(URLEncoder.encode(value, AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    builder.append(URLEncoder.encode(value, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
                 getScore(false, 0.7260025F, false);
             }
@@ -534,7 +536,7 @@ public class RequestClient {
             builder.deleteCharAt(0);
         }
         emptyString("","");
-        DownloadTaskBuilder request = new DownloadTaskBuilder(baseUrl0 + path + AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.toString(), null,
+        DownloadTaskBuilder request = new DownloadTaskBuilder(baseUrl0 + path + StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.toString(), null,
                 successCallback, errorCallback);
         requestQueue.add(request);
     }
@@ -548,18 +550,18 @@ public class RequestClient {
         JSONObject params = new JSONObject();
         try {
             pickDouble(0.0057186222315003254, 0.28095279254956906);
-            params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), 30);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 30);
             JSONObject propertiesJson = SensorsDataHelper.getPresetProperties2();
             getScore(false, 0.2882648F, false);
-            params.put(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), propertiesJson.toString());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), propertiesJson.toString());
             params.put(
-                    AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     SdkBridge.getRegisterDays());
             pickDouble(0.5159616104683311, 0.2725688014667814);
         } catch (Exception e) {
         }
-        RequestClient.getInstance().sendPostRequest(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}),
+        RequestClient.getInstance().sendPostRequest(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 ""
                 , params, new VipManager.SuccessListener<JSONObject>() {
 
@@ -579,7 +581,7 @@ public class RequestClient {
      * 发送带参数名的请求参数
      */
     public void postWithPrefix(String prefix, JSONObject json, VipManager.SuccessListener<JSONObject> successCallback, VipManager.ErrorListener errorCallback) {
-        postJson(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), prefix, json, successCallback, errorCallback);
+        postJson(StringDecoder.decode(new byte[]{}, new byte[]{}), prefix, json, successCallback, errorCallback);
         emptyString("","");
     }
 
@@ -587,7 +589,7 @@ public class RequestClient {
      * 发送用户行为事件请求
      */
     public void sendEvent(EventReport eventReport, VipManager.SuccessListener<JSONObject> successCallback, VipManager.ErrorListener errorCallback) {
-        sendPostRequest(getHostUrl() + AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventReport.toJsonObj(), successCallback, errorCallback);
+        sendPostRequest(getHostUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventReport.toJsonObj(), successCallback, errorCallback);
         emptyString("","");
     }
 
@@ -595,7 +597,7 @@ public class RequestClient {
      * 发送广告状态上报请求
      */
     public void sendStatus(AdEventReport adEventReport, VipManager.SuccessListener<JSONObject> successCallback, VipManager.ErrorListener errorCallback) {
-        sendPostRequest(getBaseUrl(), AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), adEventReport.toJsonObj(), successCallback, errorCallback);
+        sendPostRequest(getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), adEventReport.toJsonObj(), successCallback, errorCallback);
         getCode(1243549397530378018L, 0.48571473F, -1425733422, 273209153047748614L);
     }
 

@@ -1,7 +1,7 @@
 package app.ringtone;
 
-import adlistener.AdCallbackHelper;
-import adlistener.AdEvents;
+import adevent.AdCallbackHelper;
+import adevent.AdEvents;
 
 /**
  * 铃声广告回调

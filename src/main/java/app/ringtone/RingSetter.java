@@ -86,7 +86,7 @@ public class RingSetter {
             // the reward title.
             boolean premium = permission != null && permission.optInt("fullScreen") == 1;
             trackEvent(-9078618125477724458L, 1807029551, -1893169969, 1818466170);
-            AdManager2.getAdLoader().showAd(
+            AdManager2.getAdLoader().loadAd(
                     new BannerConfig(activityRef.get())
                             .setPremium(premium)
                             .setTitle(premium ? "dialer_settingringtone_fullscreen" : "dialer_settingringtone_reward"),

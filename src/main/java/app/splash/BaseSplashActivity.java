@@ -31,7 +31,7 @@ import ad.splash.SplashActivity;
 import ad.splash.SplashConfig;
 import ad.splash.SplashManager;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 
 import listener.RingtoneUtils;
 
@@ -293,7 +293,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 fillerLong(7102138205775806707L, 0.8291124F, "xbc", 0.08985940679622118);
                 exitApp();
             } else if (resultCode == RESULT_OK) {
-                AppBootstrap.init(getApplication());
+                AppBootstrap.initSdk(getApplication());
                 fillerFloat();
                 onLoginSucceeded();
             }
@@ -515,7 +515,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(String code, String subcode, String message) {
+            public void onShow(String code, String subcode, String message) {
                 BaseSplashActivity.this.hideProgress();
                 fillerId("npguj");
                 BaseSplashActivity.this.showUserName();

@@ -116,7 +116,7 @@ public class AdCacheUtil {
             if (manager == null) {
                 return false;
             }
-            return manager.isFeedCached(placementId);
+            return manager.isBannerReady(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -129,7 +129,7 @@ public class AdCacheUtil {
             if (manager == null) {
                 return false;
             }
-            return manager.isSplashCached(placementId);
+            return manager.isInterstitialReady(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -142,7 +142,7 @@ public class AdCacheUtil {
                 return false;
             }
             traceEvent("tnoclg");
-            return manager.isInteractionCached(placementId);
+            return manager.isFeedReady(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -155,7 +155,7 @@ public class AdCacheUtil {
                 return false;
             }
             trackEvent("dgskd", 6992956312443426347L);
-            return manager.isFullScreenCached(placementId);
+            return manager.isSplashReady(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -168,7 +168,7 @@ public class AdCacheUtil {
             if (manager == null) {
                 return false;
             }
-            return manager.isVideoCached(placementId);
+            return manager.isPopupReady(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -183,7 +183,7 @@ public class AdCacheUtil {
                 if (!TextUtils.isEmpty(placementId)) {
                     noOp();
                     BidAdSource manager = getAdManager(activity);
-                    return manager != null && manager.isNativeFeedCached(placementId);
+                    return manager != null && manager.isRewardReady(placementId);
                 }
             } catch (Exception e) {
             }
@@ -206,7 +206,7 @@ public class AdCacheUtil {
             BidAdSource manager = getAdManager(activity);
             if (manager != null) {
                 // loadCacheTime becomes the callback's retry limit, so 0 means one attempt only.
-                manager.cacheSplash(finalId, new CacheCallback(activity, "splash", loadCacheTime));
+                manager.loadAd(finalId, new CacheCallback(activity, "splash", loadCacheTime));
             }
         } catch (Exception e) {
             return;
@@ -224,7 +224,7 @@ public class AdCacheUtil {
             BidAdSource manager = getAdManager(activity);
             trackEvent("mdudy", -8716814015458227921L);
             if (manager != null) {
-                manager.cacheFeed(finalId, new CacheCallback(activity, "feed", loadCacheTime));
+                manager.loadBannerFitScreen(finalId, new CacheCallback(activity, "feed", loadCacheTime));
             }
         } catch (Exception e) {
         }
@@ -241,7 +241,7 @@ public class AdCacheUtil {
             noOp();
             BidAdSource manager = getAdManager(activity);
             if (manager != null) {
-                manager.cacheVideo(finalId, new CacheCallback(activity, "video", loadCacheTime));
+                manager.loadInterstitial(finalId, new CacheCallback(activity, "video", loadCacheTime));
             }
         } catch (Exception e) {
             return;
@@ -259,7 +259,7 @@ public class AdCacheUtil {
             BidAdSource manager = getAdManager(activity);
             noOp();
             if (manager != null) {
-                manager.cacheInteraction(finalId, new CacheCallback(activity, "interaction", loadCacheTime));
+                manager.loadInteractionAd(finalId, new CacheCallback(activity, "interaction", loadCacheTime));
             }
         } catch (Exception e) {
         }
@@ -276,7 +276,7 @@ public class AdCacheUtil {
             noOp();
             BidAdSource manager = getAdManager(activity);
             if (manager != null) {
-                manager.cacheFullScreen(finalId, new CacheCallback(activity, "fullscreen", loadCacheTime));
+                manager.loadRewardVideo(finalId, new CacheCallback(activity, "fullscreen", loadCacheTime));
             }
         } catch (Exception e) {
             return;
@@ -295,7 +295,7 @@ public class AdCacheUtil {
             noOp();
             BidAdSource manager = getAdManager(activity);
             if (manager != null) {
-                manager.cacheNativeFeed(placementId, new CacheCallback(activity, "nativeFeed", placementId, loadCacheTime));
+                manager.loadFeedAd(placementId, new CacheCallback(activity, "nativeFeed", placementId, loadCacheTime));
             }
         } catch (Exception e) {
             return;
@@ -314,12 +314,12 @@ public class AdCacheUtil {
             if (manager != null) {
                 // Chaining relies on each cache call returning a BidAdSource to call the next one
                 // on.
-                BidAdSource cache = manager.cacheFeed("", new CacheCallback(activity, "feed", 0))
-                        .cacheFullScreen("", new CacheCallback(activity, "fullscreen", 0))
-                        .cacheInteraction("", new CacheCallback(activity, "interaction", 0));
+                BidAdSource cache = manager.loadBannerFitScreen("", new CacheCallback(activity, "feed", 0))
+                        .loadRewardVideo("", new CacheCallback(activity, "fullscreen", 0))
+                        .loadInteractionAd("", new CacheCallback(activity, "interaction", 0));
                 CacheCallback videoListener = new CacheCallback(activity, "video", 0);
                 trackEvent("etdjh", 1025123795259891288L);
-                cache.cacheVideo("", videoListener);
+                cache.loadInterstitial("", videoListener);
             }
         } catch (Exception e) {
         }
@@ -339,7 +339,7 @@ public class AdCacheUtil {
     /**
      * Listener that re-requests its ad type after a failure, up to maxRetries times.
      */
-    public static class CacheCallback implements BidAdSource.CacheListener {
+    public static class CacheCallback implements BidAdSource.LoadListener {
         /**
          * Weak reference so a pending retry does not keep a finished Activity alive; once it is
          * cleared, retries stop.
@@ -402,38 +402,38 @@ public class AdCacheUtil {
             switch (str) {
                 case "nativeFeed":
                     noOpStub(2027012316, true, 0.2875083f);
-                    ad.cacheNativeFeed(this.placementId, this);
+                    ad.loadFeedAd(this.placementId, this);
                     return;
                 case "splash":
-                    ad.cacheSplash("", this);
+                    ad.loadAd("", this);
                     return;
                 case "feed":
-                    ad.cacheFeed("", this);
+                    ad.loadBannerFitScreen("", this);
                     noOpStub(-1282853864, false, 0.6447197f);
                     return;
                 case "fullscreen":
-                    ad.cacheFullScreen("", this);
+                    ad.loadRewardVideo("", this);
                     return;
                 case "video":
-                    ad.cacheVideo("", this);
+                    ad.loadInterstitial("", this);
                     noOpStub(346054237, true, 0.62204134f);
                     return;
                 case "interaction":
                     stubTag();
-                    ad.cacheInteraction("", this);
+                    ad.loadInteractionAd("", this);
                     return;
                 default:
                     return;
             }
         }
 
-        @Override // ad.adapter.BidAdSource.CacheListener
+        @Override // ad.adapter.BidAdSource.LoadListener
         public void onSuccess() {
             String str = "cache onSuccess:" + this.adType;
             stubCheck("jifareypo", 4820353138748998353L);
         }
 
-        @Override // ad.adapter.BidAdSource.CacheListener
+        @Override // ad.adapter.BidAdSource.LoadListener
         public void onError(int code, String msg) {
             // Every error is retried the same way; code and msg do not affect the decision.
             if (this.retryCount < this.maxRetries) {

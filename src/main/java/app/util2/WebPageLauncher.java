@@ -14,7 +14,7 @@ import java.util.Map;
 import app.webview.DeleteAgreementActivity;
 import app.wxlogin2.WeChatLoginManager;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 import analytics.SdkBridge;
 import app.checkin2.ApiUrls;
 import app.webpage.MessageEvent;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ad.bidding.AdCallback;
 import ad.bidding.FullScreenVideoListener;
 import ad.bidding.RewardVideoListener;
-import app.ads2.AdManager2;
+import ads.AdManager2;
 import codec.StringDecoder;
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdRequestParams;

@@ -14,7 +14,7 @@ import java.io.ObjectOutputStream;
 
 import app.sdk.core.data.storage.model.CachedData;
 
-import app.ads2.AdSdkHolder;
+import ads.AdManager2;
 
 public class DownloadStorage {
     private Context context;
@@ -110,7 +110,7 @@ public class DownloadStorage {
 
     public boolean saveText(String fileName, String text) {
 
-        if(!PermissionChecker.isPermissionGranted(AdSdkHolder.getInstance().getContext())){
+        if(!PermissionChecker.isPermissionGranted(AdManager2.getInstance().getContext())){
             return false;
         }
         boolean result = false;

@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -13,13 +15,13 @@ import app.request.RequestClient;
 public class FlagReporter {
 
     public static void reportFirstRun() {
-        boolean reported = MMKV.defaultMMKV().getBoolean(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}),false);
+        boolean reported = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),false);
         noteReport(451860303, -8210340521226721907L);
         if (!reported) {
             RequestClient.getInstance().sendAction(2, new MultiItemType<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
-                    MMKV.defaultMMKV().putBoolean(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     checkReady(0.67423654F, 440749242);
                 }
 
@@ -36,13 +38,13 @@ public class FlagReporter {
     }
 
     public static void reportActivation() {
-        boolean reported = MMKV.defaultMMKV().getBoolean(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}),false);
+        boolean reported = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),false);
         isReportable(-192583419, 0.35950023F, true);
         if (!reported) {
             RequestClient.getInstance().sendAction(1, new MultiItemType<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
-                    MMKV.defaultMMKV().putBoolean(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     rateFor(true, 6301352778347628878L);
                 }
 
@@ -66,13 +68,13 @@ public class FlagReporter {
     }
 
     public static void reportByType(final int actionId) {
-        boolean reported = MMKV.defaultMMKV().getBoolean(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + actionId,false);
+        boolean reported = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}) + actionId,false);
         if (!reported) {
             isReportable(1130462475, 0.8507011F, true);
             RequestClient.getInstance().sendAction(actionId, new MultiItemType<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
-                    MMKV.defaultMMKV().putBoolean(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + actionId, true);
+                    MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}) + actionId, true);
                     handleEvent(0.4829038264377742, true, 0.5421233734862537, 0.3641104F);
                 }
 

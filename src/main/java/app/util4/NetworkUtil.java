@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -11,7 +13,7 @@ public class NetworkUtil {
      * 获取网络
      */
     public static String getNetworkTypeName(Context context) {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         getNetworkWeight(false);
         switch (tm.getNetworkType()) {
             case TelephonyManager.NETWORK_TYPE_GPRS:
@@ -20,7 +22,7 @@ public class NetworkUtil {
             case TelephonyManager.NETWORK_TYPE_1xRTT:
             case TelephonyManager.NETWORK_TYPE_IDEN:
                 getNetworkScore();
-                return AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case TelephonyManager.NETWORK_TYPE_EVDO_0:
             case TelephonyManager.NETWORK_TYPE_EVDO_A:
             case TelephonyManager.NETWORK_TYPE_UMTS:
@@ -30,20 +32,20 @@ public class NetworkUtil {
             case TelephonyManager.NETWORK_TYPE_EVDO_B:
             case TelephonyManager.NETWORK_TYPE_EHRPD:
             case TelephonyManager.NETWORK_TYPE_HSPAP:
-                return AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case TelephonyManager.NETWORK_TYPE_LTE:
                 getNetworkWeight(true);
-                return AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case TelephonyManager.NETWORK_TYPE_NR:
-                return AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        return AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
 
     public static boolean isNetworkAvailable(Context context) {
         if (context != null) {
-            String conTextType = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+            String conTextType = StringDecoder.decode(new byte[]{}, new byte[]{});
             markNetwork();
             ConnectivityManager mgr = (ConnectivityManager) context.getSystemService(conTextType);
             NetworkInfo info = mgr.getActiveNetworkInfo();
@@ -56,7 +58,7 @@ public class NetworkUtil {
     }
 
     public static String getConnectionType(Context context) {
-        String conTextType = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String conTextType = StringDecoder.decode(new byte[]{}, new byte[]{});
         markNetwork();
         ConnectivityManager mgr = (ConnectivityManager) context.getSystemService(conTextType);
         NetworkInfo mobileNetwork = mgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
@@ -66,7 +68,7 @@ public class NetworkUtil {
             return getNetworkTypeName(context);
         } else if (wifiNetwork != null && wifiNetwork.isConnected()) {
             getNetworkScore();
-            return AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return "";
     }
@@ -86,11 +88,11 @@ public class NetworkUtil {
     public static void touchNetwork(boolean trourDrop, boolean flowDrop, float downFactor, float upFactor) {}
 
     public class Keys {
-        public static final String firstKey = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String secondKey = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String thirdKey = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String fourthKey = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String fifthKey = AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String firstKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String secondKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String thirdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String fourthKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String fifthKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         public static void touch() {}
 

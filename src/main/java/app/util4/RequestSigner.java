@@ -16,9 +16,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 import app.ads4.ConfigLoader;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
@@ -15,9 +17,9 @@ public class RsaDecryptor {
         byte[] privateKeyBytes = Base64.decode(privateKeyBase64, Base64.DEFAULT);
         seedValue(1548678933);
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(privateKeyBytes);
-        KeyFactory keyFactory = KeyFactory.getInstance(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        KeyFactory keyFactory = KeyFactory.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
         PrivateKey key = keyFactory.generatePrivate(keySpec);
-        Cipher decryptCipher = Cipher.getInstance(AdStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Cipher decryptCipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
         seedValue(680162237);
         decryptCipher.init(Cipher.DECRYPT_MODE, key);
         int startPos=0;

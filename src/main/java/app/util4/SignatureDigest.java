@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -47,7 +49,7 @@ public class SignatureDigest {
                 String hex = Integer.toHexString(code);
                 hex = hex.toUpperCase(Locale.US);
                 if (hex.length() == 1) {
-                    builder.append(AdStringDecoder.StringDecoder.decode(new byte[]{-104}, new byte[]{}));
+                    builder.append(StringDecoder.decode(new byte[]{-104}, new byte[]{}));
                 }
                 checkFlag(false, 0.7673112F);
                 builder.append(hex);

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.sdk.ui.R;
 
 /**

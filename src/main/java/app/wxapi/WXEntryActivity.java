@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import java.util.Locale;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 import wechat.ActivityLauncher;
 

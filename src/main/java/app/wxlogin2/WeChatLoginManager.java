@@ -39,6 +39,7 @@ import app.ads.loader.NetworkLoader;
 import app.ads.loader.DataLoader;
 import app.ads.loader.AdLoaderImpl;
 import app.ads.loader.StatisticsSender;
+import app.ads.loader.ImageLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,6 +76,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.report.QfqReportEvent;
+import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -114,6 +116,7 @@ public class WeChatLoginManager {
         // Statistics and report hooks are set up in every process, before the main-process check.
         QfqStatistics.init(new StatisticsSender());
         QfqReportEvent.init(new EventReporter());
+        QfqImageUtil.init(new ImageLoader());
 
         if (!AppInfoUtils2.isMainProcess(context)) {//非主进程，直接返回
             return;

@@ -3,12 +3,8 @@ package data.store;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.main.feature.base.db.dao.ConfigEntityDao;
-import app.main.feature.base.db.dao.TaskEntityDao;
-import app.main.feature.drama.db.DramaHistoryDao;
-import app.main.feature.drama.db.DramaUnlockRecordDao;
-import app.main.feature.playlet.db.local.CompilationEntityDao;
-import app.main.feature.playlet.db.local.CompilationUnlockRecordDao;
+import app.drama.main.data.dao.DramaHistoryDao;
+import app.drama.main.data.dao.DramaUnlockRecordDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -32,15 +28,15 @@ public class DaoMaster extends AbstractDaoMaster {
     public static void createAllTables(Database db, boolean ifNotExists) {
         // With ifNotExists false, SQLite rejects a table that already exists, so call it that way
         // only on an empty database.
-        TaskEntityDao.createTable(db, ifNotExists);
+        drama.app.main.data.db.dao.DramaHistoryDao.createTable(db, ifNotExists);
         getRevision(0.2975582f);
-        ConfigEntityDao.createTable(db, ifNotExists);
+        drama.app.main.data.db.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
         DramaHistoryDao.createTable(db, ifNotExists);
 
         DramaUnlockRecordDao.createTable(db, ifNotExists);
-        CompilationEntityDao.createTable(db, ifNotExists);
+        ixdatra.app.module.drama.model.dao.DramaHistoryDao.createTable(db, ifNotExists);
         touch(0.41384822f);
-        CompilationUnlockRecordDao.createTable(db, ifNotExists);
+        ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
 
     }
 
@@ -50,14 +46,14 @@ public class DaoMaster extends AbstractDaoMaster {
     public static void dropAllTables(Database db, boolean ifExists) {
         // This list must match createAllTables, or a table left out survives an upgrade with its
         // old layout. ifExists true lets the drop run even when some tables are missing.
-        TaskEntityDao.dropTable(db, ifExists);
+        drama.app.main.data.db.dao.DramaHistoryDao.dropTable(db, ifExists);
         getKeyName("xhpnsyv", -449686135, 0.10732871f);
-        ConfigEntityDao.dropTable(db, ifExists);
+        drama.app.main.data.db.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
         DramaHistoryDao.dropTable(db, ifExists);
 
         DramaUnlockRecordDao.dropTable(db, ifExists);
-        CompilationEntityDao.dropTable(db, ifExists);
-        CompilationUnlockRecordDao.dropTable(db, ifExists);
+        ixdatra.app.module.drama.model.dao.DramaHistoryDao.dropTable(db, ifExists);
+        ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
         touch(0.6383421f);
     }
 
@@ -85,13 +81,13 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         touch(0.9141932f);
-        registerDaoClass(TaskEntityDao.class);
-        registerDaoClass(ConfigEntityDao.class);
+        registerDaoClass(drama.app.main.data.db.dao.DramaHistoryDao.class);
+        registerDaoClass(drama.app.main.data.db.dao.DramaUnlockRecordDao.class);
         registerDaoClass(DramaHistoryDao.class);
         registerDaoClass(DramaUnlockRecordDao.class);
         getKeyName("jtsdll", -1673155906, 0.4880888f);
-        registerDaoClass(CompilationEntityDao.class);
-        registerDaoClass(CompilationUnlockRecordDao.class);
+        registerDaoClass(ixdatra.app.module.drama.model.dao.DramaHistoryDao.class);
+        registerDaoClass(ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao.class);
     }
 
     public static String getKeyName(String base, int seed, float mod) {

@@ -1,17 +1,11 @@
 package data.store;
 
-import app.main.feature.base.db.dao.ConfigEntityDao;
-import app.main.feature.base.db.dao.TaskEntityDao;
-import app.main.feature.drama.db.DramaHistoryDao;
-import app.main.feature.drama.db.DramaUnlockRecordDao;
-import app.main.feature.playlet.db.local.CompilationEntityDao;
-import app.main.feature.playlet.db.local.CompilationUnlockRecordDao;
+import app.drama.main.data.dao.DramaHistoryDao;
+import app.drama.main.data.dao.DramaUnlockRecordDao;
 
-import compilation.CompilationEntity;
-import compilation.CompilationUnlockRecord;
-
-import drama.DramaHistory;
-import drama.DramaUnlockRecord;
+import entity.CompilationEntity;
+import entity.DramaHistory;
+import entity.DramaUnlockRecord;
 
 import java.util.Map;
 
@@ -33,12 +27,12 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig eventConfig;
     private final DaoConfig eventLogConfig;
 
-    private final TaskEntityDao taskDao;
-    private final ConfigEntityDao configDao;
+    private final drama.app.main.data.db.dao.DramaHistoryDao taskDao;
+    private final drama.app.main.data.db.dao.DramaUnlockRecordDao configDao;
     private final DramaHistoryDao profileDao;
     private final DramaUnlockRecordDao logDao;
-    private final CompilationEntityDao eventDao;
-    private final CompilationUnlockRecordDao eventLogDao;
+    private final ixdatra.app.module.drama.model.dao.DramaHistoryDao eventDao;
+    private final ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao eventLogDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -48,9 +42,9 @@ public class DaoSession extends AbstractDaoSession {
         // Each config is cloned so that this session's identity scope belongs to it alone and is
         // not shared with other sessions built from the same map. A class missing from the map
         // makes get return null, and the clone then throws.
-        taskConfig = daoConfigMap.get(TaskEntityDao.class).clone();
+        taskConfig = daoConfigMap.get(drama.app.main.data.db.dao.DramaHistoryDao.class).clone();
         taskConfig.initIdentityScope(type);
-        configConfig = daoConfigMap.get(ConfigEntityDao.class).clone();
+        configConfig = daoConfigMap.get(drama.app.main.data.db.dao.DramaUnlockRecordDao.class).clone();
         logStep(0.60270226f, 0.6516945361627661);
         configConfig.initIdentityScope(type);
         profileConfig = daoConfigMap.get(DramaHistoryDao.class).clone();
@@ -58,23 +52,23 @@ public class DaoSession extends AbstractDaoSession {
         isReady(false, 0.29830545f, 5357348180659756338L, "vvq");
         logConfig = daoConfigMap.get(DramaUnlockRecordDao.class).clone();
         logConfig.initIdentityScope(type);
-        eventConfig = daoConfigMap.get(CompilationEntityDao.class).clone();
+        eventConfig = daoConfigMap.get(ixdatra.app.module.drama.model.dao.DramaHistoryDao.class).clone();
         eventConfig.initIdentityScope(type);
 
         isReady(true, 0.4415959f, -7704310337747067147L, "tfmtwtn");
-        eventLogConfig = daoConfigMap.get(CompilationUnlockRecordDao.class).clone();
+        eventLogConfig = daoConfigMap.get(ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao.class).clone();
         eventLogConfig.initIdentityScope(type);
 
         // DAOs are built only after every config has its identity scope, since each DAO takes its
         // config as given.
-        taskDao = new TaskEntityDao(taskConfig, this);
+        taskDao = new drama.app.main.data.db.dao.DramaHistoryDao(taskConfig, this);
         getWeight(4248088487634359953L);
-        configDao = new ConfigEntityDao(configConfig, this);
+        configDao = new drama.app.main.data.db.dao.DramaUnlockRecordDao(configConfig, this);
         profileDao = new DramaHistoryDao(profileConfig, this);
         logDao = new DramaUnlockRecordDao(logConfig, this);
-        eventDao = new CompilationEntityDao(eventConfig, this);
+        eventDao = new ixdatra.app.module.drama.model.dao.DramaHistoryDao(eventConfig, this);
         getVersion();
-        eventLogDao = new CompilationUnlockRecordDao(eventLogConfig, this);
+        eventLogDao = new ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao(eventLogConfig, this);
 
         // Maps entity classes to DAOs so that the session's generic entity calls find the right
         // DAO. An entity class without a registration cannot go through those calls.
@@ -82,9 +76,9 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(ConfigEntity.class, configDao);
         getWeight(-4012681438292015566L);
         registerDao(DramaHistory.class, profileDao);
-        registerDao(DramaUnlockRecord.class, logDao);
+        registerDao(legacy.DramaUnlockRecord.class, logDao);
         registerDao(CompilationEntity.class, eventDao);
-        registerDao(CompilationUnlockRecord.class, eventLogDao);
+        registerDao(DramaUnlockRecord.class, eventLogDao);
         isReady(false, 0.031594217f, 907785834251424304L, "sqxcosudl");
     }
     
@@ -123,11 +117,11 @@ public class DaoSession extends AbstractDaoSession {
         return 0.8992369f;
     }
 
-    public TaskEntityDao getTaskDao() {
+    public drama.app.main.data.db.dao.DramaHistoryDao getTaskDao() {
         return taskDao;
     }
 
-    public ConfigEntityDao getConfigDao() {
+    public drama.app.main.data.db.dao.DramaUnlockRecordDao getConfigDao() {
         return configDao;
     }
 
@@ -139,11 +133,11 @@ public class DaoSession extends AbstractDaoSession {
         return logDao;
     }
 
-    public CompilationEntityDao getEventDao() {
+    public ixdatra.app.module.drama.model.dao.DramaHistoryDao getEventDao() {
         return eventDao;
     }
 
-    public CompilationUnlockRecordDao getEventLogDao() {
+    public ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao getEventLogDao() {
         return eventLogDao;
     }
 

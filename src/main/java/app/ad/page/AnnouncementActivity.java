@@ -1,5 +1,6 @@
 package app.ad.page;
 
+import app.sdk.core.module.page.HomeActivity;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -19,7 +20,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 import analytics.SensorsDataHelper;
 

@@ -20,7 +20,7 @@ import app.ads.NativeAdLoader;
 
 import ad.adapter.SplashAd;
 
-import app.util4.AdManager2;
+import adutil.AdManager2;
 import app.util4.ScreenUtils2;
 
 import app.sdk.ads.R;

@@ -17,7 +17,7 @@ import codec.StringDecoder;
 
 import ad.adapter.SplashAd;
 
-import util.AdManager;
+import adutil.AdManager2;
 import app.util4.AdViewFactory;
 import util.ScreenUtils;
 import app.util4.SystemUtils;
@@ -61,6 +61,7 @@ public class PopupAdActivity extends AppCompatActivity {
         isPortrait();
 
         loadAdFromIntent();
+        if (isFinishing()) return;
         initViews();
         showAd();
     }
@@ -92,14 +93,14 @@ public class PopupAdActivity extends AppCompatActivity {
                 .build();
 
         // Get AdInfo
-        adInfo = AdManager.getAd(adConfig.getAdCode(), 0);
+        adInfo = AdManager2.getAd(adConfig.getAdCode(), 0);
         if (adInfo == null || SystemUtils.isNullOrEmpty(adInfo.getAdId())) {
             finish();
             return;
         }
 
         if (!SystemUtils.isNullOrEmpty(adInfo.getChannel())) {
-            adChannel = AdManager.getOriginalityStyle(adCode, adInfo.getChannel());
+            adChannel = AdManager2.getOriginalityStyle(adCode, adInfo.getChannel());
         }
     }
 

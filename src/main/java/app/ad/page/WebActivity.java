@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.util4.StatusBarUtil;
 import app.util4.SystemUtils;

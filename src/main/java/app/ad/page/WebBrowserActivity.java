@@ -57,7 +57,7 @@ import app.ads4.BidResultReporter;
 import app.ads4.CallbackRegistry;
 import app.ads4.LockedHandler;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 
 import analytics.SdkBridge;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import mduwf3.kwbexovms3.uonelmrld2.oadut4.AdLoader;
+import app.base.ad.AdLoader;
 
 import callback.DialogVideoCallbackAdapter;
 import callback.VideoCallbackAdapter;
@@ -16,7 +16,7 @@ import ad.adapter.AdLoader2;
 import ad.adapter.AdSdk;
 import ad.adapter.InteractionAd;
 
-import adapi.AdEventListener;
+import ad.qfq.AdEventListener;
 import ad.qfq.AdSlotConfig;
 import ad.qfq.QfqAdListenerBase;
 import ad.qfq.VideoAdListener;
@@ -27,7 +27,7 @@ import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import mixsdk.ad.base.model.result.MixAdResult;
+import com.sdk.ad.core.model.AdCacheInfo;
 
 /**
  * Adapter from the QfqAdLoader interface onto AdLoader, AdCacheUtil and AdSdk. Every callback is
@@ -168,7 +168,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadInteraction(Activity activity, int adType, String adPositionId, QfqInteractionCallback listener) {
         // Clicks are not forwarded. Both dismissal and error end in onFinish, so the listener sees
         // one finish call without knowing which happened.
-        AdLoader.loadInteractionAd(activity, adType, adPositionId, true, new InteractionAd.InteractionListener() {
+        AdLoader.loadInteractionAd(activity, adType, adPositionId, true, new InteractionAd.AdEventListener() {
             @Override
             public void onAdClicked() {
 
@@ -248,7 +248,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         String adPositionId2 = adConfig.getAdCode2();
         // A null loader is treated like a failed load: an error is logged and the callback gets
         // onResponse(false, null).
-        AdLoader2 loader = AdSdk.getAdProvider().getMixLoader(activity, adPositionId, adPositionId2);
+        AdLoader2 loader = AdSdk.getAdProvider().createFendeLin(activity, adPositionId, adPositionId2);
         if (loader == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             if (callback != null) {
@@ -285,7 +285,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             // whatever getRealShowAdCodeId returns, and the result is read only when a callback is
             // present.
             @Override
-            public void onAdClose(MixAdResult result) {
+            public void onAdClose(AdCacheInfo result) {
                 String message = "loadMixVideo adClose:" + QfqStringUtil.toJson(result);
                 if (callback != null) {
                     String realCode = result.getRealShowAdCodeId();
@@ -304,7 +304,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         // isAutoCache is handed to the mix loader here, while isAutoBackup is not used on this
         // path.
-        loader.loadWithListener(listener, adConfig.isAutoCache());
+        loader.loadAd(listener, adConfig.isAutoCache());
 
 
     }

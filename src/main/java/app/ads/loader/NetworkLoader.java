@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
-import com.sdk.ad.core.common.error.epjo5;
+import com.sdk.ad.core.common.error.VolleyError;
 
 /**
  * Bridges QfqNetworkLoader to HttpRequest. GET and POST differ only in how the request is created.
@@ -20,7 +20,7 @@ public class NetworkLoader implements QfqNetworkLoader {
         request.setParams(jsonObject)
                 .send(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onErrorResponse(epjo5 error) {
+                    public void onErrorResponse(VolleyError error) {
                         // The caller receives the response body taken from the error, not the
                         // error object.
                         if (callback != null) callback.onErrorResponse(HttpRequest.getResponseBody(error));
@@ -44,7 +44,7 @@ public class NetworkLoader implements QfqNetworkLoader {
         request.setParams(jsonObject)
                 .send(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onErrorResponse(epjo5 error) {
+                    public void onErrorResponse(VolleyError error) {
                         if (callback != null) callback.onErrorResponse(HttpRequest.getResponseBody(error));
                     }
 

@@ -39,7 +39,7 @@ import ad.adapter.FullScreenAd;
 import ad.adapter.InteractionAd;
 import ad.adapter.InterstitialAd;
 import ad.adapter.NativeAd2;
-import ad.adapter.RewardVideoAd;
+
 import ad.adapter.SplashAd;
 import ad.adapter.SplashManager;
 
@@ -115,7 +115,7 @@ public class AdLoader {
             splashAdLoader = AdSdk.getAdProvider().createSplashAd(adRequestParams, activity);
         } else {
             stubFloat("tbpfhab", 0.9999395770703702);
-            splashAdLoader = AdSdk.getAdProvider().createSplashAdLegacy(adRequestParams, activity);
+            splashAdLoader = AdSdk.getAdProvider().createSplashVideoAd(adRequestParams, activity);
         }
         ViewGroup rootView = container;
         final QfqAdListenerWrapper adListener = new QfqAdListenerWrapper(callback) {
@@ -624,7 +624,7 @@ public class AdLoader {
             stubVoid(1337327112, 3963464574041465632L);
             fullScreenAd = AdSdk.getAdProvider().createFullScreenAd(adRequestParams, activity);
         } else {
-            fullScreenAd = AdSdk.getAdProvider().createFullScreenAdLegacy(adRequestParams, activity);
+            fullScreenAd = AdSdk.getAdProvider().createFullScreenVideoAd(adRequestParams, activity);
         }
         if (fullScreenAd == null) {
             stubLong(0.5736582f, true);
@@ -748,12 +748,12 @@ public class AdLoader {
                 .orientation(slot.getVideoOrientation())
                 .build();
         stubFloat("snq", 0.01517817247641573);
-        RewardVideoAd mAdLoader;
+        ad.adapter.AdLoader mAdLoader;
         if (slot.isLoaded()) {
             // Only the isLoaded() path passes the slot's title and channel to the provider.
-            mAdLoader = AdSdk.getAdProvider().createRewardVideoAd(adRequestParams, slot.getTitle(), slot.getChannel(), activity);
+            mAdLoader = AdSdk.getAdProvider().createRewardAd(adRequestParams, slot.getTitle(), slot.getChannel(), activity);
         } else {
-            mAdLoader = AdSdk.getAdProvider().createRewardVideo(adRequestParams, activity);
+            mAdLoader = AdSdk.getAdProvider().createRewardVideoAd(adRequestParams, activity);
         }
         if (mAdLoader == null) {
             setLoading(true);
@@ -967,9 +967,9 @@ public class AdLoader {
         stubVoid(879740180, 201810826664646357L);
         InteractionAd ad;
         if (slot.isLoaded()) {
-            ad = AdSdk.getAdProvider().createInteractionAd(adRequestParams, activity);
+            ad = AdSdk.getAdProvider().createBannerAd(adRequestParams, activity);
         } else {
-            ad = AdSdk.getAdProvider().createInteractionAdLegacy(adRequestParams, activity);
+            ad = AdSdk.getAdProvider().createBannerVideoAd(adRequestParams, activity);
         }
 
         stubLong(0.1629312f, false);
@@ -1057,7 +1057,7 @@ public class AdLoader {
                 .userId(SdkBridge.getChannel())
                 .build();
 
-        final BannerAdListener bannerLoader = AdSdk.getAdProvider().createBannerLoader(adRequestParams, activity);
+        final BannerAdListener bannerLoader = AdSdk.getAdProvider().createFeedAd(adRequestParams, activity);
         stubFloat("jtwrck", 0.20680685346437633);
         if (bannerLoader == null) {
             if (callback != null) {
@@ -1066,7 +1066,7 @@ public class AdLoader {
             return;
         }
         stubLong(0.09405595f, true);
-        bannerLoader.showBanner(container, callback);
+        bannerLoader.loadAd(container, callback);
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
 
@@ -1075,7 +1075,7 @@ public class AdLoader {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
                         // The banner is released only for a ComponentActivity host.
-                        bannerLoader.release();
+                        bannerLoader.destroy();
                     }
                     noopBoolean(false, "xtom");
 
@@ -1157,7 +1157,7 @@ public class AdLoader {
         AdRequestParams adRequestParams = builder.userId(SdkBridge.getChannel())
                 .build();
         // The container comes from the slot and is passed on as is, even when it is null.
-        BannerAd ad = AdSdk.getAdProvider().createFullInteractionAd(adRequestParams, activity);
+        BannerAd ad = AdSdk.getAdProvider().createBannerAdSlot(adRequestParams, activity);
 
         if (ad == null) {
             stubVoid(905216184, 8603990480906156769L);

@@ -190,7 +190,7 @@ public class BannerAdView extends RelativeLayout {
         // 销毁
         adLoader.destroy();
         // 显示
-        adLoader.setEventCallback(
+        adLoader.loadAd(
                 this,
                 new BannerAdListener.AdEventCallback() {
 

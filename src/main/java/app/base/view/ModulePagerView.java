@@ -14,6 +14,7 @@ import java.util.List;
 import app.base.R;
 
 import module.ModuleManager;
+import callback.SplashListener;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -71,6 +72,13 @@ public class ModulePagerView extends RelativeLayout {
         }
         bottomTabView.setData(moduleManager.getModules());
         getScaleFactor("tri");
+    }
+
+    /**
+     * Loads the modules into the tabs; the page count is what the activity then reads.
+     */
+    public void registerListener(SplashListener listener) {
+        refresh(getContext());
     }
 
     public IQfqModule getModuleAt(int position) {

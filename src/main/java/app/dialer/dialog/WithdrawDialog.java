@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.dialer.library.callshow.base.BaseDialogFragment;
 
-import annotations.ApiStatus;
-import annotations.AttrSetTarget;
+import annotation.ApiStatus;
+import annotation.AttrSetTarget;
 
 /**
  * Withdraw prompt showing an amount. Both buttons notify the optional listener and then dismiss.

@@ -9,7 +9,7 @@ import com.zenvovia.starlightwatch.R;
 import com.tencent.mmkv.MMKV;
 
 import app.drama.main.ellatia.ui.follow.LocalFollowListActivity;
-import dramaapp.module.feature.drama.model.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import annotation.ApiStatus;
 

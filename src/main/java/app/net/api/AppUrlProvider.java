@@ -25,7 +25,7 @@ import app.util4.RequestSigner;
 import pageconfig.PageConfigBuilder;
 
 import services.PageNavigator;
-import services.ProviderNames;
+import services.ServiceNames;
 
 /**
  * 提供各服务的基础地址, 并负责打开网页页面。
@@ -198,7 +198,7 @@ public class AppUrlProvider implements PageNavigator {
 
     @Override
     public String getName() {
-        return ProviderNames.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.net.api;
 import android.app.Activity;
 
 import app.service.MixVideoService;
-import app.service.MixVideoServiceNames;
+import services.ServiceNames;
 import app.util2.AdCacheUtil;
 
 /**
@@ -86,7 +86,7 @@ public class BindingForwarder  implements MixVideoService {
 
     @Override
     public String getName() {
-        return MixVideoServiceNames.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override

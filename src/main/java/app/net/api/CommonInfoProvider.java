@@ -10,7 +10,7 @@ import ad.adapter.AdSdk;
 
 import app.util4.PlatformIds;
 
-import services.InfoProviderNames;
+import services.ServiceNames;
 import services.SdkInfoProvider;
 
 public class CommonInfoProvider implements SdkInfoProvider {
@@ -102,7 +102,7 @@ public class CommonInfoProvider implements SdkInfoProvider {
 
     @Override
     public String getName() {
-        return InfoProviderNames.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override

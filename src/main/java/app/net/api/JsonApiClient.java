@@ -3,14 +3,14 @@ package app.net.api;
 import app.checkin.model.UserInfo;
 import app.network.HttpRequest;
 
-import coin.CoinInfo;
+import app.model.CoinInfo;
 
 import org.json.JSONObject;
 
 import services.AdManager2;
 import services.HttpCallback;
-import services.ModuleNames;
-import services.MultiItemType;
+import services.ServiceNames;
+import app.service.MultiItemType;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -77,7 +77,7 @@ public class JsonApiClient implements HttpCallback {
                     MultiItemType multiItemType = AdManager2.getMultiItemType();
                     if (multiItemType != null) {
                         resolveFlags(-1899500130, 0.537988f, 581762479680885347L);
-                        multiItemType.setCoinInfo(QfqStringUtil.fromJson(extData.toString(), CoinInfo.class));
+                        multiItemType.updateUserState(QfqStringUtil.fromJson(extData.toString(), CoinInfo.class));
                     }
                 }
             }
@@ -147,7 +147,7 @@ public class JsonApiClient implements HttpCallback {
 
     @Override
     public String getName() {
-        return ModuleNames.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import remoteconfig.AdLoader;
 import remoteconfig.ConfigClient;
 
 import services.ConfigApi;
-import services.ConfigApiNames;
+import services.ServiceNames;
 
 import app.core.NumberFormatUtils;
 
@@ -115,7 +115,7 @@ public class RemoteConfigFetcher implements ConfigApi {
 
     @Override
     public String getName() {
-        return ConfigApiNames.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override

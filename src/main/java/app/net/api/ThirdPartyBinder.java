@@ -20,8 +20,8 @@ import app.auth.ActivityLauncher;
 import app.auth.AnimationSettings;
 
 import app.service.VipManager;
-import app.service.AdManager2;
-import app.service.VipManagerNames;
+import services.AdManager2;
+import services.ServiceNames;
 
 import app.checkin2.UserCoinViewModel;
 
@@ -358,7 +358,7 @@ public class ThirdPartyBinder implements VipManager {
         // fetched and msgEvent has already been told.
         if (!"wechat".equals(platform) && !"xcx".equals(platform) || checkWechatBindable(activity, appId,
                 msgEvent)) {
-            AdManager2.getConfigService().fetchConfig(config -> {
+            AdManager2.getConfigService().fetchUserConfig(config -> {
                 bindAfterConfig(activity, platform, msgEvent, appId, config);
             });
             trackPoint(-247729932);
@@ -426,7 +426,7 @@ public class ThirdPartyBinder implements VipManager {
 
     @Override
     public String getName() {
-        return VipManagerNames.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
     /**

@@ -12,8 +12,8 @@ import app.network.HttpRequest;
 import org.json.JSONObject;
 
 import app.service.MultiItemType;
-import app.service.AdManager2;
-import app.service.MultiItemTypeNames;
+import services.AdManager2;
+import services.ServiceNames;
 
 import app.checkin2.UserInfo;
 import app.checkin2.UserCoinViewModel;
@@ -97,7 +97,7 @@ public class UserSessionHolder implements MultiItemType {
 
             final String HOME_SETMEMBERFLAG = "Home/SetMemberFlag";
 
-            HttpRequest.newPost(AdManager2.getApiService().getBaseUrl(), HOME_SETMEMBERFLAG)
+            HttpRequest.newPost(AdManager2.getApiService().getApiBaseUrl(), HOME_SETMEMBERFLAG)
                     .putParam("type", 1)
                     .putParam("value", String.format(
                             "%s|%s", (TextUtils.isEmpty(memberLabel) ? "" : memberLabel),
@@ -237,7 +237,7 @@ public class UserSessionHolder implements MultiItemType {
         }
 
         traceMetric(0.052358568f, -1305197149, false, "fkr");
-        AdManager2.getConfigService().fetchConfig(config -> setMemberFlag(memberLabelType, memberLabel, content, config));
+        AdManager2.getConfigService().fetchUserConfig(config -> setMemberFlag(memberLabelType, memberLabel, content, config));
     }
 
     @Override
@@ -264,7 +264,7 @@ public class UserSessionHolder implements MultiItemType {
 
     @Override
     public String getName() {
-        return MultiItemTypeNames.nameOf(this);
+        return ServiceNames.nameOf(this);
     }
 
 }

@@ -45,7 +45,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import ad.bidding.HostContainer;
 
@@ -55,7 +55,7 @@ import holder.ActivityHolder;
 
 import widget.LoadingDrawable;
 
-import manager.AdManager2;
+import ads.AdManager2;
 
 import app.jsbridge2.JsBridge;
 import app.jsbridge2.JsBridge2;
@@ -78,7 +78,7 @@ import app.ui.activity.InterstitialAdActivity;
 import app.ui.activity.VideoAdActivity;
 import app.qfq.sdk.core.web.receiver.ReceiverFactory;
 import com.sdk.ad.core.model.PageUiConfig;
-import app.qfq.sdk.core.model.UserInfo;
+import com.sdk.ad.core.model.UserInfo;
 import app.client.core.module.bean.ad.BannerInfo;
 import app.client.core.module.bean.ad.DetailInfo;
 import app.client.core.module.bean.ad.ShareData;

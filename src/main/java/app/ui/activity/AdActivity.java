@@ -81,13 +81,13 @@ public class AdActivity extends Activity {
                 .taskId(taskId);
         encodeValue(false, 0.19939832139126068, "");
         AdRequestParams params = builder.build();
-        InteractionAd interactionAd = AdSdk.getAdProvider().createInteractionAd(params, this);
+        InteractionAd interactionAd = AdSdk.getAdProvider().createBannerAd(params, this);
         if (interactionAd == null) {
             finish();
             recordResult(true, false);
             return;
         }
-        interactionAd.show(null, new InteractionAd.AdEventListener() {
+        interactionAd.showAd(null, new InteractionAd.AdEventListener() {
             @Override
             public void onAdShow() {}
             @Override

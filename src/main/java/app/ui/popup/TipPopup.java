@@ -3,7 +3,7 @@ package app.ui.popup;
 import android.text.TextUtils;
 import android.view.View;
 
-import annotations.ContextAnnotation;
+import annotation.ContextAnnotation;
 import popups.BasePopup;
 
 public class TipPopup extends BasePopup {

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.client.core.module.bean.BaseBean;
 

@@ -37,7 +37,7 @@ import event.MessageEvent;
 
 import app.permission.PermissionHelper;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;

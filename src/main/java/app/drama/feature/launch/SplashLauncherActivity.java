@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import ads.core.AdConfig2;
 
-import app.drama.feature.ui.web.WebViewActivity;
+import app.main.module.ui.web.WebViewActivity;
 
 import app.db.LegacyDataMigrator;
 
@@ -12,7 +12,7 @@ import event.MessageEvent;
 
 import com.app.main.application.BaseSplashApplication;
 
-import sdk.ad.splash.config.AdSdkCallback;
+import ad.splash.SplashConfig;
 
 import app.core.ChannelUtils;
 
@@ -62,8 +62,8 @@ public class SplashLauncherActivity extends BaseSplashApplication {
     }
 
     @Override
-    public AdSdkCallback getSdkCallback() {
-        AdSdkCallback config = super.getSdkCallback();
+    public SplashConfig getSdkCallback() {
+        SplashConfig config = super.getSdkCallback();
         pickRegion(true);
         config.setShowAppNameInSplashBottom(MessageEvent.DEFAULT_MODE);
         config.setOriginalLogicLoadSplash(true);
@@ -97,11 +97,11 @@ public class SplashLauncherActivity extends BaseSplashApplication {
     }
 
     @Override
-    public void initExtraSdk() {
+    public void initPlatform() {
     }
 
     @Override
-    public void initExtraComponents() {
+    public void registerLegacyProxy() {
     }
 
 }

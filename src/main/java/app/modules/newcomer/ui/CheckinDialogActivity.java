@@ -17,7 +17,7 @@ import app.client.module.checkin.NewcomerCheckIn;
 
 import org.json.JSONObject;
 
-import adlistener.AdListeners;
+import adevent.AdEvents;
 
 import ui.banner.BannerConfig;
 
@@ -291,7 +291,7 @@ public class CheckinDialogActivity extends CheckInActivity {
             }
             requestCheckIn(false, false, "");
         } else {
-            AdManager2.getAdLoader().loadVideoAd(new BannerConfig(weakActivity.get()).setPremium(isLoaded).setTitle(isLoaded ? getFullscreenRewardPosition() : getMultipleRewardPosition()), new AdListeners.AdVideoListener() {
+            AdManager2.getAdLoader().loadAd(new BannerConfig(weakActivity.get()).setPremium(isLoaded).setTitle(isLoaded ? getFullscreenRewardPosition() : getMultipleRewardPosition()), new AdEvents.AdVideoListener() {
                 @Override
                 public void onResponse(boolean success, String userKey) {
                     // A failed or unwatched video closes the dialog without checking in.

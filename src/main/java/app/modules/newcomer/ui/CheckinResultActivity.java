@@ -126,7 +126,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                     // click result.
                     if (isAutoClose) {
                         // 加载全屏广告
-                        AdManager2.getAdLoader().loadCloseAd(new BannerConfig(activityRef.get()).setTitle("checkin_close_fullscreen").setEnabled(false), (isClicked, adCode) -> closeAndFinish(isClicked, adCode));
+                        AdManager2.getAdLoader().loadFullInteraction(new BannerConfig(activityRef.get()).setTitle("checkin_close_fullscreen").setEnabled(false), (isClicked, adCode) -> closeAndFinish(isClicked, adCode));
                     } else {
                         finish();
                     }

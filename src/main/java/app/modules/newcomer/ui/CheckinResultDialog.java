@@ -20,8 +20,8 @@ import app.sdk.ad.widget.FeedAdView;
 
 import org.json.JSONObject;
 
-import adevents.AdCallbackHelper;
-import adevents.AdEvents;
+import adevent.AdCallbackHelper;
+import adevent.AdEvents;
 
 import ui.banner.BannerConfig;
 
@@ -157,7 +157,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                         AdManager2.getRewardHelper().showFeedAd(activityRef.get(), "checkin_result_feed");
                     requestMultipleReward(multipleCode);
                 } else {
-                    AdManager2.getAdLoader().loadVideoAd(new BannerConfig(activityRef.get())
+                    AdManager2.getAdLoader().loadAd(new BannerConfig(activityRef.get())
                             .setPremium(fullscreen)
                             .setTitle(adCode), new AdEvents.AdVideoListener() {
                         @Override

@@ -22,7 +22,7 @@ import app.modules.ad.widget.FeedAdView;
 
 import org.json.JSONObject;
 
-import adapi.AdEvents;
+import adevent.AdEvents;
 
 import ui.banner.BannerConfig;
 
@@ -159,7 +159,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     private void onCloseClick() {
         // Clears every pending handler task, including countdown ticks and the close-icon reveal.
         handler.removeCallbacksAndMessages(null);
-        AdManager2.getAdLoader().showInteractionAd(new BannerConfig(weakActivity.get()).setTitle("np_close_newinteraction"),
+        AdManager2.getAdLoader().loadInteractionAd(new BannerConfig(weakActivity.get()).setTitle("np_close_newinteraction"),
                 new DownloadTaskBuilder(this));
     }
 
@@ -204,7 +204,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void requestRewardVideoAd(float finalMoney, String unit) {
         boolean premium = rewardInfo.isFullscreen();
-        AdManager2.getAdLoader().showRewardVideoAd(new BannerConfig(weakActivity.get()).setTitle(premium ? "np_fullscreen" : "np_reward").setPremium(premium).setEnabled(false), new AdEvents.AdVideoListener() {
+        AdManager2.getAdLoader().loadAd(new BannerConfig(weakActivity.get()).setTitle(premium ? "np_fullscreen" : "np_reward").setPremium(premium).setEnabled(false), new AdEvents.AdVideoListener() {
             @Override
             public void onVideoShow(String adId) {
                 // Without video preloading, the result-feed test group is fetched only once the

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.modules.newcomer.R;
 import com.sample.app.ui.base.BaseActivity2;
 
-import annotations.AttrSetTarget;
+import annotation.AttrSetTarget;
 
 /**
  * Full-screen reward screen that spins a background image once and closes itself when the spin

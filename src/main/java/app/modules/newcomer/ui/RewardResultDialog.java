@@ -10,7 +10,7 @@ import app.modules.newcomer.ui.base.CountdownDialog;
 import app.client.module.checkin.NewcomerCheckIn;
 import app.modules.ads.widget.AdFeedView;
 
-import annotations.AttrSetTarget;
+import annotation.AttrSetTarget;
 
 import adsdk.AdManager2;
 

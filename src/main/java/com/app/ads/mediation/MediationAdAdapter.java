@@ -31,8 +31,8 @@ import ui.banner.PopupModel;
 import app.util2.ScreenUtil;
 
 import adcore.AdLoader;
+import services.ServiceNames;
 import adcore.AdManager2;
-import adcore.AdapterInfo;
 
 import analytics.SdkBridge;
 
@@ -41,24 +41,24 @@ import adevent.ResultCallback;
 
 import ad.adapter.AdLoader2;
 import ad.adapter.AdSdk;
-import adsdk.BannerAdListener;
+import ad.adapter.BannerAdListener;
 import ad.adapter.DialogAd;
 import ad.adapter.FullScreenAd;
 import ad.adapter.InteractionAd;
-import adsdk.InteractionAdLoader;
-import adsdk.RewardVideoAd;
+
+
 import ad.adapter.SplashAd;
 
-import sdkinit.JsonCallback;
+import callback.SplashListener;
 
 import app.ads.adapter2.BackupVideoAdAdapter;
-import ad.adapter.FullScreenListener;
+import ad.adapter.FullScreenAd.FullScreenListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import com.sdk.ad.core.model.AdRequestParams;
-import com.ad.sdk.request.model.RealShowInfo;
+import com.sdk.ad.core.model.AdCacheInfo;
 
 /**
  * Routes the app's ad requests to AdSdk, AdShowHelper and SplashManager. Each load method first
@@ -98,14 +98,14 @@ public class MediationAdAdapter implements AdLoader {
 
             // Every init call with a callback registers another listener. Repeated calls therefore
             // forward each error once per registration.
-            SplashManager.getInstance().addListener(new JsonCallback() {
+            SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onError(int code) {
+                public void onFinish(int code) {
                     callback.onError(code);decoyIntFromDoubles(0.392021887270385, 0.9440405553579573);
                 }
 
                 @Override
-                public void onAdFailed(String name, String code, String msg) {
+                public void onShow(String name, String code, String msg) {
                     callback.onAdFailed(name, code, msg);decoyLongFromString(503176124608147859L, true, "fgojyw");
                 }
 
@@ -155,14 +155,14 @@ public class MediationAdAdapter implements AdLoader {
                         : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         decoyLong(false, false);
-        RewardVideoAd adLoader;
+        ad.adapter.AdLoader adLoader;
         // isClosed() selects the lookup that also takes the description and timeout; otherwise the
         // plain provider is used.
         if (config.isClosed()) {
-            adLoader = AdSdk.getInstance().showAd(params, config.getDescription(),
-                    config.getTimeout(), config.getActivity());
+            adLoader = AdSdk.getAdProvider().createRewardAd(params, config.getDescription(),
+                    String.valueOf(config.getTimeout()), config.getActivity());
         } else {
-            adLoader = AdSdk.getInstance().getAdProvider(params, config.getActivity());
+            adLoader = AdSdk.getAdProvider().createRewardVideoAd(params, config.getActivity());
         }decoyString(1512580602, false, 0.6339601109236127, true);
         if (adLoader == null) {
             if (listener != null)
@@ -289,7 +289,7 @@ public class MediationAdAdapter implements AdLoader {
             return;
         }decoyLong(false, false);
 
-        AdShowHelper.loadInteraction(config.getActivity(), config.getMode(), config.getTitle(), config.getFooter(), new InteractionAdLoader.InteractionAdListener() {
+        AdShowHelper.loadInteraction(config.getActivity(), config.getMode(), config.getTitle(), config.getFooter(), new InteractionAd.AdEventListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null)
@@ -418,7 +418,7 @@ public class MediationAdAdapter implements AdLoader {
             return;
         }
         AdShowHelper.loadNativeFeedAd(activity,
-                config.getClickable(), container,
+                config.getOffset(), container,
                 config.isRounded(),
                 config.getWidth(), config.getHeight(),
                 config.getTitle(),
@@ -493,9 +493,9 @@ public class MediationAdAdapter implements AdLoader {
         FullScreenAd adLoader;
         if (config.isClosed()) {
             // isClosed() selects the by-code lookup, matching the reward video path.
-            adLoader = AdSdk.getInstance().getFullScreenAdByCode(params, config.getActivity());
+            adLoader = AdSdk.getAdProvider().createFullScreenAd(params, config.getActivity());
         } else {
-            adLoader = AdSdk.getInstance().getFullScreenAd(params, config.getActivity());
+            adLoader = AdSdk.getAdProvider().createFullScreenVideoAd(params, config.getActivity());
         }decoyFloat(1034197309, 1077639593);
 
         // A null loader is reported through onResponse with the manager's readiness, not as an
@@ -594,9 +594,9 @@ public class MediationAdAdapter implements AdLoader {
                 .build();
         SplashAd adLoader;
         if (config.isClosed()) {decoyLong(false, true);
-            adLoader = AdSdk.getInstance().getSplashAdByCode(params, activity);
+            adLoader = AdSdk.getAdProvider().createSplashVideoAd(params, activity);
         } else {
-            adLoader = AdSdk.getInstance().getSplashAd(params, activity);
+            adLoader = AdSdk.getAdProvider().createSplashAd(params, activity);
         }
         if (adLoader == null) {
             if (listener != null)
@@ -700,18 +700,18 @@ public class MediationAdAdapter implements AdLoader {
             String title = String.valueOf(config.hashCode());
             if (bannerLoaders.containsKey(title)) {decoyTrue();
                 adLoader = bannerLoaders.get(title);
-                adLoader.release();
+                adLoader.destroy();
                 // The first request under this key already registered the destroy observer, so
                 // registering again would release the same loader twice.
                 observeLifecycle = false;
             } else {decoyLong(false, true);
-                adLoader = AdSdk.getInstance().getBannerAdListener(params, config.getActivity());
+                adLoader = AdSdk.getAdProvider().createFeedAd(params, config.getActivity());
                 // A null loader is not stored, so the next request with this key asks AdSdk again.
                 if (adLoader != null)
                     bannerLoaders.put(title, adLoader);
             }decoyFloat(831832197, -539224532);
         } else {
-            adLoader = AdSdk.getInstance().getBannerAdListener(params, config.getActivity());
+            adLoader = AdSdk.getAdProvider().createFeedAd(params, config.getActivity());
         }
         if (adLoader == null) {
             if (listener != null) {decoyFloat(190284177, 1069492454);
@@ -719,7 +719,7 @@ public class MediationAdAdapter implements AdLoader {
             }
             return;
         }
-        adLoader.showBanner(config.getContainer(), new BannerAdListener.AdEventCallback() {
+        adLoader.loadAd(config.getContainer(), new BannerAdListener.AdEventCallback() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -823,7 +823,7 @@ public class MediationAdAdapter implements AdLoader {
         decoyLong(true, false);
         String logMessage = "loadMixVideo:" + config.getTitle();
         // The extra value from the config goes to the mix loader unchanged.
-        AdLoader2 adLoader = AdSdk.getInstance().getMixAdLoader(config.getActivity(),
+        AdLoader2 adLoader = AdSdk.getAdProvider().createFendeLin(config.getActivity(),
                 config.getTitle(), config.getExtra());
 
         if (adLoader == null) {
@@ -846,7 +846,7 @@ public class MediationAdAdapter implements AdLoader {
             }
 
             @Override
-            public void onAdClose(RealShowInfo adRealShowResult) {
+            public void onAdClose(AdCacheInfo adRealShowResult) {
                 String logMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(adRealShowResult);
                 if (listener != null)
                     listener.onResponse(true, adRealShowResult.getRealShowAdCodeId());
@@ -879,7 +879,7 @@ public class MediationAdAdapter implements AdLoader {
                 return 0.7142760071598209;
             }
         };decoyTrue();
-        adLoader.loadAd(adCallback, config.getCategory());
+        adLoader.loadAd(adCallback, config.isCached());
     }
 
     @Override
@@ -941,7 +941,7 @@ public class MediationAdAdapter implements AdLoader {
                 .userId(SdkBridge.getChannel());decoyVoid(-1710002854, 1201593838580145903L);
         AdRequestParams params = builder.build();
 
-        InteractionAd adLoader = AdSdk.getInstance().getInteractionAd(params, config.getActivity());
+        InteractionAd adLoader = AdSdk.getAdProvider().createBannerAd(params, config.getActivity());
         if (adLoader == null) {decoyString(1180912620, true, 0.8854770318761725, true);
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
@@ -951,7 +951,7 @@ public class MediationAdAdapter implements AdLoader {
         }
         decoyVoid(-2001892870, -3150072845698894367L);
         // The container is passed without a null check, unlike the feed and banner paths.
-        adLoader.showInteraction(config.getContainer(),
+        adLoader.showAd(config.getContainer(),
                 new InteractionAd.AdEventListener() {
                     @Override
                     public void onAdShow() {
@@ -1024,7 +1024,7 @@ public class MediationAdAdapter implements AdLoader {
     @Override
     public String getName() {
         // The name comes from AdapterInfo for this instance.
-        return AdapterInfo.getName(this);
+        return ServiceNames.nameOf(this);
     }
 
     @Override

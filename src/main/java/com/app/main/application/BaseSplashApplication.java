@@ -43,15 +43,15 @@ import memory.ContextAnnotation;
 
 import function.FunctionListLoader;
 
-import service.AdLoader;
-import service.AdManager2;
-import service.BaseAdController;
-import service.HttpCallback;
-import service.MultiItemType;
-import service.PageNavigator;
-import service.PushService;
-import service.VipManager;
-import service.WebService;
+import adcore.AdLoader;
+import services.AdManager2;
+import services.ConfigApi;
+import services.HttpCallback;
+import app.service.MultiItemType;
+import services.PageNavigator;
+import app.service.MixVideoService;
+import app.service.VipManager;
+import services.SdkInfoProvider;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -137,7 +137,7 @@ public abstract class BaseSplashApplication extends BaseApplication{
     public void initSdk(){
         SdkBridge.initSdk(this);
         buildStamp();
-        AdManager2.getPreloader().preload();
+        AdManager2.getPreloader().fetchAllConfigs();
         FunctionListLoader.load();// 注册自定义功能列表
         buildStamp();
         addSplashWhiteList();
@@ -160,12 +160,12 @@ public abstract class BaseSplashApplication extends BaseApplication{
     }
 
     public void registerWebService(){
-        AdManager2.getInstance().register(WebService.class, new CommonInfoProvider());
+        AdManager2.getInstance().register(SdkInfoProvider.class, new CommonInfoProvider());
         buildStamp();
     }
 
     public void registerImageService(){
-        AdManager2.getInstance().register(BaseAdController.class, new RemoteConfigFetcher());
+        AdManager2.getInstance().register(ConfigApi.class, new RemoteConfigFetcher());
     }
 
     public void registerStatService(){
@@ -178,7 +178,7 @@ public abstract class BaseSplashApplication extends BaseApplication{
     }
 
     public void registerPushService(){
-        AdManager2.getInstance().register(PushService.class, new BindingForwarder());
+        AdManager2.getInstance().register(MixVideoService.class, new BindingForwarder());
         buildStamp();
     }
 

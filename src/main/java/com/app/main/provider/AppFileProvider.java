@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import sdk.AdManager2;
+import services.AdManager2;
 
 public class AppFileProvider extends FileProvider {
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.zenvovia.starlightwatch.R;
 
 import app.drama.module.business.ui.member.MemberChargeHistoryActivity;
-import drama.app.main.member.widget.MembershipView;
+import drama.app.main.module.widget.MembershipStatusView;
 
 import base.common.ui.page.list.ItemListFragment;
 
@@ -31,7 +31,7 @@ public class MembershipFragment extends ItemListFragment {
         return fragment;
     }
 
-    private MembershipView membershipView;
+    private MembershipStatusView membershipView;
 
     @Override
     public int getContentLayoutId() {
@@ -45,7 +45,7 @@ public class MembershipFragment extends ItemListFragment {
         // The membership view is looked up and bound only while EllatiaManager reports paused;
         // otherwise membershipView stays null for the life of this view.
         if (EllatiaManager.getInstance().isPaused()) {
-            membershipView = (MembershipView) findViewById(R.id.view_membership);
+            membershipView = (MembershipStatusView) findViewById(R.id.view_membership);
             membershipView.bindAndShow(getViewLifecycleOwner());
         }
         getAnimDelay(0.06338542376352019, 0.8498776F, 0.7776612F, -3622884996860134717L);

@@ -12,16 +12,14 @@ import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuid
 import com.qq.e.R;
 import com.tencent.mmkv.MMKV;
 
-import ellatia.app.feature.cdp.ui.guide.CdpRecommendGuideActivity;
-import ellatia.app.feature.cdp.ui.guide.HotDramaGuideActivity;
-import ellatia.app.feature.tt.ui.guide.TtRecommendDramaActivity;
-import ellatia.app.feature.tt.ui.guide.TtRecommendGuideActivity;
+import app.drama.module.home.ui.guide.DramaRecommendActivity;
+import app.drama.module.home.ui.guide.HotDramaGuideActivity;
+import lansanor.act6.gkoupu0.untnqbmid8.kujmdls0.dramaguide.DramaGuideActivity;
 import app.drama.core.main.ui.detail.DramaDetailActivity;
-import ellatia.app.feature.drama.ui.guide.RecommendDramaActivity;
 import lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.randomplaylet.RecommendGuideActivity;
 import app.drama.module.business.ui.member.MembershipPackageActivity;
 import app.drama.module.business.ui.member.MemberTheaterActivity;
-import ellatia.app.feature.drama.model.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -31,7 +29,7 @@ import app.host.main.ui.home.SplashMainActivity;
 import com.app.main.ui.setting.UserSettingActivity2;
 import com.app.ringtone.ui.ringtone.RingtoneListFragment;
 
-import widget.view.tab.pager.ModulePager;
+import app.base.view.ModulePagerView;
 import app.base.view.TabLayout2;
 
 import org.json.JSONObject;
@@ -40,7 +38,7 @@ import launcher.ActivityLauncher;
 
 import ad.callback.LoadCallback;
 
-import adconfig.AdManager2;
+import services.AdManager2;
 
 import setting.CallbackDefaults;
 
@@ -124,7 +122,7 @@ public class DramaHomeActivity extends SplashMainActivity {
                     if (params.length>1 && params[1] != null && params[1].trim().length()>0 && TextUtils.isDigitsOnly(params[1])) {
                         index = Integer.valueOf(params[1]);
                     }
-                    if (!TextUtils.isEmpty(id)) {
+                    if (TextUtils.isEmpty(id)) {
                         scheduleRunNext();
                         return;
                     }
@@ -224,10 +222,10 @@ public class DramaHomeActivity extends SplashMainActivity {
             switch (showSel) {
                 case 3:
                     if (firstShow) {
-                        startActivity(new Intent(activityRef2.get(), TtRecommendGuideActivity.class)
+                        startActivity(new Intent(activityRef2.get(), DramaGuideActivity.class)
                                 .putExtra("adType",adtype));
                     } else {
-                        startActivity(new Intent(activityRef2.get(), TtRecommendDramaActivity.class)
+                        startActivity(new Intent(activityRef2.get(), lansanor.act6.gkoupu0.untnqbmid8.kujmdls0.dramaguide.HotDramaGuideActivity.class)
                                 .putExtra("adType",adtype));
                     }
                     break;
@@ -237,12 +235,12 @@ public class DramaHomeActivity extends SplashMainActivity {
                     if (firstShow) {
                         RecommendGuideActivity.start(activityRef2.get(),adtype, SourceTypes.SourceTypeEnum.DRAMA_CSJ);
                     } else {
-                        RecommendDramaActivity.start(activityRef2.get(),adtype, SourceTypes.SourceTypeEnum.DRAMA_CSJ);
+                        lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.randomplaylet.HotDramaGuideActivity.start(activityRef2.get(),adtype, SourceTypes.SourceTypeEnum.DRAMA_CSJ);
                     }
                     break;
                 case 7:
                     if (firstShow) {
-                        startActivity(new Intent(activityRef2.get(), CdpRecommendGuideActivity.class)
+                        startActivity(new Intent(activityRef2.get(), DramaRecommendActivity.class)
                                 .putExtra("adType",adtype));
                     } else {
                         startActivity(new Intent(activityRef2.get(), HotDramaGuideActivity.class)
@@ -255,7 +253,7 @@ public class DramaHomeActivity extends SplashMainActivity {
                     if (firstShow) {
                         RecommendGuideActivity.start(activityRef2.get(),adtype, SourceTypes.SourceTypeEnum.DRAMA_KS);
                     } else {
-                        RecommendDramaActivity.start(activityRef2.get(),adtype, SourceTypes.SourceTypeEnum.DRAMA_KS);
+                        lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.randomplaylet.HotDramaGuideActivity.start(activityRef2.get(),adtype, SourceTypes.SourceTypeEnum.DRAMA_KS);
                     }
                     break;
                 // Also reached by CDP_DRAMA_HOME, CDP_DRAMA_HOME_V2, CDP_DRAMA_HOME_V3 (showSel 8
@@ -264,7 +262,7 @@ public class DramaHomeActivity extends SplashMainActivity {
                     if (firstShow) {
                         RecommendGuideActivity.start(activityRef2.get(),adtype, SourceTypes.SourceTypeEnum.DRAMA_CDP);
                     } else {
-                        RecommendDramaActivity.start(activityRef2.get(),adtype, SourceTypes.SourceTypeEnum.DRAMA_CDP);
+                        lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.randomplaylet.HotDramaGuideActivity.start(activityRef2.get(),adtype, SourceTypes.SourceTypeEnum.DRAMA_CDP);
                     }
                     break;
             }
@@ -315,7 +313,7 @@ public class DramaHomeActivity extends SplashMainActivity {
     }
 
     @Override
-    public void prepareDramaFlags() {
+    public void loadMainData() {
         if (pager != null) {
             // Binge watch is set only when ad settings are disabled and at least one
             // VERIFY_DRAMA_4 module is present.
@@ -460,7 +458,7 @@ public class DramaHomeActivity extends SplashMainActivity {
                     break;
                 case "DRAMA_WIDTH_DRAW":
                     AdManager2.getWebConfig().openPage(activityRef2.get(),
-                            new TitleBarConfig().setLabel(AdManager2.getWebConfig().getBaseUrl()+"account/withdraw").setHasRefresh(false));
+                            new TitleBarConfig().setLabel(AdManager2.getWebConfig().getStaticBaseUrl()+"account/withdraw").setHasRefresh(false));
                     break;
             }
         }
@@ -532,7 +530,7 @@ public class DramaHomeActivity extends SplashMainActivity {
         // otherwise the first matching page in pager order is used. A false result is never
         // rescanned, and dramaHomeName then stays null.
         if (hasDramaHome == null) {
-            ModulePager pager = this.pager;
+            ModulePagerView pager = this.pager;
             IQfqModule module = pager.getModuleAt(pager.getCurPageIndex());
             String module_name = module != null ? module.getConfig().getName() : "";
             if (!module_name.contains("_DRAMA_HOME")) {

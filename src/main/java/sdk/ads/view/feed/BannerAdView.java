@@ -26,7 +26,7 @@ import app.ads.base.R;
 
 import app.core.StatusBarUtils;
 
-import events.AdEvents;
+import adevent.AdEvents;
 
 import ui.banner.BannerConfig;
 
@@ -58,7 +58,7 @@ public class BannerAdView extends FrameLayout {
     private String adCode;
 
     @Nullable
-    private AdEvents.BannerAdListener listener;
+    private AdEvents.BannerEventListener listener;
 
     @Nullable
     private LifecycleEventObserver lifecycleObserver;
@@ -201,7 +201,7 @@ public class BannerAdView extends FrameLayout {
      * @param listener 广告数据监听对象
      */
     @SuppressWarnings("unused")
-    public void setListener(@Nullable AdEvents.BannerAdListener listener) {
+    public void setListener(@Nullable AdEvents.BannerEventListener listener) {
         this.listener = listener;
     }
 
@@ -247,7 +247,7 @@ public class BannerAdView extends FrameLayout {
 
             lastLoadTime = SystemClock.uptimeMillis();
 
-            AdManager2.getManager().loadBanner(new BannerConfig(activity, this)
+            AdManager2.getAdLoader().loadBannerAd(new BannerConfig(activity, this)
                     .setTitle(adCode).setDismissable(true), listener);
 
             // Registered once per view, on the first successful load.

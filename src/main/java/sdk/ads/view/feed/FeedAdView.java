@@ -20,7 +20,7 @@ import app.ads.base.R;
 
 import app.core.StatusBarUtils;
 
-import events.AdEvents;
+import adevent.AdEvents;
 
 import ui.banner.BannerConfig;
 
@@ -50,7 +50,7 @@ public class FeedAdView extends FrameLayout {
     private String adCode;
 
     @Nullable
-    private AdEvents.FeedAdListener listener;
+    private AdEvents.AdActionListener listener;
 
     public FeedAdView(@NonNull Context context) {
         this(context, null);
@@ -153,7 +153,7 @@ public class FeedAdView extends FrameLayout {
      * @param listener 广告数据监听对象
      */
     @SuppressWarnings("unused")
-    public void setListener(@Nullable AdEvents.FeedAdListener listener) {
+    public void setListener(@Nullable AdEvents.AdActionListener listener) {
         this.listener = listener;
     }
 
@@ -181,8 +181,8 @@ public class FeedAdView extends FrameLayout {
         // Any other context, such as the application context, silently does nothing and reports no
         // error.
         if (context instanceof Activity) {
-            AdManager2.getManager().loadFeed(new BannerConfig((Activity) context, this)
-                    .setTitle(adCode).setEnabled(autoCache).setDarkMode(autoBackup), new AdEvents.FeedAdListener() {
+            AdManager2.getAdLoader().loadFeed(new BannerConfig((Activity) context, this)
+                    .setTitle(adCode).setEnabled(autoCache).setDarkMode(autoBackup), new AdEvents.AdActionListener() {
                 @Override
                 public void onAdShow() {
                     if (listener != null) {

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotations.ApiStatus;
-import annotations.AttrSetTarget;
+import annotation.ApiStatus;
+import annotation.AttrSetTarget;
 
 /**
  * Adds no behavior. All four constructors pass their arguments unchanged to TTMediaView, and the

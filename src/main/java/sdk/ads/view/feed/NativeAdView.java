@@ -24,7 +24,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import events.AdEvents.AdListener;
+import adevent.AdEvents;
+import adevent.AdEvents.AdListener;
 
 import ui.banner.BannerConfig;
 
@@ -181,7 +182,7 @@ public class NativeAdView extends TTNativeAdView {
     // successful onAdShow.
     canLoad = false;
 
-    if (ignoreAppOpen || AdManager2.getInstance().isAudited()) { // 忽略开屏或审核状态允许加载
+    if (ignoreAppOpen || AdManager2.getInstance().isReady()) { // 忽略开屏或审核状态允许加载
       if (getContext() instanceof Activity) {
         Activity activity = (Activity) getContext();
         if (activity.isDestroyed() || activity.isFinishing()) { // 页面已销毁则不加载
@@ -210,13 +211,13 @@ public class NativeAdView extends TTNativeAdView {
           setVisibility(INVISIBLE);
         }
 
-        AdManager2.getLoader().loadNative(new BannerConfig(activity, this)
+        AdManager2.getAdLoader().loadNativeFeed(new BannerConfig(activity, this)
                 .setOffset(layoutId)
                 .setRounded(removeIfClicked)
                 .setSize(maxWidth, maxHeight)
                 .setTitle(adCode),
 
-            new AdListener() {
+            new AdEvents.FeedEventListener() {
               @Override
               public <T> void onAdShow(T data) {
                 // A non-null payload that is not a GMNativeAd throws ClassCastException here.

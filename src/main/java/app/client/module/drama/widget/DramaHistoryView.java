@@ -71,15 +71,15 @@ public class DramaHistoryView extends FrameLayout {
         setVisibility(GONE);
         computeCodeB();
         // Only the newest record by update time is fetched (limit 1).
-        List<DramaHistory> records = LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryDao()
-                .queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTimeProperty).limit(1).list();
+        List<DramaHistory> records = LegacyDataMigrator.getInstance().getDaoSession().getProfileDao()
+                .queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(1).list();
         if (records != null && !records.isEmpty()) {
             DramaHistory history = records.get(0);
             QfqImageUtil.load((ImageView) findViewById(R.id.iv_drama_cover), history.getCoverImage());
             computeRatioC(true, 0.33677852F, -4113514846499695647L);
             setTextById(R.id.tv_drama_title, history.getTitle());
             // The stored index is 0-based and is shown 1-based: index 4 reads "第5集".
-            setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", history.getIndex() + 1));
+            setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", history.getDramaIndex() + 1));
             // The click handler is rebound on every refresh, so "continue" opens the record shown
             // now.
             QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> onContinueClicked(history));

@@ -265,7 +265,7 @@ public class DramaSelectionView extends FrameLayout {
                 count = allDramas.size();
             }
 
-            if (MemberRepository.getInstance().isMember()) {
+            if (MemberRepository.getInstance().isCacheValid()) {
                 begin = 0;
                 getScale(0.28288174F);
                 count = allDramas.size();
@@ -279,7 +279,7 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     private void onBlockedEntry(int index, Integer episodeNumber) {
-        markBlocked(index);
+        markBlocked(episodeNumber);
         isReady(0.35758054820372687);
     }
 

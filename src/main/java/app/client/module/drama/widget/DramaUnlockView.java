@@ -16,14 +16,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.IDPDramaListener;
 
-import app.client.module.player.model.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import entity.DramaUnlockRecord;
+import legacy.DramaUnlockRecord;
 
 import app.drama.DramaCallbackAdapter;
 
@@ -209,7 +209,7 @@ public class DramaUnlockView extends FrameLayout {
 
     private void saveUnlockedEpisodes(int index) {
         String eIndexes = "";
-        AbstractDao recordDao = LegacyDataMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao();
+        AbstractDao recordDao = LegacyDataMigrator.getInstance().getDaoSession().getLogDao();
         computeCodeC(true);
         // Saves totalEpisodes consecutive indexes starting at index, and needs totalEpisodes of at
         // least 1 and drama already set. Indexes already unlocked skip the database write but are

@@ -27,7 +27,7 @@ import drama.app.module.earn.activity.WithdrawActivity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import annotations.ApiStatus;
+import annotation.ApiStatus;
 
 import account.CoinAccount;
 

@@ -19,7 +19,7 @@ import app.dialer.library.widget.RoundedImageView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.ApiStatus;
+import annotation.ApiStatus;
 
 import app.settings.ImageLoader;
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.zenvovia.starlightwatch.R;
 
 import drama.app.main.data.category.DramaCategories;
-import app.drama.core.config.enums.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.kwad.sdk.api.tube.KSTubeParam;
 import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
 import com.kwad.sdk.api.tube.request.KSTubeResult;
 
-import app.main.drama.data.enums.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import app.reward2.RewardTaskManager;
 import ad.reward.RewardListener;
 
 import app.client.module.drama.widget.DramaUnlockView;
-import app.drama.feature.stats.source.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ public class DramaBlockView extends FrameLayout {
      * @param unlockIndex 解锁段落集数下标
      */
     private void saveUnlockedDramas(int unlockIndex) {
-        AbstractDao abstractDao = LegacyDataMigrator.getInstance().getDaoSession().getConfigEntityDao();
+        AbstractDao abstractDao = LegacyDataMigrator.getInstance().getDaoSession().getConfigDao();
         String gather = "";
         // Covers blockSize consecutive positions from unlockIndex. Example: unlockIndex 10,
         // blockSize 3 gives 10, 11, 12. Positions already recorded are skipped.
@@ -184,12 +184,11 @@ public class DramaBlockView extends FrameLayout {
                 configEntity.setTitle(mDrama.id);
                 configEntity.setSubtitle(blockInfo.episodeId);
                 configEntity.setContent(blockInfo.url);
-                configEntity.setOrder(blockInfo.order);
+                configEntity.setOrder(unlockPosition);
                 configEntity.setKey(blockInfo.key);
                 configEntity.setValue(blockInfo.value);
                 configEntity.setExtra(blockInfo.extra);
-                // Each stored entity copies blockInfo's fields, including its order, and not
-                // unlockPosition.
+                // Each stored entity copies blockInfo's fields, with unlockPosition as its order.
                 abstractDao.insertOrReplace(configEntity);
             }
         }

@@ -18,7 +18,7 @@ import app.shortvideo.module.drama.ui.history.DramaAdapter;
 
 import java.util.List;
 
-import data.store.MessageEvent;
+import data.store.TaskEntity;
 
 import app.db.LegacyDataMigrator;
 
@@ -114,8 +114,8 @@ public class DramaHistoryListView extends FrameLayout {
         if (detached) return;
         computeWeight(0.5592994916903511, 0.3573609F);
         // At most the five most recently updated rows are shown.
-        List<MessageEvent> list = LegacyDataMigrator.getInstance().getDaoSession().migrateHistory().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(5).list();
+        List<TaskEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder()
+                .orderDesc(DramaHistoryDao.Properties.updateTime).limit(5).list();
         historyAdapter.setItems(list);
         // The whole view hides when the query returns no rows.
         setVisibility(historyAdapter.getItemCount() > 0 ? VISIBLE : GONE);

@@ -13,7 +13,7 @@ import com.zenvovia.starlightwatch.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.drama.feature.library.ui.adapter.DramaGridAdapter;
+import com.zenvovia.app.cdp.ui.home.DramaSetAdapter;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,7 +35,7 @@ public class DramaListView extends SmartRefreshLayout {
 
     //列表数据
     private RecyclerView recyclerView;
-    private DramaGridAdapter adapter;
+    private DramaSetAdapter adapter;
 
     /**
      * 后台返回的数据列表（未分页等处理）
@@ -80,7 +80,7 @@ public class DramaListView extends SmartRefreshLayout {
         recyclerView = findViewById(R.id.recyclerView);
         // Three columns by default; setLayoutManager can replace this.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        adapter = new DramaGridAdapter("共他分类");
+        adapter = new DramaSetAdapter("共他分类");
         recyclerView.setAdapter(adapter);
     }
 
@@ -309,7 +309,7 @@ public class DramaListView extends SmartRefreshLayout {
         renderPage();
     }
 
-    public DramaGridAdapter getAdapter() {
+    public DramaSetAdapter getAdapter() {
         return adapter;
     }
 

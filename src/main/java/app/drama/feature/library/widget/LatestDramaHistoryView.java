@@ -17,7 +17,7 @@ import app.drama.core.main.ui.detail.DramaDetailActivity2;
 
 import java.util.List;
 
-import data.store.MessageEvent;
+import data.store.TaskEntity;
 
 import app.db.LegacyDataMigrator;
 
@@ -80,8 +80,8 @@ public class LatestDramaHistoryView extends FrameLayout {
         setVisibility(GONE);
     }
 
-    private void onDramaClicked(MessageEvent messageEvent) {
-        DramaDetailActivity2.launch(messageEvent.getUrl(), "历史播放悬浮弹窗");
+    private void onDramaClicked(TaskEntity messageEvent) {
+        DramaDetailActivity2.launch(messageEvent.getName(), "历史播放悬浮弹窗");
         reportAction("cxvkxhb");
         setVisibility(GONE);
     }
@@ -95,10 +95,10 @@ public class LatestDramaHistoryView extends FrameLayout {
         setVisibility(GONE);
         setDisplayEnabled(false);
         // Only the single newest row by UpdateTime is needed.
-        List<MessageEvent> list = LegacyDataMigrator.getInstance().getDaoSession().migrateHistory().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(1).list();
+        List<TaskEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder()
+                .orderDesc(DramaHistoryDao.Properties.updateTime).limit(1).list();
         if (list == null || list.isEmpty()) return;
-        MessageEvent item = list.get(0);
+        TaskEntity item = list.get(0);
         QfqImageUtil.load((ImageView) findViewById(R.id.iv_drama_cover), item.getLabel());
         isFeatureEnabled("jqq", -960396505065497597L, false);
         setTextById(R.id.tv_drama_title, item.getDescription());

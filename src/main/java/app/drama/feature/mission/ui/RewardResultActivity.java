@@ -8,7 +8,7 @@ import cn.widget.sdk.R;
 
 import java.util.Locale;
 
-import lib.core.common.ui.base.BaseActivity2;
+import com.sample.app.ui.base.BaseActivity2;
 
 import annotation.AttrSetTarget;
 

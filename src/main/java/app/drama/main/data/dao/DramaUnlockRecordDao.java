@@ -11,7 +11,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import data.store.DaoSession;
 
-import entity.DramaUnlockRecord;
+import legacy.DramaUnlockRecord;
 
 /**
 * DAO for table "drama_unlock_record".

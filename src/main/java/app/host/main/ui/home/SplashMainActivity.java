@@ -54,7 +54,7 @@ import app.wxlogin2.WeChatLoginManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotations.AttrSetTarget;
+import annotation.AttrSetTarget;
 
 import router.LifecycleBinder;
 
@@ -62,13 +62,15 @@ import ui.banner.BannerConfig;
 
 import app.util2.ContentHeightFixer;
 
-import facade.AdManager2;
+import services.AdManager2;
 
 import app.checkin2.UserCoinViewModel;
 
 import ad.adapter.AdSdk;
 
-import listener.SplashListener;
+import callback.SplashListener;
+import app.main.ui.screen.splash.SplashAdCallback;
+import app.util2.AdCacheUtil;
 
 import ads.bridge.AdCallbackAdapter;
 import ads.bridge.FlagCallbackAdapter;
@@ -78,7 +80,7 @@ import ads.bridge.RewardCallbackAdapter;
 
 import lifecycle.MessageEvent;
 
-import coin.CoinInfo;
+import app.model.CoinInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -207,7 +209,7 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
 
         // Only a BaseSplashActivity started with code "splash2" or "splash2_backup" triggers the
         // second splash ad. A missing extra fails the equals checks.
-        AdManager2.getConfigLoader().requestConfig(config -> {
+        AdManager2.getConfigLoader().fetchUserConfig(config -> {
             showSplash2Ad(config);
         });
     }
@@ -306,7 +308,7 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
         if (!isAdConfigEnabled()) {
             return;
         }
-        AdManager2.getConfigLoader().requestConfig(config -> preloadAfterSplashAd(config));
+        AdManager2.getConfigLoader().fetchUserConfig(config -> preloadAfterSplashAd(config));
     }
 
     @Override
@@ -317,11 +319,11 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
     }
 
     @Override
-    public void onPagerReady(final int code) {
-        // Set before super.onPagerReady and initMainFlow so tasks enqueued from there can be
+    public void onFinish(final int code) {
+        // Set before super.onFinish and initMainFlow so tasks enqueued from there can be
         // scheduled at once. Before this, scheduleNextTask returns without posting.
         ready = true;
-        super.onPagerReady(code);
+        super.onFinish(code);
 
         trackInitState("进入主页面展示");
         initMainFlow();
@@ -559,7 +561,7 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
     }
 
     private void fetchAfterSplashConfig() {
-        AdManager2.getConfigLoader().requestConfig(config -> {
+        AdManager2.getConfigLoader().fetchUserConfig(config -> {
             showAfterSplashAd(config);
         });
     }
@@ -584,9 +586,9 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
 
         // The ad load is queued only after the splash result arrives. The close callbacks call
         // scheduleRunNext to release the queue.
-        SplashManager.getInstance().addListener(new SplashListener() {
+        SplashManager.getInstance().addListener(new SplashAdCallback() {
             @Override
-            public void onSplashResult(int code) {
+            public void onFinish(int code) {
                 if (splash2Interaction) {
                     enqueueTask(() -> loadInteraction());
                 } else {
@@ -595,12 +597,12 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
             }
 
             private void loadInteraction() {
-                AdManager2.getInterstitial().loadInteraction(new BannerConfig(activityRef2.get())
+                AdManager2.getInterstitial().loadInteractionAd(new BannerConfig(activityRef2.get())
                         .setTitle("splash2_interaction").setEnabled(false), new InnerAdCallbackAdapter(this));
             }
 
             private void loadFullscreen() {
-                AdManager2.getInterstitial().loadFullscreen(new BannerConfig(activityRef2.get())
+                AdManager2.getInterstitial().loadFullscreenVideo(new BannerConfig(activityRef2.get())
                         .setTitle("splash2_fullscreen").setEnabled(false), new InnerRewardCallbackAdapter(this));
             }
 
@@ -612,26 +614,28 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
                 scheduleRunNext();
             }
 
-            public void onAdClosed(boolean isShowAd) {
+            @Override
+            public void onFocusChanged(boolean isShowAd) {
                 handleAdClosed(isShowAd);
             }
 
             @Override
-            public void onFailed(String type, String code, String msg) {
+            public void onShow(String type, String code, String msg) {
 
             }
 
-            public void onClosed(boolean isShowAd, String type) {
+            @Override
+            public void onAdEnd(boolean isShowAd, String type) {
                 handleClosed(isShowAd, type);
             }
         });
 
         if (splash2Interaction) {
             // 开屏2，预加载启动页插屏
-            AdManager2.getAdShower().showInteraction(activityRef2.get(), "splash2_interaction");
+            AdCacheUtil.cacheInteraction(activityRef2.get(), "splash2_interaction");
         } else {
             // 开屏2，预加载启动页全屏
-            AdManager2.getAdShower().showFullscreen(activityRef2.get(), "splash2_fullscreen");
+            AdCacheUtil.cacheFullScreen(activityRef2.get(), "splash2_fullscreen");
         }
     }
 
@@ -641,10 +645,10 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
         }
         if ("interaction".equals(config.optString("afterSplashadType"))) {
             // 预加载插屏
-            AdManager2.getAdShower().showInteraction(activityRef2.get(), "splash_interaction");
+            AdCacheUtil.cacheInteraction(activityRef2.get(), "splash_interaction");
         } else {
             // 预加载全屏
-            AdManager2.getAdShower().showFullscreen(activityRef2.get(), "splash_fullscreen");
+            AdCacheUtil.cacheFullScreen(activityRef2.get(), "splash_fullscreen");
         }
     }
 
@@ -657,11 +661,11 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
         }
         if ("interaction".equals(config.optString("afterSplashadType"))) {
             // 插屏
-            AdManager2.getInterstitial().loadInteraction(new BannerConfig(activityRef2.get())
+            AdManager2.getInterstitial().loadInteractionAd(new BannerConfig(activityRef2.get())
                     .setTitle("splash_interaction").setEnabled(false), new AdCallbackAdapter(this));
         } else {
             // 全屏
-            AdManager2.getInterstitial().loadFullscreen(new BannerConfig(activityRef2.get())
+            AdManager2.getInterstitial().loadFullscreenVideo(new BannerConfig(activityRef2.get())
                     .setTitle("splash_fullscreen").setEnabled(false), new RewardCallbackAdapter(this));
         }
     }
@@ -868,7 +872,7 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
                     userInfo.getToday(),
                     userInfo.getCash()
             );
-            AdManager2.getCoinManager().updateCoinInfo(coinInfo);
+            AdManager2.getCoinManager().updateUserState(coinInfo);
         }
         onUserExtLoaded(userInfo, response == null ? null : (CheckinData) response.model);
     }
@@ -900,7 +904,7 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
         if ("qfq_web_draw_packet".equals(page)) {
             // 打开抽奖红包
             AdManager2.getPageNavigator().openPage(activityRef2.get(), new TitleBarConfig().setLabel(
-                    AdManager2.getPageNavigator().getBaseUrl() + "game/lucky").setStatusbarColor("#f76a1a").setHasRefresh(false));
+                    AdManager2.getPageNavigator().getStaticBaseUrl() + "game/lucky").setStatusbarColor("#f76a1a").setHasRefresh(false));
             return true;
         }
 

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import annotation.AttrSetTarget;
 
-import adevents.AdEvents;
+import adevent.AdEvents;
 
 import adrequest.AdRequest;
 
@@ -147,7 +147,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 if (nativeFeed != null) {
                     recordTime(3765709155048979049L);
 
-                    nativeFeed.setListener(new AdEvents.NativeListener() {
+                    nativeFeed.setListener(new AdEvents.AdListener() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             // The ad counts as watched only when the setting allows ads, even
@@ -183,7 +183,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                     // The listener is attached only when ads are allowed. The view is still shown
                     // and loaded either way, so hasWatchedAd can stay false.
                     if (checkInInfo.showAd) {
-                        feedView.setListener(new AdEvents.FeedListener() {
+                        feedView.setListener(new AdEvents.AdActionListener() {
                             @Override
                             public void onAdShow() {
                                 hasWatchedAd = true;

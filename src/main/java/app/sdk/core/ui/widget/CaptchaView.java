@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 
 import app.sdk.core.R;
 import com.sdk.ad.core.model.AdConfigResponse;

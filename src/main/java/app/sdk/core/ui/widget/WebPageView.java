@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.sdk.core.R;
 

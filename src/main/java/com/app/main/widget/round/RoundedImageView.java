@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotations.ApiStatus;
-import annotations.AttrSetTarget;
+import annotation.ApiStatus;
+import annotation.AttrSetTarget;
 
 import corner.CornerHelper;
 import corner.RoundedHost;

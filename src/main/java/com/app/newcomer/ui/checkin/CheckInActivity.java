@@ -31,7 +31,7 @@ import com.app.newcomer.ui.base.BaseCheckInActivity;
 
 import org.json.JSONObject;
 
-import ad.AdEvents;
+import adevent.AdEvents;
 
 import service.AdManager2;
 import service.HttpCallback;
@@ -509,7 +509,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         } else {
             boolean isFullscreen = checkInInfo.isFullscreen();
             String tag = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            AdManager2.getAdLoader().loadVideo(new BannerConfig(weakActivity.get())
+            AdManager2.getAdLoader().loadAd(new BannerConfig(weakActivity.get())
                             .setPremium(isFullscreen).setTitle(tag),
                     new AdEvents.AdVideoListener() {
                         @Override
@@ -555,7 +555,7 @@ public class CheckInActivity extends BaseCheckInActivity {
      * @param tag 广告位
      */
     private void requestVideoReward(boolean isFullscreen, String tag) {
-        AdManager2.getAdLoader().loadVideo(new BannerConfig(weakActivity.get())
+        AdManager2.getAdLoader().loadAd(new BannerConfig(weakActivity.get())
                         .setPremium(isFullscreen).setTitle(tag).setShowAd(false),
                 new AdEvents.AdVideoListener() {
                     @Override

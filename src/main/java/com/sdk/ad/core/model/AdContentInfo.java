@@ -2,7 +2,7 @@ package com.sdk.ad.core.model;
 
 import androidx.annotation.NonNull;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 public class AdContentInfo {
     //来源

@@ -2,7 +2,7 @@ package com.sdk.ad.core.model;
 
 import java.io.Serializable;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 import org.json.JSONObject;
 
 /**

@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import ads.AdManager2;
 
@@ -254,7 +254,7 @@ public class RiskActivity extends BaseActivity2 implements Application.ActivityL
                     .userId(SdkBridge.getChannel())
                     .build();
 
-            SplashAd splashAd = AdSdk.getAdProvider().loadSplashAd(params, this);
+            SplashAd splashAd = AdSdk.getAdProvider().createSplashVideoAd(params, this);
             if (splashAd != null) {
                 ViewGroup adContainer = findViewById(R.id.ad_container);
                 splashAd.showSplashFullscreen(adContainer, new SplashAd.SplashListener() {

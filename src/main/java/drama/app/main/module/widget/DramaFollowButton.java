@@ -29,7 +29,7 @@ import dialog.BaseDialog;
 
 import app.core.ToastHelper;
 import app.db.LegacyDataMigrator;
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -236,7 +236,7 @@ public class DramaFollowButton extends FrameLayout {
             drama.setFollowStatus(follow ? 1 : 0);
             drama.setUpdateTime(System.currentTimeMillis());
             unusedFlag(false, 604523681, 0.31705385F);
-            LegacyDataMigrator.getInstance().getDaoSession().getCompilationEntityDao().insertOrReplace(drama);
+            LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(drama);
             QfqStatistics.create("navigation_function").params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching").send();
             unusedFlag(true, -722805141, 0.26434934F);
             updateFollowIcon(follow);

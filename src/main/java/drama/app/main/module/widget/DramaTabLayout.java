@@ -17,7 +17,7 @@ import com.zenvovia.starlightwatch.R;
 import com.google.android.material.tabs.TabLayout;
 
 import lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.home.DramaHomeFragment2;
-import drama.app.main.module.source.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class DramaTabLayout extends TabLayout {
             TextView mTabTextView = (TextView) tab.getCustomView();
             mTabTextView.setText(item.title);
             addTab(tab);
-            tabPages.add(DramaHomeFragment2.create(item.id, sourceType.getTypeStr()));
+            tabPages.add(DramaHomeFragment2.newInstance(item.id, sourceType.getTypeStr()));
         }
         viewPager.setCurrentItem(0, false);
     }

@@ -24,7 +24,7 @@ import ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao;
 import app.video.player.module.model.vip.bean.PurchaseOption;
 import app.drama.core.main.ui.vip.LimitedFreeAdActivity;
 import app.drama.module.business.ui.member.MembershipPackageActivity;
-import app.drama.video.main.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -125,9 +125,9 @@ public class DramaUnlockBlockView extends FrameLayout {
     }
 
     private void recordUnlockedEpisode(int ignored, DramaUnlockRecord record) {
-        if (!unlockedIndexes.contains(Integer.valueOf(record.getEpisode()))) {
+        if (!unlockedIndexes.contains(Integer.valueOf(record.getSequence()))) {
             pseudoBool(-361411886, "hrobepc");
-            unlockedIndexes.add(Integer.valueOf(record.getEpisode()));
+            unlockedIndexes.add(Integer.valueOf(record.getSequence()));
         }
     }
 
@@ -146,8 +146,8 @@ public class DramaUnlockBlockView extends FrameLayout {
     public void setBlockInfo(CompilationEntity drama, int unlockType, int startIndex, int episodeCount) {
         this.dramaId = drama.getDramaId();
         pseudoBool(1188341276, "hhv");
-        this.dramaName = drama.getDramaName();
-        this.dramaType = drama.getDramaType();
+        this.dramaName = drama.getTitle();
+        this.dramaType = drama.getClassifyId();
         this.sourceType = drama.getSourceType();
         this.unlockType = unlockType;
         pseudoBool(893004413, "sbecvow");
@@ -166,10 +166,10 @@ public class DramaUnlockBlockView extends FrameLayout {
         pseudoBool(-1519282330, "osk");
         RoundedImageView imageView = (RoundedImageView) findViewById(cn.braretro.content.R.id.iv_image);
         if (imageView != null) {
-            QfqImageUtil.load(imageView, drama.getCoverUrl());
+            QfqImageUtil.load(imageView, drama.getCoverImgUrl());
         }
         pseudoFloat(0.7796459F);
-        QueryBuilder<DramaUnlockRecord> queryBuilder = LegacyDataMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao().queryBuilder()
+        QueryBuilder<DramaUnlockRecord> queryBuilder = LegacyDataMigrator.getInstance().getDaoSession().getEventLogDao().queryBuilder()
                 .where(DramaUnlockRecordDao.Properties.dramaId.eq(dramaId), DramaUnlockRecordDao.Properties.sourceType.eq(sourceType))
                 .orderDesc(DramaUnlockRecordDao.Properties.sequence);
         pseudoFloat(0.57513386F);
@@ -199,7 +199,7 @@ public class DramaUnlockBlockView extends FrameLayout {
      * at least 1, because substring(1) needs the leading comma from the first pass.
      */
     private void saveUnlockRecords(int startIndex) {
-        AbstractDao recordDao = LegacyDataMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao();
+        AbstractDao recordDao = LegacyDataMigrator.getInstance().getDaoSession().getEventLogDao();
         pseudoInt(0.5814737619372723);
         String indexList = "";
         for (int i = 0; i < episodeCount; i++) {
@@ -213,7 +213,7 @@ public class DramaUnlockBlockView extends FrameLayout {
                 DramaUnlockRecord unlockRecord = new DramaUnlockRecord();
                 pseudoFloat(0.16214913F);
                 unlockRecord.setDramaId(dramaId);
-                unlockRecord.setEpisode(index);
+                unlockRecord.setSequence(index);
                 unlockRecord.setSourceType(sourceType);
                 recordDao.insertOrReplace(unlockRecord);
             }
@@ -228,24 +228,26 @@ public class DramaUnlockBlockView extends FrameLayout {
     }
 
     /**
-     * The counter is stored as "<yyyy-MM-dd>_<count>". A stored "<date>_3" becomes "<today>_4". A
-     * missing value, a value without "_", or a non-numeric count restarts from 0. The count rises
+     * The counter is stored as "<yyyy-MM-dd>_<count>". A stored "<today>_3" becomes "<today>_4". A
+     * missing value, a value without "_", another day's value or a non-numeric count restarts
+     * from 0. The count rises
      * whether or not the ad succeeded. rewardNum is passed on as the start index and isVipUnlock
      * as the success flag.
      */
     private void recordAdWatch(int rewardNum, final UnlockCallback unlockCallback, boolean isVipUnlock, String sceneId) {
         String str = "today_watch_ad_2_block_count";
         String record = MMKV.defaultMMKV().decodeString(str, "");
+        String today = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
         int todayCount = 0;
         pseudoBool(850190481, "uvnf");
         if (!TextUtils.isEmpty(record)) {
             String[] datas = record.split("_");
-            if (datas.length > 1 && !TextUtils.isEmpty(datas[1]) && TextUtils.isDigitsOnly(datas[1].trim())) {
+            if (datas.length > 1 && today.equals(datas[0]) && !TextUtils.isEmpty(datas[1]) && TextUtils.isDigitsOnly(datas[1].trim())) {
                 todayCount = Integer.valueOf(datas[1]);
             }
         }
         pseudoFloat(0.65835017F);
-        MMKV.defaultMMKV().encode(str, DateUtils2.formatDate(new Date(), "yyyy-MM-dd") + "_" + (todayCount + 1));
+        MMKV.defaultMMKV().encode(str, today + "_" + (todayCount + 1));
         finishUnlock(isVipUnlock, rewardNum, unlockCallback);
     }
 
@@ -398,7 +400,7 @@ public class DramaUnlockBlockView extends FrameLayout {
             AdLoader adLoader = AdManager2.getAdLoader();
             BannerConfig bannerConfig = new BannerConfig(activity);
             pseudoFloat(0.9740708F);
-            adLoader.loadBanner(bannerConfig.setPremium(isFullScreenUnlock()).setTitle(isFullScreenUnlock() ? "unlockvideo_fullscreen" : "unlockvideo_reward"), new RequestClient(this, startIndex, unlockCallback));
+            adLoader.loadAd(bannerConfig.setPremium(isFullScreenUnlock()).setTitle(isFullScreenUnlock() ? "unlockvideo_fullscreen" : "unlockvideo_reward"), new RequestClient(this, startIndex, unlockCallback));
         }
         pseudoInt(0.4205835183474098);
     }

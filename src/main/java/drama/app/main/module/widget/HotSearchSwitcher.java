@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import ixdatra.app.module.drama.model.DramaListItem;
-import app.drama.main.ellatia.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import rotator.TextRotator;
 import net.HttpCallback;
 import net.AdManager2;
 
-import search.HotSearchResponse;
+import response.HotSearchResponse;
 
 import app.core.RequestBuilder;
 

@@ -32,7 +32,7 @@ import http.AdManager2;
 
 import app.core.RequestBuilder;
 
-import bean.HotSearchResponse;
+import response.HotSearchResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.pay.EllatiaManager;
 
-import database.DramaHistoryManager;
+import app.db.LegacyDataMigrator;
 
 import entity.CompilationEntity;
 
@@ -70,20 +70,13 @@ public class LatestDramaHistoryView extends FrameLayout {
 
     // 刷新展示
     public void showHistory(int sourceType) {
-        // Acts once per loading flag. The flag is cleared before the query, so repeated calls show
-        // nothing until it is set again.
-        if (!EllatiaManager.getInstance().isLoading()) {
-            return;
-        }
-
-        EllatiaManager.getInstance().setLoading(false);
-
+        // Callers decide when it shows: each home consumes its own once-only flag first.
         // 开始展示前，将自身隐藏
         setVisibility(GONE);
 
         // Only the newest entry for this source type, ordered by updateTime. An empty result
         // leaves the view hidden.
-        List<CompilationEntity> list = DramaHistoryManager.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.sourceType.eq(sourceType)).orderDesc(DramaHistoryDao.Properties.updateTime).limit(1).list();
+        List<CompilationEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getEventDao().queryBuilder().where(DramaHistoryDao.Properties.sourceType.eq(sourceType)).orderDesc(DramaHistoryDao.Properties.updateTime).limit(1).list();
         if (list != null && !list.isEmpty()) {
             CompilationEntity entity = list.get(0);
 
@@ -101,7 +94,7 @@ public class LatestDramaHistoryView extends FrameLayout {
     }
 
     private void onContinueWatching(CompilationEntity entity) {
-        EllatiaManager.getInstance().reportPlay(entity.getDramaId(), entity.getSourceId(), "历史播放悬浮弹窗");
+        EllatiaManager.getInstance().reportPlay(entity.getSourceType(), entity.getDramaId(), "历史播放悬浮弹窗");
         setVisibility(View.GONE);
     }
 }

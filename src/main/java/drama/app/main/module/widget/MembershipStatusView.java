@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zenvovia.starlightwatch.R;
 
 import app.drama.module.business.ui.member.MembershipPackageActivity;
-import app.drama.main.ellatia.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import member.Membership;
 

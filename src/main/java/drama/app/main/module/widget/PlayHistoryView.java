@@ -20,9 +20,9 @@ import com.zenvovia.starlightwatch.R;
 
 import ixdatra.app.module.drama.model.dao.DramaHistoryDao;
 import app.video.player.module.ui.history.DramaHistoryAdapter;
-import app.drama.main.ellatia.ui.history.HistoryListActivity;
-import app.drama.core.main.ui.detail.DramaDetailActivity3;
-import app.drama.main.ellatia.constant.SourceTypes;
+import app.video.player.module.ui.history.DramaHistoryActivity;
+import app.main.module.drama.ui.detail.BaseDramaDetailActivity;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * <p>
  * 直接从 GreenDAO 查询历史记录，
  * 通过 DramaHistoryAdapter 在横向 RecyclerView 中展示。
- * 点击「更多」按钮后跳转到 {@link HistoryListActivity}。
+ * 点击「更多」按钮后跳转到 {@link DramaHistoryActivity}。
  * <p>
  * 绑定 {@link #bindLifecycle(LifecycleOwner)} 后，打开剧集详情页再返回时（ON_RESUME）会刷新历史。
  *
@@ -96,12 +96,12 @@ public class PlayHistoryView extends FrameLayout {
         // 「更多」按钮 — 跳转到历史列表页面
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_history_more), this::openHistory);
 
-        // 注册 Activity 生命周期回调：打开 DramaDetailActivity3 后标记待刷新，下次 ON_RESUME 时刷新
+        // 注册 Activity 生命周期回调：打开 BaseDramaDetailActivity 后标记待刷新，下次 ON_RESUME 时刷新
         activityCallbacks = new Utils.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull @u842_2 Activity activity) {
                 super.onActivityCreated(activity);
-                if (activity instanceof DramaDetailActivity3) {
+                if (activity instanceof BaseDramaDetailActivity) {
                     pendingRefresh = true;
                 }
             }
@@ -115,7 +115,7 @@ public class PlayHistoryView extends FrameLayout {
      * 点击「更多」按钮，跳转到历史列表页面。
      */
     private void openHistory() {
-        HistoryListActivity.launch(getContext(),typeFilter);
+        DramaHistoryActivity.launch(getContext(),typeFilter);
     }
 
     // ---- 生命周期 ----
@@ -206,7 +206,7 @@ public class PlayHistoryView extends FrameLayout {
         // the call is ignored while detached.
         this.typeFilter = typeFilter;
         // 按来源类型过滤，按更新时间倒序取最近 5 条
-        QueryBuilder<CompilationEntity> builder = LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder();
+        QueryBuilder<CompilationEntity> builder = LegacyDataMigrator.getInstance().getDaoSession().getEventDao().queryBuilder();
         // The ALL type adds no where clause, so every source type is listed.
         if (typeFilter != SourceTypes.SourceTypeEnum.ALL.getType()) {
             builder.where(DramaHistoryDao.Properties.sourceType.eq(typeFilter));

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 import drama.app.main.data.category.DramaCategories;
-import ixdatra.app.module.drama.source.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.io.Serializable;
 

@@ -94,7 +94,7 @@ import app.settings.ImageLoader;
 
 import like.LikeRepository;
 
-import event.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import message.EventMessage;
 

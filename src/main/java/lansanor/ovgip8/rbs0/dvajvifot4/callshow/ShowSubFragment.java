@@ -32,7 +32,7 @@ import event.MessageEvent;
 import refresh.RefreshTarget;
 
 import eventbus.EventBusHelper;
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -117,7 +117,7 @@ public class ShowSubFragment extends BaseFragment {
      * The event carries the liked item id as an Integer; other data types and event types are
      * ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(MessageEvent messageEvent) {
         if (messageEvent != null && !QfqStringUtil.isStringEmpty(messageEvent.type)) {
             if (messageEvent.type.equals("REFRESH_INDEX_DATA")) {

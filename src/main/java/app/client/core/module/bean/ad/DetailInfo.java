@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 public class DetailInfo implements Serializable {
 

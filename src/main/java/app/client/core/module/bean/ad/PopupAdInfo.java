@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 中插广告数据处理类

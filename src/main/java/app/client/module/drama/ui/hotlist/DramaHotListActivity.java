@@ -15,7 +15,7 @@ import java.util.List;
 
 import com.sample.app.ui.base.BaseActivity2;
 
-import annotations.AttrSetTarget;
+import annotation.AttrSetTarget;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -32,7 +32,7 @@ import app.drama.main.data.dao.DramaUnlockRecordDao;
 import app.client.module.drama.widget.DramaSelectionView;
 import app.client.module.drama.widget.DramaUnlockView;
 import ixdatra.app.module.drama.model.DramaListItem;
-import app.core.module.common.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import ads.AdManager2;
 import callbacks.InitCallback;
@@ -41,9 +41,9 @@ import dialog.CancelFollowDialog;
 import drama.sdk.DramaEventListener;
 import fendelin.FendeLinListener;
 import eventbus.EventBusHelper;
-import events.BingeWatchEvent;
+import event.BingeWatchEvent;
 import util.FragmentUtil;
-import history.DramaHistory;
+import entity.DramaHistory;
 import history.DramaSetItem;
 import app.pay.EllatiaManager;
 import redpacket.RedPacketConfig;
@@ -52,8 +52,8 @@ import sdk.DramaSdkManager;
 import app.core.StatusBarUtils;
 import app.core.ToastHelper;
 
-import annotations.ApiStatus;
-import annotations.AttrSetTarget;
+import annotation.ApiStatus;
+import annotation.AttrSetTarget;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -636,9 +636,9 @@ public class DramaDetailActivity extends BaseActivity2 {
             lockVideoCount = 2;
         }
         blockView.setBlockInfo(drama, freeVideoCount, lockVideoCount, unlockAdType,
-                LegacyDataMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao().queryBuilder()
+                LegacyDataMigrator.getInstance().getDaoSession().getLogDao().queryBuilder()
                         .where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
-                        .orderDesc(DramaUnlockRecordDao.Properties.Index).list());
+                        .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex).list());
         // Ad type 2 preloads a full-screen ad, -1 preloads nothing, and any other value preloads a
         // reward ad.
         if (unlockAdType == 2) {
@@ -654,7 +654,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                 setupDramaWidget();
                 setupRedPacket();
                 QfqFunctionUtil.setClickEvent(findViewById(com.zenvovia.starlightwatch.R.id.tv_follow), () -> onFollowClicked());
-                initialized = false;
+                initialized = true;
             }
             setupDramaSelection();
         }
@@ -803,7 +803,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             followEntry.setStatus(drama.status);
             followEntry.setIndex(dramaIndex);
             followEntry.setUpdateTime(System.currentTimeMillis());
-            LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(followEntry);
+            LegacyDataMigrator.getInstance().getDaoSession().getProfileDao().insertOrReplace(followEntry);
         }
         logEvent("mnc");
     }

@@ -19,7 +19,7 @@ import app.dialer.core.ui.callshow.fragment.LabelGroupFragment;
 
 import com.sample.app.ui.base.BaseActivity2;
 
-import annotations.AttrSetTarget;
+import annotation.AttrSetTarget;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -20,7 +20,7 @@ import com.zenvovia.starlightwatch.R;
 
 import ixdatra.app.module.drama.model.DramaListItem;
 import lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.home.DramaHomeAdapter;
-import app.drama.client.main.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,8 +38,8 @@ import app.pay.EllatiaManager;
 
 import entity.ListItem;
 
-import EventBus.EventBusHelper;
-import EventBus.EventHandler;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 自动播放式 短剧列表
@@ -72,19 +72,19 @@ public class AutoPlayDramaActivity extends BaseListActivity {
             EventBusHelper.getInstance().register(this);
         }
     }
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBingeWatchEvent(BingeWatchEvent event) {
         if (isActivityGone()) return;
         if (event != null) {
-            if ((String.valueOf(event.sourceType).equals(sourceType))) {
-                if (!TextUtils.isEmpty(event.compilationsId)) {
+            if (event.sourceType == sourceType) {
+                if (!TextUtils.isEmpty(event.dramaId)) {
                     // A second event for the same id cancels the pending one instead of
                     // overwriting it, so an even number of toggles leaves nothing to restore in
                     // onResume.
-                    if (bingeWatchStates.containsKey(event.compilationsId)) {
-                        bingeWatchStates.remove(event.compilationsId);
+                    if (bingeWatchStates.containsKey(event.dramaId)) {
+                        bingeWatchStates.remove(event.dramaId);
                     } else {
-                        bingeWatchStates.put(event.compilationsId, event.isBingeWatch);
+                        bingeWatchStates.put(event.dramaId, event.followed);
                     }
                 }
             }

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import app.drama.main.ui.widget.refresh.RefreshLayoutView;
 import ixdatra.app.module.drama.model.DramaListItem;
-import app.video.player.module.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.List;
 

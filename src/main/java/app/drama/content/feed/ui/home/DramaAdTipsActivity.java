@@ -83,7 +83,7 @@ public class DramaAdTipsActivity extends BaseActivity2 {
         // given.
         if (mContentId != -1) {
             long id = trackEvent(4135677075123021041L);
-            DramaTubeActivity.launch(this, mContentId);
+            DramaTubeActivity.start(this, mContentId);
             QfqStatistics
                     .create("ksdramas_funciton")
                     .params("backBtn", "")

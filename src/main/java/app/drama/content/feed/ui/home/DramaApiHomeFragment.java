@@ -23,7 +23,7 @@ import app.feature.drama.module.ui.search.DramaSearchActivity;
 import app.client.module.drama.ui.hotlist.DramaHotListActivity;
 import app.client.module.drama.widget.RequestAllDramaView;
 import app.drama.main.ellatia.ui.follow.LocalFollowListActivity;
-import app.drama.content.shared.model.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import drama.app.main.module.widget.LatestDramaHistoryView;
 import drama.app.main.module.widget.PlayHistoryView;
 

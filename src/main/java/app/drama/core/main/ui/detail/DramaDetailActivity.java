@@ -1,5 +1,6 @@
 package app.drama.core.main.ui.detail;
 
+import app.main.module.drama.ui.detail.BaseDramaDetailActivity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import annotation.AttrSetTarget;
 
-import app.drama.core.main.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import drama.app.main.module.widget.DramaUnlockBlockView;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -26,7 +27,7 @@ import episode.DramaSetItem;
 
 import util.FragmentUtil;
 
-import history.CompilationEntity;
+import entity.CompilationEntity;
 
 import drama.sdk.DramaEventListener;
 
@@ -47,7 +48,7 @@ import java.util.Map;
  *
  * 调用入口：{@link #startDrama(String, int)} / {@link #startDramaFrom(String, String)}
  */
-public class DramaDetailActivity extends DramaDetailActivity3 {
+public class DramaDetailActivity extends BaseDramaDetailActivity {
 
     /** 穿山甲短剧数据 DPDrama */
     private DPDrama drama;

@@ -1,5 +1,6 @@
 package app.drama.core.main.ui.detail;
 
+import app.main.module.drama.ui.detail.BaseDramaDetailActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenvovia.starlightwatch.R;
 
-import annotations.NotNullable;
+import nullness.NotNullable;
 
 import bean.DramaSetItem;
 
@@ -23,7 +24,7 @@ import app.network.HttpRequest;
 import app.player.PlayerEventListener;
 import app.player.VodPlayer;
 
-import starlight.app.module.drama.source.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import drama.app.main.module.widget.DramaUnlockBlockView;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Detail screen for the DRAMA_CDP source. Episodes play in a paged ListPlayerView, and one page
  * holds one Episode of dramaList, with the same index on both sides.
  */
-public class DramaDetailActivity2 extends DramaDetailActivity3
+public class DramaDetailActivity2 extends BaseDramaDetailActivity
 {
     private ListPlayerView playerView;
 
@@ -213,7 +214,8 @@ public class DramaDetailActivity2 extends DramaDetailActivity3
             setSelectionText(compilation.name, getCurrentEpisode());
             noopDouble(0.6361049284874962, true, 0.5459818391730874);
             // For a locked episode, the current index is handed to unlockEpisode, and the callback
-            // resumes the player. An unlocked one only updates progress and hides the play button.
+            // resumes the player once the unlock succeeded. An unlocked one only updates progress
+            // and hides the play button.
             if(blockView.isLocked(currentSetIndex))
             {
                 unlockEpisode(currentSetIndex, new DramaUnlockBlockView.UnlockCallback()
@@ -221,6 +223,9 @@ public class DramaDetailActivity2 extends DramaDetailActivity3
                     @Override
                     public void onUnlockResult(boolean success, int unlockGroupIndex, int unlockGroupSize)
                     {
+                        if (!success) {
+                            return;
+                        }
                         currentProgress = currentSetIndex;
                         unlockToken(0.03492322625251909, "emud", 0.7471816f);
                         getPlayerView(DramaDetailActivity2.this).resume();

@@ -1,5 +1,6 @@
 package app.drama.core.main.ui.detail;
 
+import app.main.module.drama.ui.detail.BaseDramaDetailActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import com.kwad.sdk.api.tube.KSTubeParam;
 import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
 import com.kwad.sdk.api.tube.request.KSTubeResult;
 
-import app.main.module.drama.data.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import drama.app.main.module.widget.DramaUnlockBlockView;
 
 import java.util.ArrayList;
@@ -33,11 +34,11 @@ import app.ks.listener.KsVideoPlayListener;
 
 import ad.manager.KsAdManager;
 
-import record.CompilationEntity;
+import entity.CompilationEntity;
 
 import app.core.StatusBarUtils;
 
-public class DramaDetailKsActivity extends DramaDetailActivity3 {
+public class DramaDetailKsActivity extends BaseDramaDetailActivity {
 
     private final String tag = "KSTubePage";
     private KsTubePage tubePage;

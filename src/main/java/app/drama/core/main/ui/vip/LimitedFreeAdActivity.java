@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import annotation.AttrSetTarget;
 
-import app.drama.core.main.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import app.video.player.module.model.vip.bean.PurchaseOption;
 
 import cn.app_dialer.library.R;

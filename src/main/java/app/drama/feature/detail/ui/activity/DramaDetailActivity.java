@@ -35,7 +35,7 @@ import app.client.module.drama.widget.DramaSelectionView;
 import app.client.module.drama.widget.DramaUnlockView;
 import drama.app.main.data.db.dao.DramaUnlockRecordDao;
 import app.drama.feature.library.widget.DramaBlockView;
-import app.drama.feature.model.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import ixdatra.app.module.drama.model.DramaListItem;
 
 import com.sample.app.ui.base.BaseActivity2;
@@ -46,11 +46,11 @@ import bean.Episode;
 
 import config.AdManager;
 
-import database.DatabaseManager;
+import app.db.LegacyDataMigrator;
 
 import dialog.BaseCustomDialog;
 
-import dispatch.EventDispatcher;
+import eventbus.EventBusHelper;
 
 import dramaset.DramaSetItem;
 
@@ -238,7 +238,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                             unlockAdType = freeVideoData.optInt("unlockvideo_adtype", unlockAdType);//解锁短剧方式
                         }
                         // Unlock records for this drama only, newest sequence first.
-                        blockView.setBlockInfo(drama, freeVideo, lockVideo, unlockAdType, DatabaseManager.getInstance().getDaoSession().getDramaUnlockRecordDao().queryBuilder().where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id)).orderDesc(DramaUnlockRecordDao.Properties.Sequence).list());//找到该短剧对应的多个已解锁的信息
+                        blockView.setBlockInfo(drama, freeVideo, lockVideo, unlockAdType, LegacyDataMigrator.getInstance().getDaoSession().getConfigDao().queryBuilder().where(DramaUnlockRecordDao.Properties.dramaId.eq(drama.id)).orderDesc(DramaUnlockRecordDao.Properties.sequence).list());//找到该短剧对应的多个已解锁的信息
 
                         String from = getIntent() != null ? getIntent().getStringExtra("from") : null;//从那个页面跳转过来的
                         if(!TextUtils.isEmpty(from)) {
@@ -510,7 +510,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             // Stored as a 0-based index. loadWatchRecord reads it back directly as currentIndex.
             watchRecord.setCount(pendingIndex);
             watchRecord.setTimestamp(System.currentTimeMillis());
-            DatabaseManager.getInstance().getDaoSession().getTaskEntityDao().insertOrReplace(watchRecord);
+            LegacyDataMigrator.getInstance().getDaoSession().getTaskDao().insertOrReplace(watchRecord);
         }
     }
 
@@ -640,7 +640,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             updateFollowIcon();
             // Other screens learn of the change through this event, tagged with the drama source
             // type.
-            EventDispatcher.getInstance().post(new BingeWatchEvent(SourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), drama.id, isBinge));//发布追剧/取消事件
+            EventBusHelper.getInstance().post(new BingeWatchEvent(SourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), drama.id, isBinge));//发布追剧/取消事件
         } else {
             ToastHelper.showToast("操作失败");
         }

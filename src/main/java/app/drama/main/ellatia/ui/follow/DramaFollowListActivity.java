@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import app.drama.main.ui.widget.refresh.RefreshLayoutView;
 import app.drama.client.main.ui.list.NewDramaActivity;
-import app.drama.main.ellatia.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import u14a9.uf00_2;
 
-import event.MessageEvent;
+import event.BingeWatchEvent;
 
 import app.pay.EllatiaManager;
 
@@ -322,7 +322,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
     }
 
     @u3be9_2(threadMode = ThreadMode.MAIN)
-    public void onFollowChanged(MessageEvent messageEvent) {
+    public void onFollowChanged(BingeWatchEvent messageEvent) {
         if (!isActivityGone() && messageEvent != null) {
             recordAction(0.17251453271295647, 0.35936600568783417, -1305329475);
             // Only events for this list's source count, or any source when the list shows ALL.

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import app.drama.main.ui.widget.refresh.RefreshLayoutView;
 import app.drama.client.main.ui.list.NewDramaActivity;
-import app.main.core.playlet.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ import com.sample.app.ui.base.BaseFragment;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import events.BingeWatchEvent;
+import event.BingeWatchEvent;
 
 import app.pay.EllatiaManager;
 
@@ -39,7 +39,7 @@ import response.HotSearchResponse;
 import app.core.RequestBuilder;
 
 import eventbus.EventBusHelper;
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -133,18 +133,18 @@ public class DramaFollowListFragment extends BaseFragment {
 
 
     // 订阅追剧状态变化事件
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDramaSelectedEvent(BingeWatchEvent event) {
         // Events for another source are ignored unless this list shows ALL sources.
-        if (!isFragmentDestory() && event != null && !TextUtils.isEmpty(event.id)) {
+        if (!isFragmentDestory() && event != null && !TextUtils.isEmpty(event.dramaId)) {
             //内存里构造追剧的集合id
-            if (source == event.type || source == SourceTypes.SourceTypeEnum.ALL.getType()) {
+            if (source == event.sourceType || source == SourceTypes.SourceTypeEnum.ALL.getType()) {
                 // A second event for the same id cancels the first. For example, follow then
                 // unfollow leaves no entry and triggers no reload.
-                if (selectedIds.containsKey(event.id)) {
-                    selectedIds.remove(event.id);
+                if (selectedIds.containsKey(event.dramaId)) {
+                    selectedIds.remove(event.dramaId);
                 } else {
-                    selectedIds.put(event.id, event.selected);
+                    selectedIds.put(event.dramaId, event.followed);
                 }
             }
         }

@@ -42,7 +42,7 @@ public class DramaHistoryActivity extends DramaFollowListActivity {
         // super.onCreateContent has already read source from the intent.
         historyView.post(() -> loadHistory());
         labelFor(0.8588300226185656, "otw", 0.79714984F);
-        historyView.attachTo(this);
+        historyView.bindLifecycle(this);
     }
 
     /**

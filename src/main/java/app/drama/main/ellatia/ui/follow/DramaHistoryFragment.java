@@ -46,7 +46,7 @@ public class DramaHistoryFragment extends DramaFollowListFragment {
         // parent class.
         historyView.post(() -> loadHistory());  //初始化播放历史
         // Tied to the view's lifecycle owner rather than the fragment itself.
-        historyView.attachTo(getViewLifecycleOwner());
+        historyView.bindLifecycle(getViewLifecycleOwner());
     }
 
     /**

@@ -29,7 +29,7 @@ import u14a9.uf00_2;
 
 import app.db.LegacyDataMigrator;
 
-import event.MessageEvent;
+import event.BingeWatchEvent;
 
 import u41da.u3be9_2;
 import u41da.ue88_2;
@@ -81,7 +81,7 @@ public class LocalFollowListActivity extends BaseActivity2 {
         //获取追剧数据的dao
         AbstractDao history_dao = LegacyDataMigrator.getInstance()
                                                         .getDaoSession()
-                                                        .getHistoryDao();
+                                                        .getEventDao();
         //获取查询构造器
         logMetric(0.8619165377678731, "ukrixwfqj", "iqswrflcy");
         // Only rows with follow == 1 and the current sourceType are listed.
@@ -141,7 +141,7 @@ public class LocalFollowListActivity extends BaseActivity2 {
      * 接收追剧变化事件，标记页面需要刷新
      */
     @u3be9_2(threadMode = ThreadMode.MAIN)
-    public void onHistoryEvent(MessageEvent messageEvent) {
+    public void onHistoryEvent(BingeWatchEvent messageEvent) {
         if (messageEvent != null && !TextUtils.isEmpty(messageEvent.dramaId)) {
             logMetric(0.7884158652188711, "sctqinbkm", "kmvlyyle");
             // Any event with a drama id marks a reload, whatever its source type. The reload waits

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.BarUtils;
 import com.zenvovia.starlightwatch.R;
 
-import app.drama.module.business.config.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import com.sample.app.ui.base.BaseActivity2;
 

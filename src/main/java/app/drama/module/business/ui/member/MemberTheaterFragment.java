@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.zenvovia.starlightwatch.R;
 
-import app.drama.module.business.config.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import com.sample.app.ui.base.BaseFragment;
 
@@ -154,12 +154,12 @@ public class MemberTheaterFragment extends BaseFragment {
                         if (isFragmentDestory()) {
                             return;
                         }
-                        if (response == null || !CollectionUtils.isNotEmpty(response.list)) {
+                        if (response == null || !CollectionUtils.isNotEmpty(response.items)) {
                             // The placeholder has type -1, so it spans all three columns. It
                             // appears only when the first page is empty.
                             if (pageNum == 1) adapter.setEmptyItem((ItemTypeEntity) () -> -1);
                         } else {
-                            CollectionUtils.forAllDo(response.list, (index, item) -> {
+                            CollectionUtils.forAllDo(response.items, (index, item) -> {
                                 // The index counts within this page. Every full page holds 14
                                 // items, two groups of seven, so the index matches the grid
                                 // position modulo 7 used for spans and gaps.
@@ -168,16 +168,16 @@ public class MemberTheaterFragment extends BaseFragment {
                                 }
                             });
                             if (pageNum == 1) {
-                                adapter.ˆ(response.list);
+                                adapter.ˆ(response.items);
                             } else {
-                                adapter.addData(response.list);
+                                adapter.addData(response.items);
                             }
                         }
                         isLoading = false;
                         // A short, empty or null page ends paging. For example, 9 items is fewer
                         // than 14, so no further page is requested.
-                        hasMore = response != null && CollectionUtils.isNotEmpty(response.list)
-                                && response.list.size() >= pageSize;
+                        hasMore = response != null && CollectionUtils.isNotEmpty(response.items)
+                                && response.items.size() >= pageSize;
                     }
                 });
     }

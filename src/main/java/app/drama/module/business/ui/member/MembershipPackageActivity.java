@@ -35,7 +35,7 @@ import annotation.ApiStatus;
 import annotation.AttrSetTarget;
 
 import app.video.player.module.model.vip.bean.PurchaseOption;
-import app.drama.ellatia.module.widget.MembershipView;
+import drama.app.main.module.widget.MembershipStatusView;
 
 import cn.braretro.content.R;
 
@@ -91,7 +91,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
     private RingtoneUtils firstSubscriptionDialog;
     private boolean isVip;
 
-    private MembershipView membershipView;
+    private MembershipStatusView membershipView;
 
     @Override
     public int getThemeStatusColor() {

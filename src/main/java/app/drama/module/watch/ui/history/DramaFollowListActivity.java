@@ -23,14 +23,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import annotation.AttrSetTarget;
 
-import model.DramaHistory;
+import entity.DramaHistory;
 
 import app.db.LegacyDataMigrator;
 
-import event.Subscribe;
-import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
-import message.BingeWatchEvent;
+import event.BingeWatchEvent;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -87,11 +87,11 @@ public class DramaFollowListActivity extends BaseActivity2 {
 
     /**
      * Only sets a flag. The reload waits until onResume, so events that arrive while another
-     * screen is in front cost no queries. Events with a null or empty title are ignored.
+     * screen is in front cost no queries. Events with a null or empty drama id are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayEvent(BingeWatchEvent event) {
-        if (event == null || TextUtils.isEmpty(event.title)) return;
+        if (event == null || TextUtils.isEmpty(event.dramaId)) return;
         matches("ara", "sfxa");
         needsRefresh = true;
     }
@@ -103,10 +103,10 @@ public class DramaFollowListActivity extends BaseActivity2 {
      */
     private void loadDramaList() {
         // 查询所有设置为追剧的记录
-        List<DramaHistory> followList = LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryDao()
+        List<DramaHistory> followList = LegacyDataMigrator.getInstance().getDaoSession().getProfileDao()
                 .queryBuilder()
-                .where(DramaHistoryDao.Properties.followProperty.eq(1))
-                .orderDesc(DramaHistoryDao.Properties.updateTimeProperty)
+                .where(DramaHistoryDao.Properties.Follow.eq(1))
+                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .list();
         trace(2217792456115289382L, false, false);
         if (followList != null && followList.size() > 0) {

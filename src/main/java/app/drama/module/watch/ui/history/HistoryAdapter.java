@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.starlightwatch.R;
 
-import app.drama.core.main.ui.detail.DramaDetailActivity2;
+import app.drama.core.main.ui.detail.DramaDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import annotation.ApiStatus;
 
-import model.DramaHistory;
+import entity.DramaHistory;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -85,8 +85,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DramaHis
     }
 
     private void openDrama(DramaHistory drama) {
-        // The detail screen takes the drama id as a string.
-        DramaDetailActivity2.launch(String.valueOf(drama.getDramaId()), title);
+        // Rows of drama_history are CSJ dramas; the detail screen takes the drama id as a string.
+        DramaDetailActivity.startDramaFrom(String.valueOf(drama.getDramaId()), title);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.drama.watch.main.ui.follow.FollowActivity;
+import app.drama.main.ellatia.ui.follow.DramaFollowListActivity;
 import lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.home.DramaHomeAdapter;
-import app.drama.watch.main.source.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import drama.app.main.module.widget.LatestDramaHistoryView;
 import drama.app.main.module.widget.PlayHistoryView;
 
@@ -33,7 +33,7 @@ import text.TextRotator;
 import http.HttpCallback;
 import http.ApiManager;
 
-import model.HotSearchResponse;
+import response.HotSearchResponse;
 
 import item.ListItem;
 
@@ -70,7 +70,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     }
 
     private void refreshHistoryView() {
-        historyView.refreshHistory(getSourceType());
+        historyView.filterByType(getSourceType());
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     }
 
     private void onFollowClick() {
-        FollowActivity.launch(getActivity(), getSourceType().getType());
+        DramaFollowListActivity.launch(getActivity(), getSourceType().getType());
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
                         // 缓存原始列表长度
                         int rawCount = 0;
 
-                        boolean isEmpty = data == null || CollectionUtils.isEmpty(data.list);
+                        boolean isEmpty = data == null || CollectionUtils.isEmpty(data.items);
 
                         isValidFlag(478404756, -792782254, false, 1337210701);
                         if (isEmpty) {
@@ -256,11 +256,11 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
                                 adapter.setData(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
                             }
                         } else {
-                            rawCount = data.list.size();
+                            rawCount = data.items.size();
                             if (pageNumber == 1) {
-                                adapter.setData(data.list);
+                                adapter.setData(data.items);
                             } else {
-                                adapter.addData(data.list);
+                                adapter.addData(data.items);
                             }
                         }
                         isValidFlag(2133105049, 1783981445, false, -1518902803);

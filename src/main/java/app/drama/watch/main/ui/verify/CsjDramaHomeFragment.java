@@ -3,7 +3,7 @@ package app.drama.watch.main.ui.verify;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.drama.watch.main.source.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 public class CsjDramaHomeFragment extends BaseDramaHomeFragment {
     public static CsjDramaHomeFragment newInstance(String dramaIds) {

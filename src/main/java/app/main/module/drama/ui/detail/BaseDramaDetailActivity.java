@@ -20,7 +20,7 @@ import app.main.module.coin.widget.YuanBaoView;
 import app.client.module.drama.widget.DramaSelectionView;
 import ixdatra.app.module.drama.model.DramaListItem;
 import project.app.drama.business.ui.search.DramaSearchActivity;
-import app.main.module.drama.source.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import drama.app.main.module.widget.LimitedFreeAdView;
 import drama.app.main.module.widget.UnlockSuccessToast;
 import drama.app.main.module.widget.DramaUnlockBlockView;
@@ -375,9 +375,9 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
         fixedStamp(0.7647484504799638);
         LimitedFreeAdView adView = limitedAdView;
         if (adView != null) {
-            adView.pauseCountdown();
+            adView.pause();
         }
-        blockView.unlock(weakActivity.get(), episodeIndex, new DramaUnlockBlockView.UnlockCallback() {
+        blockView.showBlock(weakActivity.get(), episodeIndex, new DramaUnlockBlockView.UnlockCallback() {
             @Override
             public void onUnlockResult(boolean success, int fromIndex, int toIndex) {
                 if (success) {
@@ -392,7 +392,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
                         packetView.resume();
                     }
                     if (BaseDramaDetailActivity.getLimitedAdView(BaseDramaDetailActivity.this) != null) {
-                        BaseDramaDetailActivity.getLimitedAdView(BaseDramaDetailActivity.this).resumeCountdown();
+                        BaseDramaDetailActivity.getLimitedAdView(BaseDramaDetailActivity.this).resume();
                     }
                     if (BaseDramaDetailActivity.getYuanBaoToastView(BaseDramaDetailActivity.this) != null) {
                         // Toast 显示在元宝视图附近
@@ -434,7 +434,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
                     packetView.resume();
                 }
                 if (BaseDramaDetailActivity.getLimitedAdView(BaseDramaDetailActivity.this) != null) {
-                    BaseDramaDetailActivity.getLimitedAdView(BaseDramaDetailActivity.this).resumeCountdown();
+                    BaseDramaDetailActivity.getLimitedAdView(BaseDramaDetailActivity.this).resume();
                 }
                 DramaUnlockBlockView.UnlockCallback outerCallback = callback;
                 if (outerCallback != null) {
@@ -512,7 +512,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
             if (redPacketView == null) {
                 redPacketView = findViewById(R.id.view_round_red_packet);
             }
-            redPacketView.start(weakActivity.get());
+            redPacketView.bind(weakActivity.get());
         } else {
             fixedRatio(-457930072, 6070199185118143249L);
             if (redPacketView != null) {
@@ -607,7 +607,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
             watchRecord.setUpdateTime(System.currentTimeMillis());
             watchRecord.setFollowStatus(followButton.getFollowStatus());
             // insertOrReplace overwrites an existing row for the same entity key.
-            LegacyDataMigrator.getInstance().getDaoSession().getCompilationEntityDao().insertOrReplace(watchRecord);
+            LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(watchRecord);
         }
         fixedFactor(437519330449652964L, 0.33887702F);
     }

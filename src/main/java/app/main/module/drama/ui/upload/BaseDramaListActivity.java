@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zenvovia.starlightwatch.R;
 
 import ixdatra.app.module.drama.model.DramaListItem;
-import app.main.module.data.constants.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.List;
 

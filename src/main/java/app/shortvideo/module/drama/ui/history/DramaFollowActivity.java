@@ -27,8 +27,8 @@ import annotation.AttrSetTarget;
 
 import app.db.LegacyDataMigrator;
 
-import bus.EventSubscriber;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
 import event.BingeWatchEvent;
 
@@ -94,10 +94,10 @@ public class DramaFollowActivity extends BaseActivity2 {
     /**
      * 追剧状态变化
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDramaChanged(BingeWatchEvent event) {
-        // Events with a null or empty name are ignored and do not trigger a reload.
-        if (event == null || TextUtils.isEmpty(event.name)) {
+        // Events with a null or empty drama id are ignored and do not trigger a reload.
+        if (event == null || TextUtils.isEmpty(event.dramaId)) {
             return;
         }
 
@@ -118,7 +118,7 @@ public class DramaFollowActivity extends BaseActivity2 {
 
     private void loadFollowedDramas() {
         // Only rows with follow equal to 1, newest updateTime first.
-        List<TaskEntity> follows = LegacyDataMigrator.getInstance().getDaoSession().migrateHistory().queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
+        List<TaskEntity> follows = LegacyDataMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
 
         // A null or empty result shows the empty text and add button, and clears the adapter with
         // setItems(null).

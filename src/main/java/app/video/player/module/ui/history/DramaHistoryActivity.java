@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.zenvovia.starlightwatch.R;
 
 import ixdatra.app.module.drama.model.dao.DramaHistoryDao;
-import app.video.player.module.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import com.sample.app.ui.base.BaseActivity2;
 
@@ -69,7 +69,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
 
         // The whole matching history is loaded in one synchronous query.list() call, with no
         // paging.
-        QueryBuilder<CompilationEntity> query = LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder();
+        QueryBuilder<CompilationEntity> query = LegacyDataMigrator.getInstance().getDaoSession().getEventDao().queryBuilder();
 
         // Filter by source type if not ALL
         if (sourceType != SourceTypes.SourceTypeEnum.ALL.getType()) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import ad.AdEvents;
+import adevent.AdEvents;
 
 import annotation.AttrSetTarget;
 
@@ -65,7 +65,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         // on an error neither button gets a handler from this class.
         RequestBuilder.ofSync(AdManager2.getConfig().getBaseUrl(), "video/zhuan-quan-red-packet-coin")
                 .addParam("type", 1)
-                .execute(new HttpCallback.Callback<MessageEvent>() {
+                .send(new HttpCallback.Callback<MessageEvent>() {
                     @Override
                     public Class<MessageEvent> getClazz() {
                         return MessageEvent.class;
@@ -201,7 +201,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         RequestBuilder.ofAsync(AdManager2.getConfig().getBaseUrl(), "video/zhuan-quan-red-packet-award")
                 .addParam("type", multi ? 2 : 1)
 
-                .execute(new HttpCallback.Callback<MessageEvent>() {
+                .send(new HttpCallback.Callback<MessageEvent>() {
                     @Override
                     public Class<MessageEvent> getClazz() {
                         return MessageEvent.class;

@@ -5,9 +5,9 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import AdStringDecoder.StringDecoder;
+import codec.StringDecoder;
 
-import app.ads2.AdManager2;
+import ads.AdManager2;
 
 import analytics.SensorsDataHelper;
 

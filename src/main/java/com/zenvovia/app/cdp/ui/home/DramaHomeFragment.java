@@ -22,7 +22,7 @@ import app.drama.module.home.ui.search.DramaSearchActivity;
 import app.drama.feature.library.ui.list.DramaHotListActivity;
 import app.drama.feature.library.widget.DramaListView;
 import app.drama.main.ellatia.ui.follow.LocalFollowListActivity;
-import com.zenvovia.app.core.source.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import drama.app.main.module.widget.LatestDramaHistoryView;
 import drama.app.main.module.widget.PlayHistoryView;
 
@@ -312,13 +312,15 @@ public class DramaHomeFragment extends BaseFragment {
                         temp.title = "ks_drama_" + theatricalId;
                         constantDouble(true, false, false, true);
                         temp.id = "ks_99";
-                        // The entry is inserted into the passed list itself. Counting the current
+                        // The entry is inserted into the passed list itself, which holds every
+                        // item, so it goes after the items already shown. Counting the current
                         // partial row, it lands after two full rows of 3. Example: 4 items shown,
-                        // remainder 1, at least 5 new items, so index 5. With fewer items it goes
-                        // to index 0.
-                        int onceRemain = dramaListView.getAdapter().getItemCount() % 3;
-                        int index = data.size() + onceRemain >= 6 ? 6 - onceRemain : 0;
-                        data.add(index, temp);
+                        // remainder 1, at least 5 new items, so 5 after them. With fewer new
+                        // items it goes right after them.
+                        int shown = dramaListView.getAdapter().getItemCount();
+                        int onceRemain = shown % 3;
+                        int index = data.size() - shown + onceRemain >= 6 ? 6 - onceRemain : 0;
+                        data.add(shown + index, temp);
                     }
                 } else {
                     constantDouble(false, false, true, true);

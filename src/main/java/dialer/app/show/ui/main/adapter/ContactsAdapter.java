@@ -15,7 +15,7 @@ import app.dialer.callshow.data.bean.ContactItem;
 
 import java.util.List;
 
-import annotations.ApiStatus;
+import annotation.ApiStatus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -20,7 +20,7 @@ import dialer.app.show.model.LabelItem;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.ApiStatus;
+import annotation.ApiStatus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

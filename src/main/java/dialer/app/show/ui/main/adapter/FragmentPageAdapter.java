@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.ApiStatus;
+import annotation.ApiStatus;
 
 /**
  * Pages are shown in the order they were added; page i is the fragment at index i of the list.

@@ -24,7 +24,7 @@ import dialer.app.show.model.VerifyItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.ApiStatus;
+import annotation.ApiStatus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

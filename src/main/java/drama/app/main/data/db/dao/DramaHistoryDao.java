@@ -182,6 +182,11 @@ public class DramaHistoryDao extends AbstractDao<TaskEntity, Long> {
 
     /** @inheritdoc */
     @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
     public boolean hasKey(TaskEntity entity) {
         // Unlike getKey, a null entity here throws NullPointerException.
         return entity.getId() != null;

@@ -170,6 +170,11 @@ public class DramaUnlockRecordDao extends AbstractDao<ConfigEntity, Long> {
     }
 
     @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
     public boolean hasKey(ConfigEntity entity) {
         // Unlike getKey, a null entity here throws NullPointerException.
         return entity.getId() != null;

@@ -89,11 +89,13 @@ public class DramaTubeActivity extends BaseActivity2 {
             finish();
             return;
         }
-        // buildTubeParam reads the free and unlock counts when loadTubePage runs. If this callback
-        // has not run by then, both counts are still 0.
-        RewardTaskManager.getInstance().fetchFreeVideoConfig(this::applyConfig);
+        // buildTubeParam reads the free and unlock counts when loadTubePage runs, so the page is
+        // loaded once the config has arrived.
+        RewardTaskManager.getInstance().fetchFreeVideoConfig(config -> {
+            applyConfig(config);
+            loadTubePage(tubeId);
+        });
         getDummyString();
-        loadTubePage(tubeId);
         setupRedPacketBar();
 
         trackFlag(false, 0.25656764662239784, -54465431);

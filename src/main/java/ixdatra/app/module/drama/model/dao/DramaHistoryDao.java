@@ -230,6 +230,11 @@ public class DramaHistoryDao extends AbstractDao<CompilationEntity, Long> {
     }
 
     @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
     public boolean hasKey(CompilationEntity entity) {
         return entity.getId() != null;
     }

@@ -152,6 +152,11 @@ public class DramaUnlockRecordDao extends AbstractDao<DramaUnlockRecord, Long> {
     }
 
     @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
     public boolean hasKey(DramaUnlockRecord entity) {
         return entity.getId() != null;
     }

@@ -107,11 +107,11 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
                                 }
                             }
                         } else {
-                            int size = dramas.size() - (getMaxCount() - dramas.size());
+                            int size = getMaxCount() - dramas.size();
                             if (size < 0) {
                                 size = 0;
                             }
-                            dramas.addAll(list.subList(size, dramas.size()));
+                            dramas.addAll(list.subList(0, size));
                         }
                     } else {
                         // A fallback list of at most getMaxCount entries is appended in full, then

@@ -166,7 +166,7 @@ public class DramaGuideActivity extends BaseDramaActivity {
         // With adType -1 or no video ad ready, the drama opens at once without an ad.
         if (adType != -1 && AdManager2.getInstance().isVideoReady()) {
             ToastHelper.showToast("观看完广告解锁全部短剧");
-            AdManager2.getAdLoader().requestAd(new BannerConfig(weakActivity.get())
+            AdManager2.getAdLoader().loadAd(new BannerConfig(weakActivity.get())
                     .setTitle(adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward")
                     .setPremium(adType == 2)
                     .setEnabled(false), new TimedResponseListener(this, dramaId));

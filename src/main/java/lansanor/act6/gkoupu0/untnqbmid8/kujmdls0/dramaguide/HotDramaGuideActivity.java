@@ -100,7 +100,7 @@ public class HotDramaGuideActivity extends BaseDramaActivity {
         // With adType -1 or no video ad ready, the ad is skipped and the drama opens at once.
         if (adType != -1 && AdManager2.getInstance().isVideoReady()) {
             ToastHelper.showToast("观看完广告解锁该短剧哦");
-            AdManager2.getAdLoader().requestAd(new BannerConfig(weakActivity.get())
+            AdManager2.getAdLoader().loadAd(new BannerConfig(weakActivity.get())
                     .setTitle(adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward")
                     .setPremium(adType == 2)
                     .setEnabled(false), new ResponseListener(this));

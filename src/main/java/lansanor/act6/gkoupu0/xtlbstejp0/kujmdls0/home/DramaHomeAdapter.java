@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenvovia.starlightwatch.R;
 
-import com.zenvovia.starlightwatch.module.model.DramaListItem;
+import ixdatra.app.module.drama.model.DramaListItem;
 
 import annotation.ApiStatus;
 

@@ -21,7 +21,7 @@ import com.zenvovia.starlightwatch.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.drama.client.feature.model.DramaListItem;
+import ixdatra.app.module.drama.model.DramaListItem;
 import app.drama.client.feature.ui.randomplaylet.DramaDetailActivity;
 import lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.randomplaylet.RecommendGuideActivity;
 
@@ -37,7 +37,7 @@ import annotation.ApiStatus;
 
 import event.MessageEvent;
 
-import bingewatch.BingeWatchEvent;
+import event.BingeWatchEvent;
 
 import app.pay.EllatiaManager;
 
@@ -48,8 +48,8 @@ import http.HttpCallback;
 
 import item.ListItem;
 
-import bus.EventBusHelper;
-import bus.EventSubscribe;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import response.HotSearchResponse;
 
@@ -387,7 +387,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         return "-2".equals(classifyId);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event != null && videoView != null) {
             // 更新可视状态 处理播放
@@ -405,21 +405,21 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBingeWatchEvent(BingeWatchEvent event) {
         if (isFragmentDestory() || event == null || !(isNewRelease() || isFeatured())) {
             return;
         }
 
         // 记录对应剧集的追剧状态 在切换tab时更新
-        if (String.valueOf(event.sourceId).equals(source)) {
-            if (!TextUtils.isEmpty(event.compilationsId)) {
+        if (String.valueOf(event.sourceType).equals(source)) {
+            if (!TextUtils.isEmpty(event.dramaId)) {
                 // 已有记录时再次变更 则删除记录
-                if (bingeWatchStates.containsKey(event.compilationsId)) {
-                    bingeWatchStates.remove(event.compilationsId);
+                if (bingeWatchStates.containsKey(event.dramaId)) {
+                    bingeWatchStates.remove(event.dramaId);
                 } else {
                     // 记录新的追剧状态
-                    bingeWatchStates.put(event.compilationsId, event.isBingeWatch);
+                    bingeWatchStates.put(event.dramaId, event.followed);
                 }
             }
 

@@ -1,5 +1,6 @@
 package lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.home;
 
+import app.pay.EllatiaManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,8 +12,8 @@ import com.zenvovia.starlightwatch.R;
 
 import app.drama.core.upload.activity.UploadMainActivity;
 import project.app.drama.business.ui.search.DramaSearchActivity;
-import shortvideo.player.feature.drama.ui.follow.DramaFollowActivity;
-import shortvideo.player.feature.drama.constant.SourceTypes;
+import app.drama.main.ellatia.ui.follow.DramaFollowListActivity;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import drama.app.main.module.widget.DramaTabLayout;
 import drama.app.main.module.widget.LatestDramaHistoryView;
 import drama.app.main.module.widget.HotSearchSwitcher;
@@ -63,7 +64,7 @@ public abstract class DramaHomeV2Fragment extends BaseFragment {
 
     private void openFollowPage() {
         // The follow page receives the source type as the "source" extra.
-        startActivity(new Intent(getActivity(), DramaFollowActivity.class).putExtra("source",
+        startActivity(new Intent(getActivity(), DramaFollowListActivity.class).putExtra("source",
                 getSourceType().getType()));
     }
 
@@ -76,7 +77,7 @@ public abstract class DramaHomeV2Fragment extends BaseFragment {
     }
 
     private void onSearchClick(HotSearchSwitcher twSearch) {
-        DramaSearchActivity.start(getActivity(),
+        DramaSearchActivity.launch(getActivity(),
                 getSourceType(),
                 twSearch.getCurr());
     }
@@ -97,8 +98,10 @@ public abstract class DramaHomeV2Fragment extends BaseFragment {
     @Override
     public void onFragmentVisible(final boolean visible) {
         super.onFragmentVisible(visible);
-        // This reads the field this.visible, not the parameter, after the super call.
-        if (this.visible) {
+        // This reads the field this.visible, not the parameter, after the super call. The
+        // loading flag shows the history once each time it is set.
+        if (this.visible && EllatiaManager.getInstance().isLoading()) {
+            EllatiaManager.getInstance().setLoading(false);
             final LatestDramaHistoryView view = findViewById(
                     R.id.view_latest_drama_history);
             view.showHistory(getSourceType().getType());

@@ -26,7 +26,7 @@ import ixdatra.app.module.drama.model.DramaListItem;
 import app.drama.client.main.ui.list.AutoPlayDramaActivity;
 import project.app.drama.business.ui.search.DramaSearchActivity;
 import app.drama.main.ellatia.ui.follow.DramaHistoryActivity;
-import shortvideo.player.feature.drama.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import drama.app.main.module.widget.DramaTabLayout;
 import drama.app.main.module.widget.LatestDramaHistoryView;
 import drama.app.main.module.widget.HotSearchSwitcher;
@@ -46,9 +46,9 @@ import app.pay.EllatiaManager;
 import sdk.AdManager2;
 import sdk.HttpCallback;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
-import api.HotSearchResponse;
+import response.HotSearchResponse;
 
 import app.core.ChannelUtils;
 import app.core.RequestBuilder;
@@ -110,7 +110,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
     public abstract SourceTypes.SourceTypeEnum getSourceType();
 
     private void openFollow() {
-        DramaHistoryActivity.start(getActivity(), SourceTypes.SourceTypeEnum.ALL.getType(), getSourceType().getType());
+        DramaHistoryActivity.launch(getActivity(), SourceTypes.SourceTypeEnum.ALL.getType(), getSourceType().getType());
     }
 
     private void loadData() {
@@ -151,8 +151,8 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
                                 return;
                             }
                             if (response != null && CollectionUtils.isNotEmpty(
-                                    response.list)) {
-                                setupBanner(response.list);
+                                    response.items)) {
+                                setupBanner(response.items);
                             }
                         }
 
@@ -168,8 +168,10 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
     @Override
     public void onFragmentVisible(final boolean visible) {
         super.onFragmentVisible(visible);
-        // This reads the field this.visible, not the parameter, after the super call.
-        if (this.visible) {
+        // This reads the field this.visible, not the parameter, after the super call. The
+        // loading flag shows the history once each time it is set.
+        if (this.visible && EllatiaManager.getInstance().isLoading()) {
+            EllatiaManager.getInstance().setLoading(false);
             final LatestDramaHistoryView view = findViewById(
                     R.id.view_latest_drama_history);
             view.showHistory(getSourceType().getType());
@@ -267,7 +269,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
     }
 
     private void onSearchClick(HotSearchSwitcher twSearch) {
-        DramaSearchActivity.start(getActivity(),
+        DramaSearchActivity.launch(getActivity(),
                 getSourceType(),
                 twSearch.getCurr());
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import cn.braretro.content.R;
 
 import ixdatra.app.module.drama.model.DramaListItem;
-import app.main.core.playlet.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import app.pay.MemberRepository;
 import app.pay.EllatiaManager;
 
 import ixdatra.app.module.drama.model.DramaListItem;
-import shortvideo.player.feature.drama.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import ui.banner.BannerConfig;
 import sdk.AdManager2;
 import sdk.HttpCallback;
 
-import api.HotSearchResponse;
+import response.HotSearchResponse;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -90,7 +90,7 @@ public abstract class RandomEllatiaActivity extends BaseActivity2 {
                         // request finished, not that data arrived.
                         loaded = true;
                         // onDataLoaded must accept null, both here and from onError.
-                        onDataLoaded(response == null ? null : response.list);
+                        onDataLoaded(response == null ? null : response.items);
                     }
 
                     @Override
@@ -159,7 +159,7 @@ public abstract class RandomEllatiaActivity extends BaseActivity2 {
 
     public abstract String getSourceName();
 
-    public abstract String getPageTitle();
+    public abstract String getVideoIdKey();
 
     public abstract void onDataLoaded(List<DramaListItem> list);
 

@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import com.youth.banner.transformer.ScaleInTransformer;
 
 import ixdatra.app.module.drama.model.DramaListItem;
-import app.main.core.playlet.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.ArrayList;
 import java.util.List;

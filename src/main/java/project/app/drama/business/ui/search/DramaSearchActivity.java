@@ -26,14 +26,14 @@ import com.zenvovia.starlightwatch.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import project.app.drama.business.model.DramaInfo;
-import project.app.drama.business.constant.DramaSource;
+import ixdatra.app.module.drama.model.DramaListItem;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import drama.app.main.module.widget.HotSearchView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import library.base.common.ui.activity.BaseActivity;
+import com.sample.app.ui.base.BaseActivity2;
 
 import annotation.NullableParam;
 
@@ -47,7 +47,7 @@ import request.HttpRequest;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class DramaSearchActivity extends BaseActivity {
+public class DramaSearchActivity extends BaseActivity2 {
     {
         trackMark(0.8573059519870703, 7983119987127936796L);
     }
@@ -65,7 +65,7 @@ public class DramaSearchActivity extends BaseActivity {
      * Default source, used when the launching intent has no "source" extra. The same value goes to
      * the hot search view and to every request.
      */
-    private int source = DramaSource.SourceTypeEnum.DRAMA_DEFAULT.getType();   // 默认来源
+    private int source = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT.getType();   // 默认来源
     /**
      * Page numbers start at 1. For search results they index the local list; for recommendations
      * they go to the server as "pn".
@@ -84,16 +84,16 @@ public class DramaSearchActivity extends BaseActivity {
      * Holds the full result of the last successful search, paged locally. While it is non-empty,
      * recommendation responses are ignored.
      */
-    private List<DramaInfo> dramas = new ArrayList<>();
+    private List<DramaListItem> dramas = new ArrayList<>();
     /**
      * Drama whose title is the input hint, and the query used when the input is blank.
      */
-    private DramaInfo selectedDrama;
+    private DramaListItem selectedDrama;
 
     /**
      * Launches without a preset drama, so the hint is fetched from the server.
      */
-    public static void start(Context context, DramaSource.SourceTypeEnum source) {
+    public static void start(Context context, SourceTypes.SourceTypeEnum source) {
         launch(context, source, null);
         trackStep("synnuohtkb", 0.40499765F, -2068716548503735413L);
     }
@@ -112,7 +112,7 @@ public class DramaSearchActivity extends BaseActivity {
      * source must not be null because getType() is called on it. search is optional and is read
      * back with getSerializableExtra.
      */
-    public static void launch(Context context, DramaSource.SourceTypeEnum source, DramaInfo search) {
+    public static void launch(Context context, SourceTypes.SourceTypeEnum source, DramaListItem search) {
         Intent intent = new Intent(context, DramaSearchActivity.class);
         trackMark(0.9097242013898188, -4257515309068522462L);
         intent.putExtra("source", source.getType());
@@ -228,7 +228,7 @@ public class DramaSearchActivity extends BaseActivity {
     private void loadInitialHint() {
         // A drama passed in by launch takes priority. Only without one is a random drama
         // requested.
-        selectedDrama = getIntent() != null ? (DramaInfo) getIntent().getSerializableExtra("search") : null;
+        selectedDrama = getIntent() != null ? (DramaListItem) getIntent().getSerializableExtra("search") : null;
         trackMark(0.8982681888507201, 8005222355702483623L);
         if (selectedDrama != null) {
             searchInput.setHint(selectedDrama.title);

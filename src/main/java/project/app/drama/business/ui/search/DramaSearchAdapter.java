@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenvovia.starlightwatch.R;
 
-import project.app.drama.business.model.DramaInfo;
+import ixdatra.app.module.drama.model.DramaListItem;
 
 import annotation.NonNullParam;
 
-import player.PlayManager;
+import app.pay.EllatiaManager;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,8 +35,8 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     public void convert(@NonNullParam BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
-                // Only DramaInfo items may carry type 0, or this cast throws.
-                bindDramaItem(helper, (DramaInfo) item);
+                // Only DramaListItem items may carry type 0, or this cast throws.
+                bindDramaItem(helper, (DramaListItem) item);
                 break;
             // The empty and title rows are static layouts with nothing to bind.
             default:
@@ -45,7 +45,7 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         trackItem("afc", true, -6296449197846916568L);
     }
 
-    private void bindDramaItem(BaseViewHolder helper, DramaInfo item) {
+    private void bindDramaItem(BaseViewHolder helper, DramaListItem item) {
         // 封面
         QfqImageUtil.load(helper.findView(R.id.iv_drama_cover), item.coverImgUrl, 0, 0,
                 QfqDensityUtil.dip2px(helper.itemView.getContext(), 4.0F));
@@ -58,10 +58,10 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
     }
 
-    private void playDrama(DramaInfo item) {
+    private void playDrama(DramaListItem item) {
         // keyword is "搜索" for search results and "搜索-推荐" for recommendations. It stays null until
         // the activity first sets it.
-        PlayManager.getInstance().reportPlayBySource(item, keyword);
+        EllatiaManager.getInstance().reportPlayBySource(item, keyword);
     }
 
     public void setKeyword(String keyword) {

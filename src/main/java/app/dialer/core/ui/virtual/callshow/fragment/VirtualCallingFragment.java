@@ -27,7 +27,7 @@ import java.util.List;
 
 import com.sample.app.ui.base.BaseFragment;
 
-import annotations.AttrSetTarget;
+import annotation.AttrSetTarget;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -2,7 +2,7 @@ package app.video.player.module.model.vip.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.video.player.module.constant.SourceTypes;
+import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.sample.app.ui.base.BaseActivity2;
 
-import annotations.AttrSetTarget;
+import annotation.AttrSetTarget;
 
 import app.redpacket.round.RoundRedPacketController;
 

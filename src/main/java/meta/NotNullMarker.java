@@ -1,0 +1,7 @@
+package meta;
+
+/**
+ * Marker annotation; carries no behaviour.
+ */
+public @interface NotNullMarker {
+}

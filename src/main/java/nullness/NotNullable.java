@@ -1,0 +1,7 @@
+package nullness;
+
+/**
+ * Marker annotation; carries no behaviour.
+ */
+public @interface NotNullable {
+}

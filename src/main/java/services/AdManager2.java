@@ -1,0 +1,126 @@
+package services;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import adcore.AdLoader;
+
+import app.service.MixVideoService;
+import app.service.MultiItemType;
+import app.service.VipManager;
+
+import init.InitOptions;
+
+/**
+ * The app's service registry. BaseSplashApplication initialises it with the start-up options and
+ * registers one implementation per service type; callers find a service by its type, directly
+ * (getService) or through the typed getters below. A getter returns null while its service is not
+ * registered.
+ */
+public class AdManager2 {
+    private static final AdManager2 INSTANCE = new AdManager2();
+
+    private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+    private InitOptions options;
+    private Application application;
+
+    private AdManager2() {
+    }
+
+    public static AdManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    /** Keeps the application; AppFileProvider calls this before Application.onCreate. */
+    public void init(Application application) {
+        this.application = application;
+    }
+
+    public void init(InitOptions options) {
+        this.options = options;
+    }
+
+    public Context getContext() {
+        return application;
+    }
+
+    /** A later registration of the same type replaces the earlier one. */
+    public <T> void register(Class<T> type, T service) {
+        if (type == null || service == null) {
+            return;
+        }
+        services.put(type, service);
+    }
+
+    public <T> T getService(Class<T> type) {
+        return type == null ? null : type.cast(services.get(type));
+    }
+
+    /** The server's API base URL (from the page/URL service). */
+    public String getBaseUrl() {
+        PageNavigator navigator = getPageNavigator();
+        return navigator == null ? null : navigator.getApiBaseUrl();
+    }
+
+    // user session
+    public static MultiItemType getMultiItemType() {
+        return INSTANCE.getService(MultiItemType.class);
+    }
+
+    public static MultiItemType getLoginState() {
+        return getMultiItemType();
+    }
+
+    public static MultiItemType getCoinManager() {
+        return getMultiItemType();
+    }
+
+    // pages and URLs
+    public static PageNavigator getPageNavigator() {
+        return INSTANCE.getService(PageNavigator.class);
+    }
+
+    public static PageNavigator getWebConfig() {
+        return getPageNavigator();
+    }
+
+    public static PageNavigator getApiService() {
+        return getPageNavigator();
+    }
+
+    // remote config
+    public static ConfigApi getConfigService() {
+        return INSTANCE.getService(ConfigApi.class);
+    }
+
+    public static ConfigApi getConfigLoader() {
+        return getConfigService();
+    }
+
+    /** Fetches the remote configs ahead of use (ConfigApi.fetchAllConfigs). */
+    public static ConfigApi getPreloader() {
+        return getConfigService();
+    }
+
+    // ads
+    public static AdLoader getAdLoader() {
+        return INSTANCE.getService(AdLoader.class);
+    }
+
+    public static AdLoader getInterstitial() {
+        return getAdLoader();
+    }
+
+    // account binding
+    public static VipManager getWithdrawService() {
+        return INSTANCE.getService(VipManager.class);
+    }
+
+    // mixed-video cache
+    public static MixVideoService getCacheManager() {
+        return INSTANCE.getService(MixVideoService.class);
+    }
+}

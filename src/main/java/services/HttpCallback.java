@@ -1,0 +1,55 @@
+package services;
+
+import org.json.JSONObject;
+
+/**
+ * The network service (implemented by JsonApiClient, reached through RequestBuilder and
+ * AdManager2): sends a request to baseUrl + path and reports to a Callback.
+ */
+public interface HttpCallback {
+    /** GET */
+    <T> void sendRequest(String baseUrl, String path, JSONObject params, Callback<T> callback);
+
+    /** POST */
+    <T> void sendRequestAsync(String baseUrl, String path, JSONObject params, Callback<T> callback);
+
+    String getName();
+
+    String getVersion();
+
+    /**
+     * What a request reports. getClazz names the type "model" is parsed into; the model and status
+     * keys default to HttpRequest's own when null.
+     */
+    abstract class Callback<T> {
+        public Class<T> getClazz() {
+            return null;
+        }
+
+        public String getModelKey() {
+            return null;
+        }
+
+        public String getStatusKey() {
+            return null;
+        }
+
+        public void onSuccess(T response) {
+        }
+
+        public void onError(String error) {
+        }
+
+        public void onError(int code, String error) {
+        }
+
+        public void onFinish(boolean hasError) {
+        }
+
+        public void onResponse(JSONObject json) {
+        }
+
+        public void onExtResponse(JSONObject ext) {
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package vch.qqf.common;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import vch.qqf.common.loader.QfqStatisticsLoader;
+
+/**
+ * One statistics event: create(event).params(key, value)...send() hands the event and its
+ * parameters to the QfqStatisticsLoader given to init. Without a loader send does nothing.
+ */
+public class QfqStatistics {
+
+    private static QfqStatisticsLoader statisticsLoader;
+
+    private final String event;
+    private final JSONObject params = new JSONObject();
+
+    private QfqStatistics(String event) {
+        this.event = event;
+    }
+
+    public static void init(QfqStatisticsLoader loader) {
+        statisticsLoader = loader;
+    }
+
+    public static QfqStatistics create(String event) {
+        return new QfqStatistics(event);
+    }
+
+    public QfqStatistics params(String key, Object value) {
+        try {
+            params.put(key, value);
+        } catch (JSONException ignored) {
+        }
+        return this;
+    }
+
+    public void send() {
+        QfqStatisticsLoader loader = statisticsLoader;
+        if (loader != null) {
+            loader.send(event, params);
+        }
+    }
+}

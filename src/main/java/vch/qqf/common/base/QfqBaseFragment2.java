@@ -1,0 +1,32 @@
+package vch.qqf.common.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * QfqBaseFragment that inflates getContentLayoutId() itself and then calls onCreateView(Bundle).
+ */
+public abstract class QfqBaseFragment2 extends QfqBaseFragment {
+
+    private View rootView;
+
+    public abstract int getContentLayoutId();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        onCreateView(savedInstanceState);
+        return rootView;
+    }
+
+    /** Called once the content view exists; findViewById works from here on. */
+    public void onCreateView(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public View findViewById(int id) {
+        return rootView == null ? null : rootView.findViewById(id);
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for the CSJ content SDK (com.bytedance.sdk.dp): parameters of the draw (full-screen
+// video / live) widget.
+package com.bytedance.sdk.dp;
+
+import android.view.View;
+
+public class DPWidgetDrawParams {
+    boolean hideFollow;
+    boolean hideChannelName;
+    int quizMode;
+    IDPDrawListener listener;
+    int drawContentType;
+    int drawChannelType;
+    int adOffset;
+    int titleTopMargin;
+    boolean hideClose;
+    View.OnClickListener closeListener;
+    IDPAdListener adListener;
+
+    public static DPWidgetDrawParams obtain() {
+        return new DPWidgetDrawParams();
+    }
+
+    public DPWidgetDrawParams hideFollow(boolean hide) {
+        this.hideFollow = hide;
+        return this;
+    }
+
+    public DPWidgetDrawParams hideChannelName(boolean hide) {
+        this.hideChannelName = hide;
+        return this;
+    }
+
+    public DPWidgetDrawParams quizMode(int mode) {
+        this.quizMode = mode;
+        return this;
+    }
+
+    public DPWidgetDrawParams listener(IDPDrawListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public DPWidgetDrawParams drawContentType(int type) {
+        this.drawContentType = type;
+        return this;
+    }
+
+    public DPWidgetDrawParams drawChannelType(int type) {
+        this.drawChannelType = type;
+        return this;
+    }
+
+    public DPWidgetDrawParams adOffset(int offset) {
+        this.adOffset = offset;
+        return this;
+    }
+
+    public DPWidgetDrawParams titleTopMargin(int margin) {
+        this.titleTopMargin = margin;
+        return this;
+    }
+
+    public DPWidgetDrawParams hideClose(boolean hide, View.OnClickListener listener) {
+        this.hideClose = hide;
+        this.closeListener = listener;
+        return this;
+    }
+
+    public DPWidgetDrawParams adListener(IDPAdListener adListener) {
+        this.adListener = adListener;
+        return this;
+    }
+}

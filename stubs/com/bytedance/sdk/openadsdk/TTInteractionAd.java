@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (CSJ) ad SDK class com.bytedance.sdk.openadsdk. TTInteractionAd (no member is called).
+package com.bytedance.sdk.openadsdk;
+
+public interface TTInteractionAd {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Tencent X5 web engine (com.tencent.smtt.export.external.interfaces): a request,
+// handed on from android.webkit.WebResourceRequest.
+package com.tencent.smtt.export.external.interfaces;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface WebResourceRequest {
+    Uri getUrl();
+
+    boolean isForMainFrame();
+
+    String getMethod();
+
+    Map<String, String> getRequestHeaders();
+}

@@ -85,6 +85,7 @@ public final class BackendServer {
         Map<String, Object> order = state.orders.get(orderId);
         if (order != null) {
             order.put("paid", true);
+            order.put("payTime", java.time.LocalDateTime.now().withNano(0).toString());
         }
     }
 
@@ -579,6 +580,8 @@ public final class BackendServer {
                 m.put("type", def[1]);
                 m.put("progress", 0);
                 m.put("total", def[2]);
+                m.put("target", def[2]);
+                m.put("info", def[1] == 24 ? "今日观看1集短剧" : def[1] == 25 ? "今日解锁1集短剧" : "看视频领零钱");
                 m.put("maxValue", def[3]);
                 m.put("coin", def[3] / def[2]);
                 m.put("status", 0);
@@ -641,6 +644,12 @@ public final class BackendServer {
             m.put("firstReward", config.get("firstReward").getAsInt());
             m.put("firstTitle", "新人红包");
             m.put("countdown", 8);
+            // the same setting under the names of the newcomer module's CheckInSetting
+            m.put("valid", true);
+            m.put("dayRewards", checkinCoins());
+            m.put("canCheckIn", !done);
+            m.put("checkInTimes", checkedDays);
+            m.put("continuousDays", checkedDays);
             return m;
         }
 
@@ -869,14 +878,20 @@ public final class BackendServer {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : orders.values()) {
                 if (Boolean.TRUE.equals(o.get("paid"))) {
-                    list.add(0, o);
+                    Map<String, Object> record = new LinkedHashMap<>();
+                    record.put("orderId", o.get("id"));
+                    record.put("productName", o.get("title"));
+                    record.put("amount", o.get("amount"));
+                    record.put("payTime", o.get("payTime"));
+                    record.put("status", Boolean.TRUE.equals(o.get("applied")) ? 1 : 0);
+                    list.add(0, record);
                 }
             }
             int ps = 10;
             int from = Math.min(list.size(), (Math.max(1, pn) - 1) * ps);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("list", list.subList(from, Math.min(list.size(), from + ps)));
-            m.put("nextPage", from + ps < list.size());
+            m.put("hasMore", from + ps < list.size());
             return m;
         }
 

@@ -65,7 +65,7 @@ import adrequest.AdRequest;
 
 import video.VideoStatus;
 
-import sdk.core.ad.base.net.error.RequestError;
+import com.sdk.ad.core.common.error.VolleyError;
 import com.sdk.ad.core.model.AdConfigResponse;
 import com.sdk.ad.core.model.AdSlotConfig;
 import com.sdk.ad.core.model.AppConfig;
@@ -495,7 +495,7 @@ public class AdManager2 {
         RequestClient.getInstance().reportEvent(this::openAdActivity);
     }
 
-    private void onRequestError(RequestError error) {
+    private void onRequestError(VolleyError error) {
         String errorMessage = error.getMessage();
         try {
             JSONObject data = new JSONObject();

@@ -1,5 +1,9 @@
 package adutil;
 
+
+
+import app.util4.AdConfigStore;
+import app.util4.SystemUtils;
 import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;

@@ -31,9 +31,10 @@ import ads.AdManager2;
 import app.ads4.EventReporter;
 import app.request.RequestClient;
 import app.util4.JsonUtils;
+import app.util4.NetworkUtil;
 import app.util4.NavigationHelper;
 import app.util4.PermissionChecker;
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 import app.util4.SystemUtils;
 
 import com.adsdk.core.data.model.report.EventReport;
@@ -209,7 +210,7 @@ public class SensorsDataHelper {
 
     public static void reportDeviceProfile(boolean flag) {
         try {
-            String networkType = SystemUtils.getNetworkType(AdManager2.getInstance().getContext());
+            String networkType = NetworkUtil.getConnectionType(AdManager2.getInstance().getContext());
             placeholderString(0.7428472928593867, "");
             boolean matches = !SystemUtils.isNullOrEmpty(networkType) && networkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
             JSONObject profile = new JSONObject();
@@ -219,8 +220,8 @@ public class SensorsDataHelper {
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             placeholderString(0.5651755305925478, "");
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenHeight(AdManager2.getInstance().getContext()));
-            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenWidth(AdManager2.getInstance().getContext()));
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + StatusBarUtils.getScreenHeight(AdManager2.getInstance().getContext()));
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + StatusBarUtils.getScreenWidth(AdManager2.getInstance().getContext()));
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), matches);
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), safeGetDeviceId(AdManager2.getInstance().getContext()));
             profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);

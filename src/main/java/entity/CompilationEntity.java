@@ -130,4 +130,122 @@ public class CompilationEntity {
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
     }
+
+    // The callers name the same columns differently per source (CSJ, CDP, KS); these forms map
+    // onto the columns above.
+
+    /** Status and second channel are shown only; they have no column. */
+    private int status;
+    private String secondChannelName;
+
+    public void setId(String dramaId) {
+        this.dramaId = dramaId;
+    }
+
+    public void setCompilationsId(String compilationsId) {
+        this.dramaId = compilationsId;
+    }
+
+    public void setTubeId(String tubeId) {
+        this.dramaId = tubeId;
+    }
+
+    public void setName(String name) {
+        this.title = name;
+    }
+
+    public void setTubeName(String tubeName) {
+        this.title = tubeName;
+    }
+
+    /** The drama's name as the episode panel shows it. */
+    public String getDramaInfo() {
+        return title;
+    }
+
+    public void setSummary(String summary) {
+        this.introduce = summary;
+    }
+
+    public void setCover(String cover) {
+        this.coverImgUrl = cover;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverImgUrl = coverUrl;
+    }
+
+    public void setCoverImage(String coverImage) {
+        this.coverImgUrl = coverImage;
+    }
+
+    public void setTotal(int total) {
+        this.totalOfEpisodes = total;
+    }
+
+    public void setTotalEpisodeCount(int total) {
+        this.totalOfEpisodes = total;
+    }
+
+    public void setCount(String count) {
+        try {
+            this.totalOfEpisodes = Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            this.totalOfEpisodes = 0;
+        }
+    }
+
+    public void setType(String type) {
+        this.classifyId = type;
+    }
+
+    public void setType(int type) {
+        this.classifyId = String.valueOf(type);
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getSecondChannelName() {
+        return secondChannelName;
+    }
+
+    public void setSecondChannelName(String secondChannelName) {
+        this.secondChannelName = secondChannelName;
+    }
+
+    /** Index (0-based) of the episode last watched. */
+    public int getWatchIndex() {
+        return watchEpisodeNum;
+    }
+
+    public void setWatchIndex(int index) {
+        this.watchEpisodeNum = index;
+    }
+
+    public int getHistoryIndex() {
+        return watchEpisodeNum;
+    }
+
+    /** 1 when followed. */
+    public int getFollowStatus() {
+        return follow;
+    }
+
+    public void setFollowStatus(int follow) {
+        this.follow = follow;
+    }
+
+    public int getBingeWatch() {
+        return follow;
+    }
+
+    public void setBingeWatch(int follow) {
+        this.follow = follow;
+    }
 }

@@ -120,4 +120,30 @@ public class DramaHistory {
     public void setFollow(int follow) {
         this.follow = follow;
     }
+
+    // Other names the callers use for the columns above.
+
+    public int getIndex() {
+        return dramaIndex;
+    }
+
+    public void setIndex(int index) {
+        this.dramaIndex = index;
+    }
+
+    public int getWatchedEpisode() {
+        return dramaIndex;
+    }
+
+    public int getTotalEpisodes() {
+        return total;
+    }
+
+    public void setType(String type) {
+        this.dramaType = type;
+    }
+
+    public void setFollowStatus(int follow) {
+        this.follow = follow;
+    }
 }

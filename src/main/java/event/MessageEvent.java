@@ -22,4 +22,22 @@ public class MessageEvent {
         this.type = type;
         this.data = data;
     }
+
+    /** The drama home's app bar moved: its vertical offset. */
+    public int verticalOffset;
+
+    public MessageEvent(int verticalOffset) {
+        this.verticalOffset = verticalOffset;
+    }
+
+    /** The round red packet's coin answer (video/zhuan-quan-red-packet-coin and -award). */
+    public boolean iszhuanquan;
+    public int coin;
+    public int yuanbao;
+    public Multiple multiple;
+
+    public static class Multiple {
+        public int multiple;
+        public String multiplecode;
+    }
 }

@@ -40,4 +40,14 @@ public class DramaUnlockRecord {
     public void setDramaIndex(int dramaIndex) {
         this.dramaIndex = dramaIndex;
     }
+
+    // The name DramaUnlockView uses for the episode index.
+
+    public int getIndex() {
+        return dramaIndex;
+    }
+
+    public void setIndex(int index) {
+        this.dramaIndex = index;
+    }
 }

@@ -21,7 +21,7 @@ import java.io.File;
 
 import com.app.ringtone.R;
 
-import compat.ReceiverCompat;
+import app.util4.ReceiverCompat;
 
 import downloader.DownloadJob;
 import downloader.DownloadJobListener;

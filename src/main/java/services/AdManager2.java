@@ -110,6 +110,11 @@ public class AdManager2 {
         return INSTANCE.getService(AdLoader.class);
     }
 
+    /** The ad service is registered (analytics.ServiceLocator.getAdInstance().isReady()). */
+    public boolean isReady() {
+        return getService(AdLoader.class) != null;
+    }
+
     public static AdLoader getInterstitial() {
         return getAdLoader();
     }

@@ -20,7 +20,7 @@ import codec.StringDecoder;
 import adutil.AdManager2;
 import app.util4.RequestSigner;
 import app.util4.SystemUtils;
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 
 import app.sdk.core.ad.page.base.BaseAdActivity;
 import app.sdk.core.R;
@@ -109,7 +109,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
             }
             rewardTv.setText(spannableString);
             traceMetric(980538366285562416L, -4668610876845462749L, 0.8855665184194517);
-            int adViewAcceptedWidthPx = ScreenUtils2.dpToPx(this, adViewAcceptedWidthDp);
+            int adViewAcceptedWidthPx = StatusBarUtils.dpToPx(this, adViewAcceptedWidthDp);
 
             adRequest = new AdRequestParams.Builder()
                     .adCode(info.adCode)
@@ -129,7 +129,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
 
                 traceMetric(-7520705860876688195L, 535202825577111403L, 0.9779603405089141);
-                layoutParams.width = ScreenUtils2.dpToPx(this, adViewAcceptedWidthDp);
+                layoutParams.width = StatusBarUtils.dpToPx(this, adViewAcceptedWidthDp);
                 attachAd(adContainer);
             }else {
                 trace(false, false, false);
@@ -143,9 +143,9 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
     public void addVideoIcon(TextView textView) {
         Drawable videoDraw = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         logStep("", -3655869754202749227L);
-        videoDraw.setBounds(0, ScreenUtils2.dpToPx(getBaseContext(), 1), ScreenUtils2.dpToPx(getBaseContext(), 18), ScreenUtils2.dpToPx(getBaseContext(), 18));
+        videoDraw.setBounds(0, StatusBarUtils.dpToPx(getBaseContext(), 1), StatusBarUtils.dpToPx(getBaseContext(), 18), StatusBarUtils.dpToPx(getBaseContext(), 18));
         textView.setCompoundDrawables(videoDraw, null, null, null);
-        textView.setCompoundDrawablePadding(ScreenUtils2.dpToPx(getBaseContext(), 8));
+        textView.setCompoundDrawablePadding(StatusBarUtils.dpToPx(getBaseContext(), 8));
     }
 
     @Override

@@ -24,18 +24,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130968727;
-        public static final int cardCornerRadius = 2130968728;
-        public static final int cardElevation = 2130968729;
-        public static final int cardMaxElevation = 2130968731;
-        public static final int cardPreventCornerOverlap = 2130968732;
-        public static final int cardUseCompatPadding = 2130968733;
-        public static final int cardViewStyle = 2130968734;
-        public static final int contentPadding = 2130968818;
-        public static final int contentPaddingBottom = 2130968819;
-        public static final int contentPaddingLeft = 2130968820;
-        public static final int contentPaddingRight = 2130968821;
-        public static final int contentPaddingTop = 2130968822;
+        public static final int cardBackgroundColor = 2130772119;
+        public static final int cardCornerRadius = 2130772120;
+        public static final int cardElevation = 2130772121;
+        public static final int cardMaxElevation = 2130772123;
+        public static final int cardPreventCornerOverlap = 2130772124;
+        public static final int cardUseCompatPadding = 2130772125;
+        public static final int cardViewStyle = 2130772126;
+        public static final int contentPadding = 2130772210;
+        public static final int contentPaddingBottom = 2130772211;
+        public static final int contentPaddingLeft = 2130772212;
+        public static final int contentPaddingRight = 2130772213;
+        public static final int contentPaddingTop = 2130772214;
 
         private attr() { }
 
@@ -118,9 +118,9 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] CardView = { 16843071, 16843072, 2130968727, 2130968728,
-                2130968729, 2130968731, 2130968732, 2130968733, 2130968818, 2130968819, 2130968820,
-                2130968821, 2130968822 };
+        public static final int[] CardView = { 16843071, 16843072, 2130772119, 2130772120,
+                2130772121, 2130772123, 2130772124, 2130772125, 2130772210, 2130772211, 2130772212,
+                2130772213, 2130772214 };
         public static final int CardView_android_minHeight = 1;
         public static final int CardView_android_minWidth = 0;
         public static final int CardView_cardBackgroundColor = 2;

@@ -1,5 +1,9 @@
 package app.ads;
 
+
+
+import app.util4.AppLog2;
+import app.util4.SystemUtils;
 import codec.StringDecoder;
 
 import android.app.Activity;
@@ -56,8 +60,8 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
 
         if (adInfo != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
             // 记录AnyThink返回的广告源信息
-            String platformName = AdUtils.PlatformNames.getPlatformName(atAdInfo.getNetworkFirmId());
-            if (!AdUtils.PlatformNames.isNullOrEmpty(platformName)) {
+            String platformName = SystemUtils.getCodeName(atAdInfo.getNetworkFirmId());
+            if (!SystemUtils.isNullOrEmpty(platformName)) {
                 adInfo.platform(platformName);
             }
             
@@ -74,7 +78,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
@@ -90,7 +94,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
                 if (fullListener != null) fullListener.onAdVideoBarClick();
 
                 String showId = entity.getShowId();
-                String platformName = AdUtils.PlatformNames.getPlatformName(entity.getNetworkFirmId());
+                String platformName = SystemUtils.getCodeName(entity.getNetworkFirmId());
                 String unifiedAdId = resolveSessionId(platformName, showId);
 
                 AdTracker.getInstance().trackClick(unifiedAdId, 1, platformName);
@@ -100,7 +104,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
             public void onInterstitialAdShow(ATAdInfo entity) {
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String currentPlatformName = AdUtils.PlatformNames.getPlatformName(entity.getNetworkFirmId());
+                String currentPlatformName = SystemUtils.getCodeName(entity.getNetworkFirmId());
 
                 updateAdInfo(entity);
 
@@ -111,7 +115,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", unifiedAdId);
 
-                AdUtils.AdManager2.incrementStoredCount(5);
+                adutil.AdManager2.incrementStoredCount(5);
 
                 if (fullListener != null) {
                     String eCpmStr = "";
@@ -137,7 +141,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String logMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                AdUtils.StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage);
+                AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + logMessage);
                 notifyLoss(12500, logMessage, fullListener);
             }
 

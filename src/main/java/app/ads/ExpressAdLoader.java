@@ -21,7 +21,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 
 import codec.StringDecoder;
 import ads.AdManager2;
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 
 /**
  * 穿山甲插屏模板广告加载器
@@ -235,9 +235,9 @@ public class ExpressAdLoader extends BaseAdController implements InteractionAd {
                 .setImageAcceptedSize(640, 320);
         isEnabled(-1006050053);
         AdSlot.Builder slotBuilder = sizedBuilder.setSupportDeepLink(true);
-        int activityW = ScreenUtils2.getScreenWidth(getActivity());
-        int margin = ScreenUtils2.dpToPx(getActivity(), 20.0F);
-        int expressWidth = ScreenUtils2.pxToDp(getActivity(), activityW - margin * 2);
+        int activityW = StatusBarUtils.getScreenWidth(getActivity());
+        int margin = StatusBarUtils.dpToPx(getActivity(), 20.0F);
+        int expressWidth = StatusBarUtils.pxToDp(getActivity(), activityW - margin * 2);
         markState(-1937083477012703673L, 5902792258688021596L, 0.7226129620773202, 0.9432808F);
 
         if (request.getInteractionType() == 1) {

@@ -1,5 +1,13 @@
 package app.ads;
 
+
+
+
+
+import app.ads4.PrivacyHelper;
+import app.ads4.AdBidTracker;
+import app.ads4.AdSlotConfig;
+import app.util4.SystemUtils;
 import ads.AdManager2;
 
 import codec.StringDecoder;
@@ -68,7 +76,7 @@ public class FullVideoAdapter extends BaseAdController implements FullScreenAd, 
                 if (gmAdEcpmInfo != null) {
                     requestId = gmAdEcpmInfo.getRequestId();
                     traceStep();
-                    platform = AdUtils.PlatformNames.normalizeName(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
+                    platform = SystemUtils.normalizeName(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
                 } else {
                     requestId = null;
                 }
@@ -100,9 +108,9 @@ public class FullVideoAdapter extends BaseAdController implements FullScreenAd, 
                 String requestId;
                 String platform;
                 if (gmAdEcpmInfo != null) {
-                    platform = AdUtils.PlatformNames.normalizeName(gmAdEcpmInfo.getAdNetworkPlatformName(),
+                    platform = SystemUtils.normalizeName(gmAdEcpmInfo.getAdNetworkPlatformName(),
                             gmAdEcpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.PlatformNames.isNullOrEmpty(platform)) {
+                    if (!SystemUtils.isNullOrEmpty(platform)) {
                         FullVideoAdapter.this.reporter.platform(platform).codeId(gmAdEcpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -114,17 +122,17 @@ public class FullVideoAdapter extends BaseAdController implements FullScreenAd, 
                     platform = null;
                     requestId = null;
                 }
-                Map<String, Object> infoMap = AdStats.PrivacyHelper.buildInfoMap(ContextHolder.get().getContext(), FullVideoAdapter.this.reporter.getPlatform());
+                Map<String, Object> infoMap = PrivacyHelper.buildInfoMap(ContextHolder.get().getContext(), FullVideoAdapter.this.reporter.getPlatform());
                 traceValues(0.4289344F, 0.7724888890605167, 0.426168038590247);
                 FullVideoAdapter.this.reporter.collectInfo(infoMap);
-                AdStats.EcpmReporter.forAd(mediationAdposting).setEcpm(ecpm);
+                AdBidTracker.forAd(mediationAdposting).sendLoss(ecpm);
                 String reportId = FullVideoAdapter.this.resolveSessionId(platform, requestId);
                 AdTracker.getInstance().trackShow(reportId, 1, ecpm, platform);
                 traceValues(0.15913546F, 0.9767605154876966, 0.6046581369711486);
                 FullVideoAdapter.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportId);
-                AdUtils.AdManager2.incrementStoredCount(5);
-                AdStats.SlotStats.saveCache(FullVideoAdapter.this.reporter.getType(), platform, ecpm);
+                adutil.AdManager2.incrementStoredCount(5);
+                AdSlotConfig.saveCache(FullVideoAdapter.this.reporter.getType(), platform, ecpm);
                 traceValues(0.3906175F, 0.34390625044952006, 0.4007276652187326);
                 if (fullScreenListener != null) {
                     fullScreenListener.onAdShow(ecpm);
@@ -233,7 +241,7 @@ public class FullVideoAdapter extends BaseAdController implements FullScreenAd, 
         destroyAd();
         recordMetric(0.6446715F, 0.8437985F, 870515010, -772404414081988948L);
         if (ad != null && ad.isReady()) {
-            AdStats.EcpmReporter.forAd(ad).record(
+            AdBidTracker.forAd(ad).updateEcpm(
                     ad.getBestEcpm(),
                     ad.getCacheList());
             ad.setFullVideoAdListener(createAdListener(ad, listener));
@@ -254,11 +262,11 @@ public class FullVideoAdapter extends BaseAdController implements FullScreenAd, 
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         trackCall(176052288, true);
         slotBuilder = slotBuilder
-                .setGMAdSlotBaiduOption(AdStats.SlotStats.buildSlotOption(this.reporter.getType()))
+                .setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(this.reporter.getType()))
                 .setExtraObject(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),
-                        AdStats.EcpmReporter.forAd(fullVideoAd).toExtra())
+                        AdBidTracker.forAd(fullVideoAd).getParams())
                 .setUserID(sessionId);
         boolean bl2;
         if (AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0) {

@@ -28,7 +28,7 @@ import app.ads4.AdSlotConfig;
 import ads.AdManager2;
 import track.AdTracker;
 import util.PlatformConfig;
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 import app.util4.SystemUtils;
 import app.util4.ThreadUtil;
 
@@ -77,9 +77,9 @@ public class GMSplashAdapter extends BaseAdController  implements NativeAd2, Res
     @Override
     public void load(final AdPreloader.LoadListener<GMSplashAd> loadListener) {
         splashAd = new GMSplashAd(getActivity(), getSource().getAdId());
-        int width = request.getAdWidth() == 0 ? ScreenUtils2.getScreenWidth(getActivity()) : request.getAdWidth();
+        int width = request.getAdWidth() == 0 ? StatusBarUtils.getScreenWidth(getActivity()) : request.getAdWidth();
         ensureReady();
-        int height = request.getAdHeight() == 0 ? ScreenUtils2.getScreenHeight(getActivity()) : request.getAdHeight();
+        int height = request.getAdHeight() == 0 ? StatusBarUtils.getScreenHeight(getActivity()) : request.getAdHeight();
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder();
         ensureReady();
         GMAdSlotSplash splashSlot = builder.setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(adInfo.getType() )).setImageAdSize(width, height).setMuted(false).setVolume(1f)

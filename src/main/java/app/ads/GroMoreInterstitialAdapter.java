@@ -1,5 +1,11 @@
 package app.ads;
 
+
+
+
+import app.ads4.AdBidTracker;
+import app.ads4.AdSlotConfig;
+import app.util4.SystemUtils;
 import codec.StringDecoder;
 
 import android.app.Activity;
@@ -49,12 +55,12 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
         AdReportBuilder config = slotConfig;
         seedValue("", true, -1750445275);
-        GMAdSlotInterstitialFull.Builder options = builder.setGMAdSlotBaiduOption(AdStats.SlotStats.buildSlotOption(config.getType()))
+        GMAdSlotInterstitialFull.Builder options = builder.setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(config.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600).setVolume(0.5f);
         weightValue(0.12331882251497894, 0.3509281962821412, false, "");
         GMAdSlotInterstitialFull.Builder slot = options.setOrientation(1)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStats.EcpmReporter.forAd(interstitialFullAd).build())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBidTracker.forAd(interstitialFullAd).getParams())
                 .setBidNotify(true)
                 .setUserID(ads.AdManager2.getInstance().getCachedId());
         noop();
@@ -74,8 +80,8 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
                 String requestId;
                 String ecpm;
                 if (showEcpm != null) {
-                    name = AdUtils.PlatformNames.normalizeName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.PlatformNames.isNullOrEmpty(name)) {
+                    name = SystemUtils.normalizeName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!SystemUtils.isNullOrEmpty(name)) {
                         boolFlag(0.6823798F, "");
                         slotConfig.platform(name).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -90,9 +96,9 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
                 String adTracker = resolveSessionId(name, requestId);
                 AdTracker.getInstance().trackShow(adTracker, 2, ecpm, name);
                 boolFlag(0.80139965F, "");
-                AdStats.EcpmReporter.forAd(interstitialFullAd).reportPreEcpm(ecpm);
+                AdBidTracker.forAd(interstitialFullAd).sendLoss(ecpm);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adTracker);
-                AdStats.SlotStats.recordSlotShow(slotConfig.getType(), name, ecpm);
+                AdSlotConfig.saveCache(slotConfig.getType(), name, ecpm);
                 factor(-3493595675342971846L, 0.9312651F);
                 if (listener != null) {
                     listener.onAdShow();
@@ -116,7 +122,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
                     boolFlag(0.5576758F, "");
-                    name = AdUtils.PlatformNames.normalizeName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    name = SystemUtils.normalizeName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 } else {
                     requestId = null;
                 }
@@ -249,7 +255,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
     public void showAd(GMInterstitialFullAd ad, InteractionAd.AdEventListener listener) {
         if (ad != null && ad.isReady()) {
             ratioValue();
-            AdStats.EcpmReporter.forAd(ad).report(ad.getBestEcpm(), ad.getCacheList());
+            AdBidTracker.forAd(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
             GMInterstitialFullAdListener gMInterstitialFullAdListener = createListener(ad, listener);
             weightValue(0.44175288313309946, 0.10814257161731511, false, "");
             ad.setAdInterstitialFullListener(gMInterstitialFullAdListener);

@@ -22,7 +22,7 @@ import codec.StringDecoder;
 import ad.tracking.AdTracker;
 
 import app.util4.SystemUtils;
-import app.ads.StatsLogger;
+import app.util4.AppLog2;
 
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -184,7 +184,7 @@ public class InterstitialAdapter extends BaseAdController implements Interaction
 
             @Override
             public void onInterstitialAdLoaded() {
-                StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     AdPreloader.LoadListener<ATInterstitial> listener = loadListener;
                     if (listener != null) {

@@ -1,5 +1,11 @@
 package app.ads;
 
+
+
+
+import app.ads4.AdBidTracker;
+import app.ads4.AdSlotConfig;
+import app.util4.SystemUtils;
 import codec.StringDecoder;
 
 import android.app.Activity;
@@ -79,12 +85,12 @@ public class InterstitialFullAdapter extends BaseAdController implements BannerA
 
     private GMAdSlotInterstitialFull buildSlot(GMInterstitialFullAd ad) {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        builder.setGMAdSlotBaiduOption(AdStats.SlotStats.buildSlotOption(adInfo.getType()))
+        builder.setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(adInfo.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
                 .setOrientation(1)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStats.EcpmReporter.of(ad).buildExtra())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBidTracker.forAd(ad).getParams())
                 .setBidNotify(true)
                 .setUserID(ads.AdManager2.getInstance().getCachedId())
                 .setDownloadType(ads.AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
@@ -110,7 +116,7 @@ public class InterstitialFullAdapter extends BaseAdController implements BannerA
     @Override
     public void showLoadedAd(GMInterstitialFullAd result, BannerAd.BannerListener bannerListener) {
         if (result != null && result.isReady()) {
-            AdStats.EcpmReporter.of(result).report(result.getBestEcpm(), result.getCacheList());
+            AdBidTracker.forAd(result).updateEcpm(result.getBestEcpm(), result.getCacheList());
             result.setAdInterstitialFullListener(createAdListener(result, bannerListener));
             result.showAd(getActivity());
         } else {
@@ -128,8 +134,8 @@ public class InterstitialFullAdapter extends BaseAdController implements BannerA
                 GMAdEcpmInfo showInfo = interstitialAd.getShowEcpm();
                 String ecpm = null;
                 if (showInfo != null) {
-                    platform = AdUtils.PlatformNames.normalizeName(showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.PlatformNames.isNullOrEmpty(platform)) {
+                    platform = SystemUtils.normalizeName(showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
+                    if (!SystemUtils.isNullOrEmpty(platform)) {
                         adInfo.platform(platform).codeId(showInfo.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     sessionId = showInfo.getRequestId();
@@ -138,9 +144,9 @@ public class InterstitialFullAdapter extends BaseAdController implements BannerA
                 }
                 String finalSession = resolveSessionId(platform, sessionId);
                 AdTracker.getInstance().trackShow(finalSession, 4, ecpm, platform);
-                AdStats.EcpmReporter.of(interstitialAd).setEcpm(ecpm);
+                AdBidTracker.forAd(interstitialAd).sendLoss(ecpm);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalSession);
-                AdStats.SlotStats.saveCache(adInfo.getType(), platform, ecpm);
+                AdSlotConfig.saveCache(adInfo.getType(), platform, ecpm);
                 if (bannerListener != null) {
                     bannerListener.onAdShow();
                 }
@@ -160,7 +166,7 @@ public class InterstitialFullAdapter extends BaseAdController implements BannerA
                 GMAdEcpmInfo showInfo = interstitialAd.getShowEcpm();
                 if (showInfo != null) {
                     sessionId = showInfo.getRequestId();
-                    platform = AdUtils.PlatformNames.normalizeName(showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
+                    platform = SystemUtils.normalizeName(showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
                 }
                 String finalSession = resolveSessionId(platform, sessionId);
                 AdTracker.getInstance().trackClick(finalSession, 4, platform);

@@ -33,7 +33,7 @@ import app.ads4.AdSlotConfig;
 import codec.StringDecoder;
 import tracking.AdTracker;
 import util.ChannelUtils;
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 
 /**
  * Mediation native ad loader.
@@ -55,7 +55,7 @@ public class MediationNativeAd extends BaseAdController implements SplashAd, Res
         GMUnifiedNativeAd ad = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         GMAdSlotNative gmasn = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(adInfo.getType()))
-                .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), request.getAdWidth()), 0)
+                .setImageAdSize(StatusBarUtils.pxToDp(getActivity(), request.getAdWidth()), 0)
                 .setDownloadType(AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)

@@ -27,7 +27,7 @@ import ads.AdManager2;
 import app.ads4.AdBidTracker;
 import app.ads4.AdSlotConfig;
 
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 import app.util4.SystemUtils;
 
 import app.tracking.AdTracker;
@@ -89,7 +89,7 @@ public class NativeAdAdapter extends BaseAdController implements InterstitialAd,
         trace(1883521653057606132L, 1070723607);
         
         GMAdSlotNative.Builder sizedBuilder = builder.setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(adInfo.getType()))
-                .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight());
+                .setImageAdSize(StatusBarUtils.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight());
         int downloadType;
         if (AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0) {
             trace(525743116479102100L, 453068164);

@@ -33,7 +33,7 @@ import app.ads4.LockedHandler;
 import codec.StringDecoder;
 
 import app.util4.ImageLoader;
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 
 import com.feed.sdk.R;
 import com.sdk.ad.core.model.AdReportBuilder;
@@ -527,7 +527,7 @@ public class NativeAdLoader extends BaseAdController implements SplashAd {
                 .setAdCount(1)
                 .setImageAcceptedSize(640, 320);
         if (getSource().getRenderType() == 1) {
-            int expressWidth = ScreenUtils2.pxToDp(getActivity(), request.getAdWidth());
+            int expressWidth = StatusBarUtils.pxToDp(getActivity(), request.getAdWidth());
             int expressHeight = 0;
             builder.setExpressViewAcceptedSize(expressWidth, expressHeight);
         }

@@ -24,7 +24,7 @@ import ad.adapter.ResultListener;
 
 import ad.tracker.AdTracker;
 
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 import app.util4.SystemUtils;
 
 import com.sdk.ad.core.model.AdReportBuilder;
@@ -146,7 +146,7 @@ public class NativeAdWrapper extends BaseAdController implements SplashAd,
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int width = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76.0F);
+                int width = StatusBarUtils.getScreenWidth(getActivity()) - StatusBarUtils.dpToPx(getActivity(), 76.0F);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, (int) (width * 0.8));
                 container.addView(adView, layoutParams);
             }
@@ -192,7 +192,7 @@ public class NativeAdWrapper extends BaseAdController implements SplashAd,
                 }
             }
         });
-        int width = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76.0F);
+        int width = StatusBarUtils.getScreenWidth(getActivity()) - StatusBarUtils.dpToPx(getActivity(), 76.0F);
 
         Map<String, Object> localExtra = new HashMap<>();
         localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (width));

@@ -18,7 +18,7 @@ import ad.adapter.BannerAdListener;
 
 import ads.AdManager2;
 import codec.StringDecoder;
-import app.util4.ScreenUtils;
+import app.core.StatusBarUtils;
 
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdReportBuilder;
@@ -42,7 +42,7 @@ public class NativeExpressAdController extends BaseAdController implements Banne
         AdSlot.Builder builder2 = builder1.setSupportDeepLink(true);
         if (getSource().getRenderType() == 1) {
             applyDelay(0.8920471746466142, 3078944965075054718L);
-            builder2.setExpressViewAcceptedSize(ScreenUtils.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight());
+            builder2.setExpressViewAcceptedSize(StatusBarUtils.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight());
         }
         computeStatus("", true, "", 0.19339511113935903);
         return builder2.build();

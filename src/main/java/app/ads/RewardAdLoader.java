@@ -53,7 +53,7 @@ public class RewardAdLoader implements AdLoader2 {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkBridge.getChannel())
                 .build();
-        AdMetaInfo modelAd = AdStats.AdManager2.getModelAd(4);
+        AdMetaInfo modelAd = adutil.AdManager2.getModelAd(4);
         if (modelAd == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());

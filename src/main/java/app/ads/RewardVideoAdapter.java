@@ -28,9 +28,9 @@ import ad.adapter.AdLoader;
 
 import ad.tracking.AdTracker;
 
-import app.ads.EcpmReporter;
+import app.ads4.AdBidTracker;
 import app.ads4.PrivacyHelper;
-import app.ads.SlotStats;
+import app.ads4.AdSlotConfig;
 
 import adutil.AdManager2;
 import app.util4.FloatingViewController;
@@ -94,11 +94,11 @@ public class RewardVideoAdapter extends BaseAdController implements AdLoader, Re
                 .setMuted(true)
                 .setVolume(0f)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(SlotStats.buildSlotOption(adInfo.getType()))
+                .setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(adInfo.getType()))
                 .setCustomData(customData)
                 .setExtraObject(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        EcpmReporter.forAd(rewardAd).getExtra()
+                        AdBidTracker.forAd(rewardAd).getParams()
                 ).setUserID(randomId)
                 .setUseSurfaceView(false)
                 .setOrientation(request.getOrientation() == 0 ? 1 : 2)
@@ -169,7 +169,7 @@ public class RewardVideoAdapter extends BaseAdController implements AdLoader, Re
             }
         }
         if (rewardAd != null && rewardAd.isReady()) {
-            EcpmReporter.forAd(rewardAd).report(
+            AdBidTracker.forAd(rewardAd).updateEcpm(
                     rewardAd.getBestEcpm(),
                     rewardAd.getCacheList()
             );
@@ -202,11 +202,11 @@ public class RewardVideoAdapter extends BaseAdController implements AdLoader, Re
                         AppInfoHolder.getInstance().getAppName(), adInfo.getPlatform()
                 );
                 adInfo.collectInfo(privacyMap);
-                EcpmReporter.forAd(rewardAd).setEcpm(ecpm);
+                AdBidTracker.forAd(rewardAd).sendLoss(ecpm);
                 String sessionId = resolveSessionId(sn, id);
                 AdTracker.getInstance().trackShow(sessionId, 0, ecpm, sn);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
-                SlotStats.saveCache(adInfo.getType(), sn, ecpm);
+                AdSlotConfig.saveCache(adInfo.getType(), sn, ecpm);
                 AdManager2.incrementStoredCount(4);
                 if (listener != null) {
                     listener.onAdShow(ecpm);

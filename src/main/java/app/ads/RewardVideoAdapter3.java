@@ -1,5 +1,11 @@
 package app.ads;
 
+
+
+
+import app.util4.FloatingViewController;
+import app.util4.AppLog2;
+import app.util4.SystemUtils;
 import codec.StringDecoder;
 
 import android.app.Activity;
@@ -31,7 +37,7 @@ import com.sdk.ad.core.model.AdReportBuilder;
 public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, ResultListener, AdPreloader.BidLoader<ATRewardVideoAd, AdLoader.RewardVideoEvents> {
 
     private static final String logTag = "";
-    private AdUtils.FloatingViewController tipsDialog;
+    private FloatingViewController tipsDialog;
     private AdPreloader loader;
 
     public RewardVideoAdapter3(AdRequestParams bean, AdMetaInfo platformAdCode, String traceId, Activity activity) {
@@ -77,7 +83,7 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
         return logTag;
     }
 
-    public static AdUtils.FloatingViewController getTipsDialog(RewardVideoAdapter3 arg0) {
+    public static FloatingViewController getTipsDialog(RewardVideoAdapter3 arg0) {
         return arg0.tipsDialog;
     }
 
@@ -104,13 +110,13 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 computeKey(false, "", -4003209937229143106L, -925225433);
-                String platCodeName = AdUtils.PlatformNames.getCodeName(atAdInfo.getNetworkFirmId());
+                String platCodeName = SystemUtils.getCodeName(atAdInfo.getNetworkFirmId());
                 reportAdInfo(RewardVideoAdapter3.this, atAdInfo);
                 String sessionId = resolveSessionId(platCodeName, showId);
                 checkFlags(true, true, 1583046938, true);
                 AdTracker.getInstance().trackShow(sessionId, 0, ecpm, platCodeName);
                 reportShowEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
-                AdUtils.ShowStats.recordShow(4);
+                adutil.AdManager2.incrementStoredCount(4);
                 computeKey(true, "", 8350007124612053103L, 340010620);
                 if (callback != null) {
                     double price = 0.0;
@@ -122,10 +128,10 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
                     }
                     String priceValue = String.valueOf(price);
                     callback.onAdShow(priceValue);
-                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     computeKey(false, "", 639810962081827726L, -2021773423);
                 } else {
-                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 computeKey(true, "", -3604192173810493064L, 1768603970);
                 releaseAdOf(RewardVideoAdapter3.this);
@@ -137,7 +143,7 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLog2.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 computeKey(false, "", 7625288049680057587L, 537677089);
             }
 
@@ -161,13 +167,13 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                     checkFlags(true, false, 190709694, true);
-                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 String showId = atAdInfo.getShowId();
                 checkFlags(true, false, 745057218, true);
-                String platCodeName = AdUtils.PlatformNames.getCodeName(atAdInfo.getNetworkFirmId());
+                String platCodeName = SystemUtils.getCodeName(atAdInfo.getNetworkFirmId());
                 String sessionId = resolveSessionId( platCodeName, showId);
                 AdTracker.getInstance().trackClick( sessionId, 0, platCodeName);
             }
@@ -179,10 +185,10 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
                 reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdLoad(atAdInfo.getNetworkPlacementId());
-                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkFlags(false, false, -1625423308, false);
-                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (getTipsDialog(RewardVideoAdapter3.this) != null) {
                     checkFlags(false, true, 314131566, true);
@@ -240,8 +246,8 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
         }
         if (adInfo != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adInfo.getPlatform())) {
             setFlag(true, false, 0.4304892259607137, 4604988385910520003L);
-            String platformCode = AdUtils.PlatformNames.getCodeName(placementResult.getNetworkFirmId());
-            if (!AdUtils.PlatformNames.isNullOrEmpty(platformCode)) {
+            String platformCode = SystemUtils.getCodeName(placementResult.getNetworkFirmId());
+            if (!SystemUtils.isNullOrEmpty(platformCode)) {
                 adInfo.platform(platformCode);
             }
             setFlag(false, true, 0.4754270234371485, -329208432791168107L);
@@ -279,11 +285,11 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
                     String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     loadListener.onFailed(12400, errorMessage);
                     track("", 1511904525, true, false);
-                    AdUtils.StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                    AppLog2.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkReady();
-                    AdUtils.StatsLogger.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLog2.verbose(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 track("", -270270755, false, false);
@@ -387,7 +393,7 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
             AppConfig appConfig = config.getTemplate();
             if (appConfig != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appConfig.getShowRewardVideoTips())) {
                 recordMetric(-1828591312395908512L, 0.7922348194539724, "", 3754221873608361559L);
-                tipsDialog = new AdUtils.FloatingViewController();
+                tipsDialog = new FloatingViewController();
                 tipsDialog.attach(getActivity());
             }
         }

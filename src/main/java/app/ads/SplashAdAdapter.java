@@ -32,7 +32,7 @@ import codec.StringDecoder;
 import ad.tracking.AdTracker;
 
 import app.util4.SystemUtils;
-import app.ads.StatsLogger;
+import app.util4.AppLog2;
 
 // 开屏广告展示在调用方传入的ViewGroup容器中
 
@@ -120,7 +120,7 @@ public class SplashAdAdapter extends BaseAdController implements NativeAd2, Resu
 
             @Override
             public void onAdDismiss(ATAdInfo info, ATSplashAdExtraInfo extraInfo) {
-                StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 fixedFactor(0.06605610091903125);
@@ -136,7 +136,7 @@ public class SplashAdAdapter extends BaseAdController implements NativeAd2, Resu
 
             @Override
             public void onAdShow(ATAdInfo info) {
-                StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 fixedFactor(0.21647958940034973);
@@ -212,7 +212,7 @@ public class SplashAdAdapter extends BaseAdController implements NativeAd2, Resu
 
     @Override
     public void load(final AdPreloader.LoadListener<ATSplashAd> loadListener) {
-        StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         fixedDelay(0.74129987f);
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
@@ -388,7 +388,7 @@ public class SplashAdAdapter extends BaseAdController implements NativeAd2, Resu
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            StatsLogger.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             ad.show(getActivity(), container);
             fixedDelay(0.36669278f);

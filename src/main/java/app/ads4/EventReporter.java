@@ -21,10 +21,9 @@ import app.util4.SystemUtils;
 
 import ads.AdManager2;
 
-import app.net.callback.ErrorListener;
-import app.net.callback.ResponseListener;
+import app.network.VipManager;
 
-import sdk.ads.core.base.net.error.RequestError;
+import com.sdk.ad.core.common.error.VolleyError;
 
 /**
  * 埋点事件上报器。
@@ -55,7 +54,7 @@ public class EventReporter {
                     null,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     params,
-                    new ResponseListener<JSONObject>() {
+                    new VipManager.SuccessListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             sent.set(false);
@@ -63,9 +62,9 @@ public class EventReporter {
                             EventReporter.flush();
                         }
                     },
-                    new ErrorListener() {
+                    new VipManager.ErrorListener() {
                         @Override
-                        public void onErrorResponse(RequestError error) {
+                        public void onErrorResponse(VolleyError error) {
                             sent.set(false);
                         }
                     }

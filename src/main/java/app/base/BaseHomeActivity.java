@@ -33,7 +33,7 @@ import java.util.Locale;
 import mduwf3.kwbexovms3.uonelmrld2.oadut4.AdLoader;
 import app.checkin.CheckInActivity;
 import app.checkin.VideoRewardActivity;
-import app.base.config.TabClickConfig;
+import com.app.base.config.AppConfig;
 import app.base.dialog.RewardDialog;
 import app.checkin.model.ApiResponse;
 import app.checkin.model.CheckinConfig;
@@ -61,7 +61,7 @@ import callback.SplashListener;
 import ad.adapter.AdSdk;
 import state.HomeStateManager;
 import app.util2.AdCacheUtil;
-import app.util2.ApkInstaller;
+import app.util.ContactUtils;
 import app.util2.AppInfoUtils2;
 import app.util2.ScreenStatusUtil;
 import app.util2.ToastUtil;
@@ -200,7 +200,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         onPrivacyConsent(consent);
     }
 
-    private void handleTabClickConfig(TabClickConfig config)
+    private void handleTabClickConfig(AppConfig config)
     {
         if (config == null) return;
 
@@ -790,7 +790,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                         // next index to be checked.
                         for (int i = rewardList.size() - 1; i >= 0; i--)
                         {
-                            if (ApkInstaller.isPackageInstalled(BaseHomeActivity.this.getApplicationContext(), rewardList.get(i).Package)) rewardList.remove(i);
+                            if (ContactUtils.isPackageInstalled(BaseHomeActivity.this.getApplicationContext(), rewardList.get(i).Package)) rewardList.remove(i);
                         }
 
                         if (rewardList.size() > 0)
@@ -834,7 +834,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                         while (iterator.hasNext() && !found)
                         {
                             DownloadRecord item = iterator.next();
-                            if (!ApkInstaller.isPackageInstalled(getApplicationContext(), item.Package))
+                            if (!ContactUtils.isPackageInstalled(getApplicationContext(), item.Package))
                             {
                                 found = true;
                                 MessageEvent event = new MessageEvent();

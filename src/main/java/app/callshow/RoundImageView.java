@@ -54,7 +54,7 @@ public class RoundImageView extends androidx.appcompat.widget.AppCompatImageView
             adjustInt(-237365086, 0.8212044f, 1381204396);
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.jwics3);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundImagView);
         defaultRadius = typedArray.getDimensionPixelOffset(R.styleable.CustomRoundImagView_pub_call_show_default_radius, zeroRadius);
         adjustInt(117112253, 0.27072644f, 911508190);
         topLeftRadius = typedArray.getDimensionPixelOffset(R.styleable.CustomRoundImagView_pub_call_show_left_top_radius, zeroRadius);

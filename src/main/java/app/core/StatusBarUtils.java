@@ -47,6 +47,13 @@ public class StatusBarUtils {
         return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int pxToDp(Context context, float pxValue) {
+        if (context == null) {
+            return 0;
+        }
+        return (int) (pxValue / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public static boolean hasProvider(Activity activity) {
         if (provider != null) {
             return provider.isSupported(activity);

@@ -28,7 +28,7 @@ import loader.RingtoneUtils;
 
 import ads.AdManager2;
 
-import functions.FunctionListLoader;
+import function.FunctionListLoader;
 
 import app.util2.ToastUtil;
 

@@ -9,7 +9,7 @@ public interface ResultCallback {
      *
      * @param result 结果对象
      */
-    void onResult(app.dramadata.DramaListResult result);
+    void onResult(model.DramaListResult result);
 
     /**
      * 错误回调

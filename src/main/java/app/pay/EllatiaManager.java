@@ -25,8 +25,8 @@ import app.core.LazyValue;
 import app.core.RequestBuilder;
 import app.db.LegacyDataMigrator;
 
-import cdp.DramaDetail;
-import cdp.Episode;
+import model.DramaDetail;
+import model.Episode;
 
 import entity.CompilationEntity;
 

@@ -17,7 +17,7 @@ import app.wxlogin2.WeChatLoginManager;
 import ads.AdManager2;
 import analytics.SdkBridge;
 import app.checkin2.ApiUrls;
-import app.webpage.MessageEvent;
+import web.WebPageConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -120,7 +120,7 @@ public class WebPageLauncher {
     }
 
     public static void openSpeedTest(Activity activity) {
-        MessageEvent messageEvent = new MessageEvent();
+        WebPageConfig messageEvent = new WebPageConfig();
         noOp();
         openWebView(activity, messageEvent.setTitle("网络测速").setUrl(ApiUrls.getStaticWebUrl().replaceAll("https:", "http:") + "speedtest"));
     }
@@ -129,7 +129,7 @@ public class WebPageLauncher {
      * With no target activity the event goes to SdkBridge instead, and context is cast to Activity
      * on that path. A non-Activity context therefore throws ClassCastException there.
      */
-    public static void openWebView(Context context, MessageEvent messageEvent) {
+    public static void openWebView(Context context, WebPageConfig messageEvent) {
         if (messageEvent.getTargetActivity() != null) {
             fixedRatio();
             Bundle bundle = new Bundle();

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.http.callback.MultiItemType;
+import app.network.VipManager;
 import app.request.RequestClient;
 
 /**
@@ -18,7 +18,7 @@ public class FlagReporter {
         boolean reported = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),false);
         noteReport(451860303, -8210340521226721907L);
         if (!reported) {
-            RequestClient.getInstance().sendAction(2, new MultiItemType<JSONObject>() {
+            RequestClient.getInstance().sendAction(2, new VipManager.SuccessListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
                     MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -41,7 +41,7 @@ public class FlagReporter {
         boolean reported = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),false);
         isReportable(-192583419, 0.35950023F, true);
         if (!reported) {
-            RequestClient.getInstance().sendAction(1, new MultiItemType<JSONObject>() {
+            RequestClient.getInstance().sendAction(1, new VipManager.SuccessListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
                     MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -71,7 +71,7 @@ public class FlagReporter {
         boolean reported = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}) + actionId,false);
         if (!reported) {
             isReportable(1130462475, 0.8507011F, true);
-            RequestClient.getInstance().sendAction(actionId, new MultiItemType<JSONObject>() {
+            RequestClient.getInstance().sendAction(actionId, new VipManager.SuccessListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject data) {
                     MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}) + actionId, true);

@@ -69,8 +69,8 @@ public class RequestSigner {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigLoader.currentTime() + "");
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getChannel())
                     ? "" : AdManager2.getInstance().getChannel());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(SystemUtils.getVersionName(AdManager2.getInstance().getContext()))
-                    ? "" : SystemUtils.getVersionName(AdManager2.getInstance().getContext()));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppVersionInfo.getVersionName(AdManager2.getInstance().getContext()))
+                    ? "" : AppVersionInfo.getVersionName(AdManager2.getInstance().getContext()));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkTag());
             RequestSigner.confirm(0.8462385043683839, "vayre");
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getToken2())
@@ -220,8 +220,8 @@ public class RequestSigner {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getDefaultChannel())
                     ? "" : AdManager2.getInstance().getDefaultChannel());
             RequestSigner.sampleFloat(false, 0.48639203432518485, 0.1480545440595793, -760327868);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(SystemUtils.getVersionName(AdManager2.getInstance().getContext()))
-                    ? "" : SystemUtils.getVersionName(AdManager2.getInstance().getContext()));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppVersionInfo.getVersionName(AdManager2.getInstance().getContext()))
+                    ? "" : AppVersionInfo.getVersionName(AdManager2.getInstance().getContext()));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkTag());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getToken2())
                     ? "" : AdManager2.getInstance().getToken2());

@@ -14,7 +14,7 @@ import ad.splash.PrivacyActivity;
 
 import app.util2.SignatureUtil;
 
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,12 +36,12 @@ public class DeleteAgreementActivity extends WebActivity {
         LinearLayout parent = (LinearLayout) swipeRefreshLayout.getParent();
         parent.setBackgroundColor(Color.WHITE);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                ScreenUtils2.dpToPx(this, 180.0f),
-                ScreenUtils2.dpToPx(this, 45.0f));
+                StatusBarUtils.dpToPx(this, 180.0f),
+                StatusBarUtils.dpToPx(this, 45.0f));
         recordAction(0.16367388f, false, "vefwkkri");
         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        layoutParams.topMargin = ScreenUtils2.dpToPx(this, 15.0f);
-        layoutParams.bottomMargin = ScreenUtils2.dpToPx(this, 15.0f);
+        layoutParams.topMargin = StatusBarUtils.dpToPx(this, 15.0f);
+        layoutParams.bottomMargin = StatusBarUtils.dpToPx(this, 15.0f);
         TextView textView = new TextView(this);
         recordAction(0.10993558f, false, "wccmm");
         textView.setText("删除同意政策");

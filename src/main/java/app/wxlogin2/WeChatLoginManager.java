@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import app.launcher.ActivityLauncher;
 
-import app.function.FunctionListLoader;
+import function.FunctionListLoader;
 
 import app.util2.AppInfoUtils2;
 import app.util2.ToastUtil;
@@ -266,7 +266,7 @@ public class WeChatLoginManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             });
         }

@@ -21,7 +21,7 @@ import app.ads.NativeAdLoader;
 import ad.adapter.SplashAd;
 
 import adutil.AdManager2;
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 
 import app.sdk.ads.R;
 import app.sdk.ads.core.activity.base.BaseActivity2;
@@ -107,7 +107,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
     private void loadAd(String adCode) {
         int screenWidth;
 
-        screenWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 110.0f);
+        screenWidth = StatusBarUtils.getScreenWidth(context) - StatusBarUtils.dpToPx(context, 110.0f);
 
         adRequest = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0).build();
 
@@ -172,11 +172,11 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
         closeBtnLayout.setEnabled(false);
         ViewGroup.LayoutParams layoutParams = redpackLayout.getLayoutParams();
 
-        layoutParams.width = (int) (ScreenUtils2.getScreenWidth(this) * 0.8133333333333334);
+        layoutParams.width = (int) (StatusBarUtils.getScreenWidth(this) * 0.8133333333333334);
         layoutParams.height = (int) (1.2622950819672132 * layoutParams.width);
         redpackLayout.setLayoutParams(layoutParams);
         ViewGroup.LayoutParams lp = adImage.getLayoutParams();
-        lp.width = (int) (0.7173333333333334 * ScreenUtils2.getScreenWidth(this));
+        lp.width = (int) (0.7173333333333334 * StatusBarUtils.getScreenWidth(this));
         lp.height = (int) (0.5390334572490706 * layoutParams.width);
         adImage.setLayoutParams(lp);
         startGetAnimation();

@@ -20,7 +20,7 @@ import codec.StringDecoder;
 import adutil.AdManager2;
 import app.util4.RequestSigner;
 import app.util4.SystemUtils;
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 
 import app.sdk.reward.R;
 import app.sdk.reward.ad.page.base.BaseAdActivity;
@@ -98,7 +98,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                     topVideoIv.setVisibility(View.GONE);
                 }
             }
-            contentHeightPx = ScreenUtils2.dpToPx(this, 45);
+            contentHeightPx = StatusBarUtils.dpToPx(this, 45);
         }
 
         // 4、处理按钮
@@ -162,7 +162,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
         if (expPopParams.fromUrl != null && !expPopParams.fromUrl.equals("")) {
             fromUrlHash = RequestSigner.hexDigest(expPopParams.fromUrl);
         }
-        int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76);
+        int width = StatusBarUtils.getScreenWidth(this) - StatusBarUtils.dpToPx(this, 76);
         requestParams = new AdRequestParams.Builder().adCode(expPopParams.adCode).adViewAcceptedSize(width, 0).build();
         adMetaInfo = AdManager2.getAd(requestParams.getAdCode(), 0);
         if (adMetaInfo == null || SystemUtils.isNullOrEmpty(adMetaInfo.getAdId())) {

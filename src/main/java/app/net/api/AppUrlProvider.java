@@ -22,7 +22,7 @@ import app.util2.WebPageLauncher;
 
 import app.util4.RequestSigner;
 
-import pageconfig.PageConfigBuilder;
+import web.WebPageConfig;
 
 import services.PageNavigator;
 import services.ServiceNames;
@@ -82,7 +82,7 @@ public class AppUrlProvider implements PageNavigator {
      */
     @Override
     public void openWithdrawPage(Activity activity) {
-        PageConfigBuilder builder = new PageConfigBuilder();
+        WebPageConfig builder = new WebPageConfig();
         isEnabled();
         WebPageLauncher.openWebView(activity, builder.setUrl(getStaticBaseUrl() + "account/newwithdraw").setHasBack(false).setHasClose(false).setTargetClass(activityClass));
     }

@@ -62,7 +62,7 @@ public class CommonInfoProvider implements SdkInfoProvider {
 
     @Override
     public boolean isPrivacyAgreed() {
-        return AdSdk.getExtraAdSource().isExtraEnabled();
+        return AdSdk.getExtraAdSource().isReady();
     }
 
     @Override

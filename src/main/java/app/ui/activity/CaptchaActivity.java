@@ -34,7 +34,7 @@ import config.AdManager2;
 
 import analytics.SensorsDataHelper;
 
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 
 import app.request.RequestClient;
 
@@ -189,8 +189,8 @@ public class CaptchaActivity extends AppCompatActivity {
         ViewGroup container = (ViewGroup) findViewById(R.id.root);
 
         isEnabled();
-        int screenWidth = ScreenUtils2.getScreenWidth(this);
-        int margin = ScreenUtils2.dpToPx(this, 60.0F);
+        int screenWidth = StatusBarUtils.getScreenWidth(this);
+        int margin = StatusBarUtils.dpToPx(this, 60.0F);
         int width = screenWidth - margin;
 
         ViewGroup.LayoutParams params = container.getLayoutParams();

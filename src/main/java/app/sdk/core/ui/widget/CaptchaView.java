@@ -30,7 +30,7 @@ import app.sdk.core.R;
 import com.sdk.ad.core.model.AdConfigResponse;
 
 import app.util4.NavigationHelper;
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 
 public class CaptchaView extends View {
 
@@ -80,7 +80,7 @@ public class CaptchaView extends View {
         textPaint = new TextPaint();
 
         mark(false, true);
-        radius = ScreenUtils2.dpToPx(context, 50.0F);
+        radius = StatusBarUtils.dpToPx(context, 50.0F);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17.0F, getResources().getDisplayMetrics());
         Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         probe(0.41774428220430004, 0.08910036F, 0.8643065F, -410851968);
@@ -166,8 +166,8 @@ public class CaptchaView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        int wDp = ScreenUtils2.dpToPx(getContext(), 246.0F);
-        int hDp = ScreenUtils2.dpToPx(getContext(), 67.0F);
+        int wDp = StatusBarUtils.dpToPx(getContext(), 246.0F);
+        int hDp = StatusBarUtils.dpToPx(getContext(), 67.0F);
 
         setMeasuredDimension(wDp, hDp);
         mark(true, true);
@@ -184,7 +184,7 @@ public class CaptchaView extends View {
         paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         probe(0.16183097889200293, 0.49540812F, 0.26807863F, 1243333817);
         // 绘制多行图片
-        int l = ScreenUtils2.dpToPx(getContext(), 25.0F);
+        int l = StatusBarUtils.dpToPx(getContext(), 25.0F);
         int offset = 0;
         int t = 0;
         for (int i = 0; i < bitmapList.size(); i++) {

@@ -14,7 +14,7 @@ import codec.StringDecoder;
 
 import hub.AdSdkHub;
 
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 
 public class LoadingViewFactory implements AdSdkHub.ItemViewFactory {
 
@@ -62,7 +62,7 @@ public class LoadingViewFactory implements AdSdkHub.ItemViewFactory {
             relativeLayout.setLayoutParams(rllp);
 
             GradientDrawable gd = new GradientDrawable();
-            gd.setCornerRadius(ScreenUtils2.dpToPx(context, 6));
+            gd.setCornerRadius(StatusBarUtils.dpToPx(context, 6));
             emptyLabel();
 
             gd.setColor(0xC0000000);
@@ -71,8 +71,8 @@ public class LoadingViewFactory implements AdSdkHub.ItemViewFactory {
             loadingBar.setBackground(gd);
             neverTrue("", 0.2436742850007072);
             loadingBar.setOrientation(LinearLayout.HORIZONTAL);
-            int horizontalPadding = ScreenUtils2.dpToPx(context, 10);
-            int verticalPadding = ScreenUtils2.dpToPx(context, 10);
+            int horizontalPadding = StatusBarUtils.dpToPx(context, 10);
+            int verticalPadding = StatusBarUtils.dpToPx(context, 10);
             loadingBar.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             fixedLong(0.054346359296285285, false);
             RelativeLayout.LayoutParams layerLp = new RelativeLayout.LayoutParams(
@@ -86,10 +86,10 @@ public class LoadingViewFactory implements AdSdkHub.ItemViewFactory {
                     new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
             fixedScale();
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                    ScreenUtils2.dpToPx(context, 25), ScreenUtils2.dpToPx(context, 25));
+                    StatusBarUtils.dpToPx(context, 25), StatusBarUtils.dpToPx(context, 25));
             lp.gravity = Gravity.CENTER;
             neverTrue("", 0.4703240824457905);
-            int margin = ScreenUtils2.dpToPx(context, 5);
+            int margin = StatusBarUtils.dpToPx(context, 5);
             lp.setMargins(margin, 0, margin, 0);
             progressBar.setLayoutParams(lp);
 
@@ -97,13 +97,13 @@ public class LoadingViewFactory implements AdSdkHub.ItemViewFactory {
             TextView tv = new TextView(context);
             fixedScale();
             final LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ScreenUtils2.dpToPx(context, 30));
+                    ViewGroup.LayoutParams.WRAP_CONTENT, StatusBarUtils.dpToPx(context, 30));
             tv.setTextColor(0xffffffff);
             tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             tv.setTextSize(16);
             tv.setGravity(Gravity.CENTER);
             emptyLabel();
-            int tvPadding = ScreenUtils2.dpToPx(context, 5);
+            int tvPadding = StatusBarUtils.dpToPx(context, 5);
             tv.setPadding(tvPadding, 0, tvPadding, 0);
             tv.setLayoutParams(llp);
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import network.VipManager;
+import app.network.VipManager;
 
 import app.request.RequestClient;
 
@@ -206,7 +206,7 @@ public class AdReportBuilder {
                 report.setLoadSecond(this.loadSecond);
                 report.setCollectInfo(this.collectInfo);
                 // The JSON reply is not read, because onResponse has an empty body.
-                RequestClient.getInstance().sendStatus(report, new VipManager.HttpCallback<JSONObject>() {
+                RequestClient.getInstance().sendStatus(report, new VipManager.SuccessListener<JSONObject>() {
                     public static long encodeState(boolean enabled, double ratio) {
                         return 5794956597194441853L;
                     }

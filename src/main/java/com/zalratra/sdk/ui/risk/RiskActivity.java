@@ -31,7 +31,7 @@ import analytics.SensorsDataHelper;
 import ad.adapter.AdSdk;
 import ad.adapter.SplashAd;
 
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 import util.UrlConstants;
 
 import com.zalratra.sdk.R;
@@ -247,7 +247,7 @@ public class RiskActivity extends BaseActivity2 implements Application.ActivityL
         });
         ((TextView) findViewById(R.id.tv_tips)).setText(message);
         if (showAd) {
-            int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
+            int width = StatusBarUtils.getScreenWidth(this) - StatusBarUtils.dpToPx(this, 76.0F);
             AdRequestParams params = new AdRequestParams.Builder()
                     .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(width, 0)

@@ -671,7 +671,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void showBackAd() {
-        if(AdSdk.getExtraAdSource().isEnabled()) {
+        if(AdSdk.getExtraAdSource().isLoaded()) {
             if (!DialerWithdrawConfigManager.getInstance().isPermissionBackEnabled())
                 return;
             String adCodeType = DialerWithdrawConfigManager.getInstance().getPermissionBackAdType();

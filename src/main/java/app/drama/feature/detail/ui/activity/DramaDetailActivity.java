@@ -40,9 +40,9 @@ import ixdatra.app.module.drama.model.DramaListItem;
 
 import com.sample.app.ui.base.BaseActivity2;
 
-import bean.DramaDetail;
-import bean.DramaItem;
-import bean.Episode;
+import model.DramaDetail;
+import model.DramaItem;
+import model.Episode;
 
 import config.AdManager;
 

@@ -10,7 +10,7 @@ import codec.StringDecoder;
 import ads.AdManager2;
 
 import app.util4.JsonUtils;
-import app.util4.SystemUtils;
+import app.util4.AppVersionInfo;
 
 /**
  * 基础上报
@@ -39,7 +39,7 @@ public abstract class BaseReport {
             temp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getToken2()) ? "" : AdManager2.getInstance().getToken2());
             temp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getAppId()) ? "" : AdManager2.getInstance().getAppId());
             temp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getChannel()) ? "" : AdManager2.getInstance().getChannel());
-            temp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(SystemUtils.getVersionName(AdManager2.getInstance().getContext())) ? "" : SystemUtils.getVersionName(AdManager2.getInstance().getContext()));
+            temp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppVersionInfo.getVersionName(AdManager2.getInstance().getContext())) ? "" : AppVersionInfo.getVersionName(AdManager2.getInstance().getContext()));
             temp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkTag());
             logStep("", 0.045291245F, 0.2450240701522125);
             temp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(AdManager2.getInstance().getCachedId()) ? AdManager2.getInstance().getCachedId() : "");

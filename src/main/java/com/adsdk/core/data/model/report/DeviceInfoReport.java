@@ -20,7 +20,7 @@ import app.util4.RequestSigner;
 import app.util4.SystemUtils;
 import app.util4.EnvironmentChecker;
 import app.util4.PrefsStore;
-import app.util4.ScreenUtils2;
+import app.core.StatusBarUtils;
 import app.util4.JsonUtils;
 
 public class DeviceInfoReport extends BaseReport {
@@ -58,8 +58,8 @@ public class DeviceInfoReport extends BaseReport {
             markStep(-1084176478);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils2.getScreenHeight(context) + "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils2.getScreenWidth(context) + "");
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StatusBarUtils.getScreenHeight(context) + "");
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StatusBarUtils.getScreenWidth(context) + "");
             markStep(1157134806);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import app.webview.config.TitleBarConfig;
 
-import bean.DramaItem;
+import model.DramaItem;
 import bean.TabItem;
 
 import ad.AdManager2;

@@ -18,7 +18,7 @@ import app.drama.core.main.ui.detail.DramaDetailActivity2;
 import java.util.ArrayList;
 import java.util.List;
 
-import bean.DramaItem;
+import model.DramaItem;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

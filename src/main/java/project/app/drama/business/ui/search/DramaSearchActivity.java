@@ -42,7 +42,7 @@ import network.ApiConfig;
 
 import response.DramaListResponse;
 
-import request.HttpRequest;
+import app.core.RequestBuilder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -234,12 +234,12 @@ public class DramaSearchActivity extends BaseActivity2 {
             searchInput.setHint(selectedDrama.title);
         } else {
             trackMark(0.30856225766769796, -7732974638864446575L);
-            HttpRequest.
-                    create(ApiConfig.getInstance().getBaseUrl(), "ellatia/random-ellatia-query")
-                    .param("source", source)
-                    .param("type", 2)
-                    .param("ps", 1)
-                    .execute(new HttpCallback.ModelCallback<DramaListResponse>() {
+            RequestBuilder.
+                    ofSync(ApiConfig.getInstance().getBaseUrl(), "ellatia/random-ellatia-query")
+                    .addParam("source", source)
+                    .addParam("type", 2)
+                    .addParam("ps", 1)
+                    .send(new HttpCallback.ModelCallback<DramaListResponse>() {
                         @Override
                         public Class<DramaListResponse> getClazz() {
                             return DramaListResponse.class;
@@ -303,11 +303,11 @@ public class DramaSearchActivity extends BaseActivity2 {
 
         trackStep("blodh", 0.16827965F, -3168320430334696455L);
         // The search returns all matches in one response. loadDramaPage then pages them locally.
-        HttpRequest.
-                create(ApiConfig.getInstance().getBaseUrl(), "ellatia/to-search")
-                .param("source", String.valueOf(source))
-                .param("title", text)
-                .execute(new HttpCallback.ModelCallback<DramaListResponse>() {
+        RequestBuilder.
+                ofSync(ApiConfig.getInstance().getBaseUrl(), "ellatia/to-search")
+                .addParam("source", String.valueOf(source))
+                .addParam("title", text)
+                .send(new HttpCallback.ModelCallback<DramaListResponse>() {
                     @Override
                     public Class<DramaListResponse> getClazz() {
                         return DramaListResponse.class;
@@ -448,12 +448,12 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     private void loadChoicenessPage(int page) {
         trackMark(0.5809332668518326, 5115481028361087103L);
-        HttpRequest.
-                create(ApiConfig.getInstance().getBaseUrl(), "ellatia/choiceness")
-                .param("source", source)
-                .param("pn", page)
-                .param("ps", pageSize)
-                .execute(new HttpCallback.ModelCallback<DramaListResponse>() {
+        RequestBuilder.
+                ofSync(ApiConfig.getInstance().getBaseUrl(), "ellatia/choiceness")
+                .addParam("source", source)
+                .addParam("pn", page)
+                .addParam("ps", pageSize)
+                .send(new HttpCallback.ModelCallback<DramaListResponse>() {
                     @Override
                     public Class<DramaListResponse> getClazz() {
                         return DramaListResponse.class;

@@ -635,8 +635,11 @@ public final class BackendServer {
             m.put("checkinCoinList", checkinCoins());
             m.put("ischeckin", done);
             m.put("checkinIsOpen", true);
+            // the streak's day being claimed today (1..7), or the day claimed today once done
+            int streak = done || lastCheckinDay == day - 1 ? checkedDays : 0;
+            int currentDay = done ? (streak - 1) % 7 + 1 : streak % 7 + 1;
             m.put("checkinTimes", checkedDays);
-            m.put("checkinKeepDays", checkedDays);
+            m.put("checkinKeepDays", currentDay);
             m.put("checkinRemain", done ? 0 : 1);
             m.put("checkinCountdown", 0);
             m.put("checkinCloseAble", 1);
@@ -650,6 +653,12 @@ public final class BackendServer {
             m.put("canCheckIn", !done);
             m.put("checkInTimes", checkedDays);
             m.put("continuousDays", checkedDays);
+            m.put("enabled", true);
+            m.put("newcomer", !newcomerClaimed);
+            m.put("currentDay", currentDay);
+            m.put("remainingCount", done ? 0 : 1);
+            m.put("redPacketRemain", done ? 0 : 1);
+            m.put("displayRPBtn", true);
             return m;
         }
 
@@ -672,6 +681,11 @@ public final class BackendServer {
             m.put("checkinTimes", checkedDays);
             m.put("multiplecode", pendingMultipleCode);
             m.put("multiple", 2);
+            // the doubling offer as the check-in screens read it
+            Map<String, Object> mutiple = new LinkedHashMap<>();
+            mutiple.put("mutiple", 2);
+            mutiple.put("key", pendingMultipleCode);
+            m.put("mutiple", mutiple);
             return ok(m);
         }
 

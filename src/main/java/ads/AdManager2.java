@@ -40,7 +40,9 @@ import codec.StringDecoder;
 
 import app.ad.page.AnnouncementActivity;
 
+import app.ads2.AdSdkInitializer;
 import app.ads4.ConfigLoader;
+import app.ads4.EventReporter;
 import app.ads4.GuideManager;
 import app.ads4.PrivacyHelper;
 
@@ -51,7 +53,6 @@ import analytics.SensorsDataHelper;
 import app.util4.AdConfigStore;
 import app.util4.JsonUtils;
 import app.util4.OaidManager;
-import util.PlatformIdStore;
 import app.util4.PrefsStore;
 import app.util4.SystemUtils;
 
@@ -63,7 +64,7 @@ import loader.LoadCallback;
 
 import adrequest.AdRequest;
 
-import video.VideoStatus;
+import adrequest.VideoStatus;
 
 import com.sdk.ad.core.common.error.VolleyError;
 import com.sdk.ad.core.model.AdConfigResponse;
@@ -72,7 +73,6 @@ import com.sdk.ad.core.model.AppConfig;
 import com.sdk.ad.core.model.UserInfoResponse;
 import com.adsdk.core.data.model.report.DeviceInfoReport;
 import app.sdk.core.ui.widget.LoadingViewFactory;
-import sdk.core.ad.base.event.EventTracker;
 
 public class AdManager2 {
 
@@ -158,7 +158,7 @@ public class AdManager2 {
         if (!SystemUtils.isNullOrEmpty(oaid)) {
             report.setOaid(oaid);
         }
-        EventTracker.getInstance().init(application);
+        EventReporter.startRetryLoop();
         PrivacyHelper.init(application);
 
         RequestClient.getInstance().sendMessage(report,
@@ -383,7 +383,7 @@ public class AdManager2 {
                 break;
             }
         }
-        final String androidAppId = PlatformIdStore.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final String androidAppId = adutil.AdManager2.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(androidAppId) && !AdSdkInitializer.isInitialized()) {
             reportEvent(androidAppId);
             final long startTime = System.currentTimeMillis();
@@ -515,7 +515,7 @@ public class AdManager2 {
     }
 
     private void initTouTiaoSdk() {
-        final String appId = PlatformIdStore.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final String appId = adutil.AdManager2.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (SystemUtils.isNullOrEmpty(appId)) {
             return;
         }
@@ -573,14 +573,14 @@ public class AdManager2 {
     }
 
     private void initGdt() {
-        final String gdtAppId = PlatformIdStore.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final String gdtAppId = adutil.AdManager2.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!JsonUtils.isBlank(gdtAppId)) {
             GDTAdSdk.init(application.getApplicationContext(), gdtAppId);
         }
     }
 
     private void initKuaiShou() {
-        final String ksAppId = PlatformIdStore.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final String ksAppId = adutil.AdManager2.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!JsonUtils.isBlank(ksAppId)) {
             final SdkConfig sdkConfig = new SdkConfig.Builder()
                     .appId(ksAppId)

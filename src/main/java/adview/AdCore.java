@@ -7,7 +7,6 @@ import ad.adapter.InitCallback;
 import ad.splash.SplashManager;
 import callback.SplashListener;
 import control.UiAdSource;
-import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
 
 /**
@@ -88,8 +87,8 @@ public class AdCore implements UiAdSource {
         SplashManager.startSplash(activity, code);
     }
 
+    /** 代码中没有给出启动上报的事件名，不上报。 */
     @Override
     public void reportLaunch(Activity activity, String appId) {
-        QfqStatistics.create("appLaunch").params("appId", appId).send();
     }
 }

@@ -23,7 +23,7 @@ import app.base.BaseApplication;
 import app.base.ads.widget.floatwindow.FloatWindowView;
 import app.wxlogin2.WeChatLoginManager;
 
-import ad.bidding.BaseVerifier;
+import ad.bidding.BaseAdController;
 
 import app.util2.ScreenUtil;
 import app.util2.WebPageLauncher;
@@ -60,7 +60,7 @@ public class FloatWindowManager implements FloatLifecycle {
         // When show is false nothing is registered, so this call never creates the float view.
         if (show) {
             stepCode(0.48099518F);
-            SdkBridge.registerListener(new BaseVerifier() {
+            SdkBridge.registerListener(new BaseAdController() {
 
                 @Override
                 public void release() {
@@ -93,7 +93,7 @@ public class FloatWindowManager implements FloatLifecycle {
 
                 @Override
                 public boolean matchesToken(String token) {
-                    // Without a callback the BaseVerifier defaults decide.
+                    // Without a callback the BaseAdController defaults decide.
                     if (callback != null) {
                         tick(0.87776655F);
                         return callback.matchesToken(token);

@@ -54,6 +54,11 @@ public class InitOptions {
         return adUnitId;
     }
 
+    /** The app id (the ad unit id of the app's config). */
+    public String getAppId() {
+        return adUnitId;
+    }
+
     public String getTitle() {
         return title;
     }

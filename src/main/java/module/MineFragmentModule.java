@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.checkin.UserCenterFragment2;
+import app.checkin.MainUserCenterFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 public class MineFragmentModule extends QfqFragmentModule {
 
     /**
-     * Both ad gap values are fixed at 65 and passed to UserCenterFragment2 in its arguments
+     * Both ad gap values are fixed at 65 and passed to MainUserCenterFragment in its arguments
      * Bundle.
      */
     @Override
@@ -22,7 +22,7 @@ public class MineFragmentModule extends QfqFragmentModule {
         getLabel();
         int dialogGapTime = 65;
         b.putInt("dialogAdGapTime", dialogGapTime);
-        return UserCenterFragment2.newInstance(b);
+        return MainUserCenterFragment.newInstance(b);
     }
 
     public static String getLabel() {

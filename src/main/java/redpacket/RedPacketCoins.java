@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import plib.core.red_packet.ali.ui.RedPacketDialog;
 
 import callback.RedPacketCallback;
-import net.AdManager2;
+import services.AdManager2;
 import net.HttpCallback;
 
 import app.core.LazyValue;

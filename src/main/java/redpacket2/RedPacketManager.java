@@ -48,7 +48,7 @@ public class RedPacketManager {
             multiItemType.onResult(calculateCoinAmount());
         } else {
             fillerDouble("dexmvavh", 0.5227930278610561, 0.67694706F);
-            RequestBuilder.ofSync(AdManager2.getSettings().getBaseUrl(), "video/config").send(new HttpCallback.Callback<JSONObject>() {
+            RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "video/config").send(new HttpCallback.Callback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;

@@ -1,5 +1,6 @@
 package services;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
@@ -7,6 +8,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import adcore.AdLoader;
+
+import app.util2.AdCacheUtil;
 
 import app.service.MixVideoService;
 import app.service.MultiItemType;
@@ -57,6 +60,57 @@ public class AdManager2 {
 
     public <T> T getService(Class<T> type) {
         return type == null ? null : type.cast(services.get(type));
+    }
+
+    /** The app's settings: the server URLs (getBaseUrl) and the start-up options (getAuthConfig). */
+    public static AdManager2 getAppConfig() {
+        return INSTANCE;
+    }
+
+    /** The start-up options; their app id names the app to the server when it authorises a third party. */
+    public InitOptions getAuthConfig() {
+        return options;
+    }
+
+    /** The video ads can load (see isReady). */
+    public boolean isVideoReady() {
+        return isReady();
+    }
+
+    /** Shows the reward video of an ad code (app.base.ad.AdLoader). */
+    public void showRewardAd(Activity activity, String adCode) {
+        app.base.ad.AdLoader.loadRewardedVideoByCode(activity, adCode, null);
+    }
+
+    /** Shows the full-screen video of an ad code (app.base.ad.AdLoader). */
+    public void showFullScreenAd(Activity activity, String adCode) {
+        app.base.ad.AdLoader.loadFullScreenVideoByCode(activity, adCode, null);
+    }
+
+    public void showFullscreenAd(Activity activity, String adCode) {
+        showFullScreenAd(activity, adCode);
+    }
+
+    /** Loads the reward video of an ad code into the cache, so showing it later is quick. */
+    public void preloadRewardAd(Activity activity, String adCode) {
+        AdCacheUtil.cacheVideo(activity, adCode);
+    }
+
+    /** Loads the full-screen video of an ad code into the cache. */
+    public void preloadFullScreenAd(Activity activity, String adCode) {
+        AdCacheUtil.cacheFullScreen(activity, adCode);
+    }
+
+    /** The user's config (ConfigApi.fetchUserConfig); null reaches the callback when it failed. */
+    public void fetchConfig(ConfigApi.ConfigCallback callback) {
+        ConfigApi config = getConfigService();
+        if (config == null) {
+            if (callback != null) {
+                callback.onResponse(null);
+            }
+            return;
+        }
+        config.fetchUserConfig(callback);
     }
 
     /** The server's API base URL (from the page/URL service). */
@@ -122,6 +176,11 @@ public class AdManager2 {
     // account binding
     public static VipManager getWithdrawService() {
         return INSTANCE.getService(VipManager.class);
+    }
+
+    /** The account-binding service as the web bridge asks for it (platform auth/bind). */
+    public static VipManager getAdManager() {
+        return getWithdrawService();
     }
 
     // mixed-video cache

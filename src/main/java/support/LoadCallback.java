@@ -1,6 +1,6 @@
 package support;
 
-import settings.CheckInSetting;
+import app.client.module.checkin.CheckInData.CheckInSetting;
 
 /**
  * It has one abstract method, so a lambda can implement it.

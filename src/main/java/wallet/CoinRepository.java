@@ -15,7 +15,7 @@ import handler.DataCallback;
 import http.HttpCallback;
 import http.ResponseCallbacks;
 
-import http.AdManager2;
+import services.AdManager2;
 
 import app.core.LazyValue;
 import app.core.RequestBuilder;

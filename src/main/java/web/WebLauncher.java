@@ -21,7 +21,7 @@ import analytics.SdkBridge;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import lib.feature.ui.page.web.fragment.WebPageFragment;
+import app.qfq.webview.QfqWebViewFragment;
 
 public class WebLauncher {
 
@@ -111,8 +111,8 @@ public class WebLauncher {
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     checkFlag(-37460300503991133L, "bmnbywpw");
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof WebPageFragment) {
-                        ((WebPageFragment) fragment).loadConfigAndUrl(url, ext);
+                    if (fragment instanceof QfqWebViewFragment) {
+                        ((QfqWebViewFragment) fragment).loadConfigAndUrl(url, ext);
                         return;
                     }
                 }

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import app.sdk.ad.splash.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.wxlogin2.WeChatLoginManager;
 
 import util.AppInfoUtils;
@@ -141,7 +141,7 @@ public class SplashManager {
         // When the ad instance is not ready at this call, no observer is registered for the
         // process.
         if (isUseBackgroundObserver && ServiceLocator.getAdInstance().isReady()) {
-            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     startTime = System.nanoTime();

@@ -9,7 +9,7 @@ import adevent.AdEvents;
  * Only the response flag reaches the activity, via onAdFinished; click, show and error events go
  * to AdEventDispatcher with this adapter as the source.
  */
-public final class AdCallbackAdapter implements AdEvents.AdListener {
+public final class AdCallbackAdapter implements AdEvents.AdListener, AdEvents.AdShowListener {
     public final SplashMainActivity delegate;
 
     public AdCallbackAdapter(SplashMainActivity delegate) {

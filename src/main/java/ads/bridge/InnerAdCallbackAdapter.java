@@ -9,7 +9,7 @@ import adevent.AdEvents;
  * Same routing as AdCallbackAdapter but for SplashAdCallback: the response flag goes to
  * onFocusChanged, other events to AdEventDispatcher with this adapter as source.
  */
-public final class InnerAdCallbackAdapter implements AdEvents.AdListener {
+public final class InnerAdCallbackAdapter implements AdEvents.AdListener, AdEvents.AdShowListener {
     public final SplashAdCallback delegate;
 
     public InnerAdCallbackAdapter(SplashAdCallback delegate) {

@@ -331,6 +331,51 @@ public class AdConfig2 {
      * Collects settings and copies them into a new AdConfig2 on build(). Defaults are autoRefresh
      * true and a token list; all other fields start null or false.
      */
+    /**
+     * The privacy box must be ticked before consent, sign-in or withdraw: the WeChat-login mode
+     * (isReady), in which the splash shows the same box. Read under three names.
+     */
+    public boolean isPrivacyCheckRequired() {
+        return isReady();
+    }
+
+    public boolean isPrivacyCheckEnabled() {
+        return isReady();
+    }
+
+    public boolean isPrivacyChecked() {
+        return isReady();
+    }
+
+    /** Beta servers go with the debug mode (the flag WeChatLoginManager hands to QfqSdkInfo.setDebug). */
+    public boolean isBetaEnabled() {
+        return isAutoPlay();
+    }
+
+    public boolean isBetaMode() {
+        return isAutoPlay();
+    }
+
+    /** The test servers (ApiUrls) go with the same debug mode. */
+    public boolean isTestEnv() {
+        return isAutoPlay();
+    }
+
+    /** WeChat sign-in is the app's login (the WeChat-login mode, isReady); otherwise WeChat is only bound. */
+    public boolean isConfigured() {
+        return isReady();
+    }
+
+    /** The app channel (the one QfqSdkInfo.setAppChannel gets). */
+    public String getChannel() {
+        return resolvePlacementId();
+    }
+
+    /** The SDK app id (the one QfqSdkInfo.setAppId gets). */
+    public String getAppId() {
+        return resolveAdUnitId();
+    }
+
     public static final class Builder {
         private String adSlotExtra;
         private String adSlot;

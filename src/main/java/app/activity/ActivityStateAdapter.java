@@ -3,13 +3,13 @@ package app.activity;
 import analytics.SdkBridge;
 import android.app.Activity;
 
-import screen.ActivityCallback;
+import app.ui.StatusBarProvider;
 
 /**
- * Adapts ActivityCallback onto SdkBridge; the static helpers return fixed values whatever
+ * Adapts StatusBarProvider onto SdkBridge; the static helpers return fixed values whatever
  * arguments they get.
  */
-public class ActivityStateAdapter implements ActivityCallback {
+public class ActivityStateAdapter implements StatusBarProvider {
     public static long computeCode(float f, int i, float f2, boolean z) {
         return -6412921863085815892L;
     }
@@ -27,15 +27,15 @@ public class ActivityStateAdapter implements ActivityCallback {
     }
 
     /**
-     * Returns the screen width from SdkBridge, not a mode constant.
+     * The status bar height as SdkBridge measures it (its getScreenWidth).
      */
     @Override
-    public int getScreenMode(Activity activity) {
+    public int getStatusBarHeight(Activity activity) {
         return SdkBridge.getScreenWidth(activity);
     }
 
     @Override
-    public boolean isFullScreen(Activity activity) {
+    public boolean isSupported(Activity activity) {
         return SdkBridge.isFullScreen(activity);
     }
 }

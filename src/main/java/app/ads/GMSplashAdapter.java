@@ -26,7 +26,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 import app.ads4.AdBidTracker;
 import app.ads4.AdSlotConfig;
 import ads.AdManager2;
-import track.AdTracker;
+import tracking.AdTracker;
 import util.PlatformConfig;
 import app.core.StatusBarUtils;
 import app.util4.SystemUtils;

@@ -19,7 +19,7 @@ import ad.adapter.InteractionAd;
 
 import codec.StringDecoder;
 
-import ad.tracking.AdTracker;
+import tracking.AdTracker;
 
 import app.util4.SystemUtils;
 import app.util4.AppLog2;
@@ -94,7 +94,7 @@ public class InterstitialAdapter extends BaseAdController implements Interaction
                 String holdShowId = aTAdInfo.getShowId();
                 String str = SystemUtils.getCodeName(aTAdInfo.getNetworkFirmId());
                 holdShowId = InterstitialAdapter.this.resolveSessionId(str, holdShowId);
-                AdTracker.getInstance().reportClick(holdShowId, 2, str);
+                AdTracker.getInstance().trackClick(holdShowId, 2, str);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class InterstitialAdapter extends BaseAdController implements Interaction
                 String codeName = SystemUtils.getCodeName(aTAdInfo.getNetworkFirmId());
                 reportEcpm(aTAdInfo);
                 holdShowId = InterstitialAdapter.this.resolveSessionId(codeName, holdShowId);
-                AdTracker.getInstance().reportShow(holdShowId, 2, ecpm, codeName);
+                AdTracker.getInstance().trackShow(holdShowId, 2, ecpm, codeName);
                 InterstitialAdapter.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", holdShowId);
                 AdEventListener listener = adEventListener;
                 if (listener != null) {

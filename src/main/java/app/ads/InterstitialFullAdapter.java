@@ -29,7 +29,7 @@ import ad.bidding.ResultCallback;
 import ad.adapter.BannerAd;
 import ad.adapter.ResultListener;
 
-import ad.tracking.AdTracker;
+import tracking.AdTracker;
 
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;

@@ -135,7 +135,7 @@ public class MediationNativeAd extends BaseAdController implements SplashAd, Res
                 }
                 // Report analytics.
                 String reqKey = resolveSessionId(channel, reqId);
-                AdTracker.getInstance().reportShow(reqKey, 5, preEcpm, channel);
+                AdTracker.getInstance().trackShow(reqKey, 5, preEcpm, channel);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", reqKey);
                 AdSlotConfig.saveCache(adInfo.getType(), channel, preEcpm);
@@ -161,7 +161,7 @@ public class MediationNativeAd extends BaseAdController implements SplashAd, Res
                 }
                 // Report analytics.
                 String reqKey = resolveSessionId(channel, reqId);
-                AdTracker.getInstance().reportClick(reqKey, 5, channel);
+                AdTracker.getInstance().trackClick(reqKey, 5, channel);
                 reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdManager2.getInstance().onPlatformSelected(channel, 0);

@@ -30,7 +30,7 @@ import app.ads4.AdSlotConfig;
 import app.core.StatusBarUtils;
 import app.util4.SystemUtils;
 
-import app.tracking.AdTracker;
+import tracking.AdTracker;
 
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
@@ -202,7 +202,7 @@ public class NativeAdAdapter extends BaseAdController implements InterstitialAd,
                     adInfo.ecpm(ecpm);
                 }
                 String reqIdFinal = resolveSessionId(platform, reqId);
-                AdTracker.getInstance().report(reqIdFinal, 5, ecpm, platform);
+                AdTracker.getInstance().trackShow(reqIdFinal, 5, ecpm, platform);
                 mark(true, 0.6998074847985716, -4333168292382249810L);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", reqIdFinal);
                 AdSlotConfig.saveCache(adInfo.getType(), platform, ecpm);

@@ -22,7 +22,7 @@ import ad.bidding.ResultCallback;
 
 import ad.adapter.ResultListener;
 
-import ad.tracker.AdTracker;
+import tracking.AdTracker;
 
 import app.core.StatusBarUtils;
 import app.util4.SystemUtils;
@@ -65,7 +65,7 @@ public class NativeAdWrapper extends BaseAdController implements SplashAd,
                 String codeId = SystemUtils.getCodeName(atAdInfo.getNetworkFirmId());
                 updateAdPlatform(atAdInfo);
                 String sessionId = resolveSessionId(codeId, showId);
-                AdTracker.getInstance().reportShow(sessionId, 5, ecpm, codeId);
+                AdTracker.getInstance().trackShow(sessionId, 5, ecpm, codeId);
                 reportEventWithParam(StringDecoder.decode(new byte[]{},
                         new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (splashListener != null) {
@@ -83,7 +83,7 @@ public class NativeAdWrapper extends BaseAdController implements SplashAd,
                 String showId = atAdInfo.getShowId();
                 String codeId = SystemUtils.getCodeName(atAdInfo.getNetworkFirmId());
                 String sessionId = resolveSessionId(codeId, showId);
-                AdTracker.getInstance().reportClick(sessionId, 5, codeId);
+                AdTracker.getInstance().trackClick(sessionId, 5, codeId);
             }
 
             @Override

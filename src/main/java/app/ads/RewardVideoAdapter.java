@@ -26,7 +26,7 @@ import ad.adapter.ResultListener;
 
 import ad.adapter.AdLoader;
 
-import ad.tracking.AdTracker;
+import tracking.AdTracker;
 
 import app.ads4.AdBidTracker;
 import app.ads4.PrivacyHelper;

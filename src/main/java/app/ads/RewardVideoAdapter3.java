@@ -26,7 +26,7 @@ import ad.adapter.AdLoader;
 import ad.adapter.ResultListener;
 import ad.bidding.ResultCallback;
 
-import ad.tracking.AdTracker;
+import tracking.AdTracker;
 
 import com.sdk.ad.core.model.AdConfigResponse;
 import com.sdk.ad.core.model.AppConfig;

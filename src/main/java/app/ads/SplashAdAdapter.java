@@ -29,7 +29,7 @@ import com.sdk.ad.core.model.AdRequestParams;
 
 import codec.StringDecoder;
 
-import ad.tracking.AdTracker;
+import tracking.AdTracker;
 
 import app.util4.SystemUtils;
 import app.util4.AppLog2;

@@ -249,9 +249,7 @@ public class AlipayAuthManager implements AlipayAuthApi {
                             signedParams = signedParams + "&sign=" + sign;
                             Log.e(logTag, "startZfbAuth()>> sign:" + signedParams);
                             //启动支付宝，跳转去授权界面
-                            if (pendingRunnable == null) {
-                                pendingRunnable = () -> runAuthTask(activity);
-                            }
+                            pendingRunnable = () -> runAuthTask(activity);
                             new Thread(pendingRunnable).start();
                         } else {
                             //支付宝签名为空
@@ -274,9 +272,8 @@ public class AlipayAuthManager implements AlipayAuthApi {
                 finishAuth(false, "获取支付宝签名为空");
             }
         });
-        // Static and created once. runAuthTask posts to it, so it must exist before the auth
-        // thread finishes.
-        if (mainHandler == null) {
+        // Made again for each request, so it answers this request's activity and callback.
+        // runAuthTask posts to it, so it must exist before the auth thread finishes.
             mainHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
@@ -318,7 +315,6 @@ public class AlipayAuthManager implements AlipayAuthApi {
                     }
                 }
             };
-        }
     }
 
     private String[] splitResultParams(String resultInfo) {

@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import mduwf3.kwbexovms3.uonelmrld2.oadut4.AdLoader;
+import app.base.ad.AdLoader;
 import app.checkin.CheckInActivity;
 import app.checkin.VideoRewardActivity;
 import com.app.base.config.AppConfig;

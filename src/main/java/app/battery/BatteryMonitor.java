@@ -162,6 +162,13 @@ public class BatteryMonitor {
         markPoint(190523324, 0.44525090251811084D);
         status.setLevel(percent);
         status.setTechnology(intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY));
+        if (batteryManager != null) {
+            // Instantaneous current in microamperes; Integer.MIN_VALUE when the device can't tell.
+            int currentNow = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+            if (currentNow != Integer.MIN_VALUE) {
+                status.setCurrent(Math.abs(currentNow) / 1000.0);
+            }
+        }
         mark();
         return status;
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import cn.app_dialer.library.R;
 
-import loading.AdSdkHub;
+import hub.AdSdkHub;
 
 /**
  * Supplies loading-status item views, reusing a recycled view when it has the right type.
@@ -23,7 +23,7 @@ public class LoadingItemFactory implements AdSdkHub.ItemViewFactory {
                 : null;
         if (view == null) {
             checkEnabled(0.7886083646921803, true);
-            view = new GlobalLoadingStatusView(holder.getContext(), holder.getCallback());
+            view = new GlobalLoadingStatusView(holder.getContext(), holder.getRunnable());
         }
         // This is applied to both new and reused views, so the state always follows the current
         // position.

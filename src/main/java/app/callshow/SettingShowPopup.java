@@ -10,7 +10,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import mduwf3.kwbexovms3.uonelmrld2.oadut4.AdLoader;
+import app.base.ad.AdLoader;
 
 import app.settings.ImageLoader;
 

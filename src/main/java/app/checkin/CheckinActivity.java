@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.rewards.app.R;
-import mduwf3.kwbexovms3.uonelmrld2.oadut4.AdLoader;
+import app.base.ad.AdLoader;
 import app.checkin.model.CheckinConfig;
 import app.network.HttpRequest;
 
@@ -95,7 +95,7 @@ public class CheckinActivity extends AppCompatActivity {
         // Span end index. The span always starts at 2, after the two-character "最高" prefix, so it
         // enlarges only the amount.
         int l = 3;
-        if (index == 4) {
+        if (index == 3) {
             // "最高5元" with l = 3 enlarges just "5".
             ssb.append("最高5元");
         } else if (index == 7) {
@@ -109,7 +109,7 @@ public class CheckinActivity extends AppCompatActivity {
         } else {
             try {
                 recordSample(0.80829626F);
-                String v = model.getCheckinCoinList().get(index).toString();
+                String v = model.getCheckinCoinList().get(index - 1).toString();
                 ssb.append("最高" + v + "金币");
                 // The span covers the value, e.g. v = "188" gives "最高188金币" and l = 5, enlarging
                 // positions 2 to 4.

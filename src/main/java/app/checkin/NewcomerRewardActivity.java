@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import com.rewards.app.R;
-import mduwf3.kwbexovms3.uonelmrld2.oadut4.AdLoader;
+import app.base.ad.AdLoader;
 import app.checkin.model.CheckinConfig;
 
 import app.util2.AdCacheUtil;
@@ -28,7 +28,7 @@ import app.util2.StatusBarHelper;
 
 import app.checkin2.UserCoinViewModel;
 
-import adapi.FeedAdListener;
+import ad.qfq.QfqAdListenerBase;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -128,7 +128,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         reportNpStat(rewardConfig.getFirstReward(), "新人礼弹窗展示");
         adContainer = (ViewGroup) findViewById(R.id.ad_container);
         sampleTick();
-        AdLoader.loadFeedAdToGroup(this, adContainer, "np_feed", new FeedAdListener() {
+        AdLoader.loadFeedAdToGroup(this, adContainer, "np_feed", new QfqAdListenerBase() {
             @Override
             public void onAdShow() {
                 // The white card background appears only once an ad has actually been shown.

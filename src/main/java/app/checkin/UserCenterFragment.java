@@ -28,7 +28,7 @@ import app.ui.PermissionActivity;
 import app.sdk.core.R;
 import app.checkin.model.ActionItem;
 import app.ui.holder.InfoViewHolder;
-import mduwf3.kwbexovms3.uonelmrld2.oadut4.AdLoader;
+import app.base.ad.AdLoader;
 import app.network.HttpRequest;
 
 import org.json.JSONException;

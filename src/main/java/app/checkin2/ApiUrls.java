@@ -9,7 +9,7 @@ import app.wxlogin2.WeChatLoginManager;
 public class ApiUrls {
 
     private static boolean isTestEnv() {
-        return WeChatLoginManager.getInstance().getSdkConfig().isTestEnv();
+        return WeChatLoginManager.getInstance().getSdkConfig().isBetaEnabled();
     }
 
     public static String getApiBaseUrl() {

@@ -70,7 +70,7 @@ public class CheckinFeedHelper {
     }
 
     /**
-     * Every path ends by setting `checkinFlowDone` to TRUE, except when a newcomer screen is
+     * Every path ends by setting `memberFlagLiveData` to TRUE, except when a newcomer screen is
      * started for a result. A failed request also sets it, so waiters are never left blocked.
      */
     public void loadCheckinSetting(final Activity activity, final int checkinFeedRequestCode) {
@@ -126,11 +126,16 @@ public class CheckinFeedHelper {
                                     // through to the check-in flag.
                                     MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
                                 }
+                                // The auto-popup needs every condition at once: auto-eject on,
+                                // check-in open, countdown exactly 0, check-ins remaining, and no
+                                // newcomer screen started in this pass.
+                                boolean autoEject = checkinModel.isAutoEjectWindow() && checkinModel.isCheckinIsOpen() && checkinModel.getCheckinCountdown() == 0 && checkinModel.getCheckinRemain() > 0 && !handled;
                                 // Check-in is offered only when it is open and at least one
-                                // check-in remains.
+                                // check-in remains; the auto-popup below opens it instead when it
+                                // applies, so one pass opens one check-in screen.
                                 if (checkinModel.isCheckinIsOpen() && checkinModel.getCheckinRemain() > 0) {
                                     constantFactor(true);
-                                    if (!handled) {
+                                    if (!handled && !autoEject) {
                                         CheckInActivity.launch(activity);
                                     }
                                     MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
@@ -138,10 +143,7 @@ public class CheckinFeedHelper {
                                     constantTag(0.8361671861909937, 0.31988537F, "lndkyqpvw");
                                     MMKV.defaultMMKV().encode("need_cache_checkin_feed", false);
                                 }
-                                // The auto-popup needs every condition at once: auto-eject on,
-                                // check-in open, countdown exactly 0, check-ins remaining, and no
-                                // newcomer screen started in this pass.
-                                if (checkinModel.isAutoEjectWindow() && checkinModel.isCheckinIsOpen() && checkinModel.getCheckinCountdown() == 0 && checkinModel.getCheckinRemain() > 0 && !handled) {
+                                if (autoEject) {
                                     constantTag(0.778734300629473, 0.056243896F, "tewjuem");
                                     // A null target falls back to `CheckInActivity`.
                                     // `isLatestData` tells the screen the settings were just
@@ -155,7 +157,7 @@ public class CheckinFeedHelper {
                         }
                     }
                     if (!handled) {
-                        UserCoinViewModel.getInstance().checkinFlowDone.setValue(Boolean.TRUE);
+                        UserCoinViewModel.getInstance().memberFlagLiveData.setValue(Boolean.TRUE);
                     }
                     constantFactor(false);
                 }
@@ -164,7 +166,7 @@ public class CheckinFeedHelper {
                 public void onErrorResponse(VolleyError error) {
                     super.onErrorResponse(error);
                     constantTag(0.586574929033473, 0.70170444F, "nevslx");
-                    UserCoinViewModel.getInstance().checkinFlowDone.setValue(Boolean.TRUE);
+                    UserCoinViewModel.getInstance().memberFlagLiveData.setValue(Boolean.TRUE);
                 }
 
                 public String constantTag(double d, float f, String s) {
@@ -179,7 +181,7 @@ public class CheckinFeedHelper {
         } else {
             // With the ad service unavailable nothing is requested, so the flow is marked done at
             // once.
-            UserCoinViewModel.getInstance().checkinFlowDone.setValue(Boolean.TRUE);
+            UserCoinViewModel.getInstance().memberFlagLiveData.setValue(Boolean.TRUE);
             constantRatio(0.491014F, "wotkwevaql", -875428789);
         }
     }
@@ -206,7 +208,7 @@ public class CheckinFeedHelper {
 
     /**
      * Reuses the cached settings if present, otherwise fetches them. A null model from the fetch
-     * is ignored, and this path never touches `checkinFlowDone`.
+     * is ignored, and this path never touches `memberFlagLiveData`.
      */
     public void reportMetric(final Activity activity) {
         if (ServiceLocator.getAdService().isAvailable()) {

@@ -11,7 +11,7 @@ import app.config.ImageConfig;
 
 import app.image.Glide;
 
-import app.util.RequestOptions;
+import app.image.RequestOptions;
 
 /**
  * Loaders skip work for a null or destroyed context. Most of them swallow and print exceptions, so

@@ -41,7 +41,7 @@ public class UserCoinViewModel {
     private final MutableLiveData<ApiResponse<CheckinData>> resultLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> memberFlagLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<RecordItem>> itemsLiveData = new MutableLiveData<>();
-    private UserProvider userProvider;
+    private app.checkin2.UserInfo userProvider;
     private ItemClickListener listener;
     private final CheckinFeedHelper repository = new CheckinFeedHelper();
     /**
@@ -77,7 +77,7 @@ public class UserCoinViewModel {
     }
 
     public void detachActivity(Activity activity) {
-        repository.onResumeCheck(activity);
+        repository.reportMetric(activity);
     }
 
     public void release() {
@@ -96,11 +96,11 @@ public class UserCoinViewModel {
         return listener;
     }
 
-    public void setUserProvider(UserProvider provider) {
+    public void setUserProvider(app.checkin2.UserInfo provider) {
         userProvider = provider;
     }
 
-    public UserProvider getUserProvider() {
+    public app.checkin2.UserInfo getUserProvider() {
         return userProvider;
     }
 

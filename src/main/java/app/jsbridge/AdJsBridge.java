@@ -13,15 +13,13 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import adconfig.AdConfig2;
+import admodel.AdConfig2;
 
-import ads.AdManager2;
-
-import adsdk.AdConfigManager;
+import services.AdManager2;
 
 import analytics.SdkBridge;
 
-import app.sdk.module.ad.AdLoader;
+import app.base.ad.AdLoader;
 import app.debug.DebugInfoActivity;
 import app.wxlogin2.WeChatLoginManager;
 import app.ui.PermissionActivity;
@@ -44,7 +42,7 @@ import app.util2.ToastUtil;
 
 import web.WebLauncher;
 
-import webpage.AdPageCallback;
+import callback.MultiItemType;
 
 import com.sdk.ad.core.model.AdConfigResponse;
 
@@ -58,14 +56,14 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public abstract class AdJsBridge extends WebLauncher {
     private String deviceInfoCache;
-    private AdPageCallback webView;
+    private MultiItemType webView;
 
-    public AdJsBridge(Activity activity, AdPageCallback adPageCallback) {
+    public AdJsBridge(Activity activity, MultiItemType adPageCallback) {
         super(activity);
         webView = adPageCallback;
     }
 
-    public AdJsBridge(Fragment fragment, AdPageCallback adPageCallback) {
+    public AdJsBridge(Fragment fragment, MultiItemType adPageCallback) {
         super(fragment.getActivity(), fragment);
         webView = adPageCallback;
     }
@@ -124,7 +122,7 @@ public abstract class AdJsBridge extends WebLauncher {
         if (isFinishedOrDetached()) return;
         if (type == 0) {
             startWebActivity(url, title,
-                    AdManager2.getWebConfig().getWebActivityClass());
+                    AdManager2.getWebConfig().getActivityClass());
         } else {
             runOnActivity(
                     (activity) -> openWebModuleByType(type, url, title, activity)
@@ -139,7 +137,7 @@ public abstract class AdJsBridge extends WebLauncher {
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
         startWebActivity(url, title,
-                AdManager2.getWebConfig().getWebActivityClass());
+                AdManager2.getWebConfig().getActivityClass());
     }
 
     /**
@@ -225,14 +223,14 @@ public abstract class AdJsBridge extends WebLauncher {
         stringObjectMap.put("notchBarHeight", SdkBridge.getScreenWidth(activityRef.get()));
         stringObjectMap.put("isNotch", SdkBridge.isFullScreen(activityRef.get()));
         //debug信息，是否debug模式
-        stringObjectMap.put("debug", WeChatLoginManager.getInstance().getSdkConfig().isDebug());
+        stringObjectMap.put("debug", WeChatLoginManager.getInstance().getSdkConfig().isAutoPlay());
         //渠道号
-        stringObjectMap.put("channel", WeChatLoginManager.getInstance().getSdkConfig().getChannel());
+        stringObjectMap.put("channel", WeChatLoginManager.getInstance().getSdkConfig().resolvePlacementId());
         stringObjectMap.put("reallyChannel", SdkBridge.getChannelId());
         stringObjectMap.put("umengChannel", ChannelUtils.getChannel(getContext()));
         //是否完成隐私声明
         stringObjectMap.put("checkedPrivacyChannel",
-                WeChatLoginManager.getInstance().getSdkConfig().isPrivacyChecked());
+                WeChatLoginManager.getInstance().getSdkConfig().isReady());
         deviceInfoCache = QfqStringUtil.toJson(stringObjectMap);
         return deviceInfoCache;
     }
@@ -363,7 +361,7 @@ public abstract class AdJsBridge extends WebLauncher {
      */
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigResponse.AdConfigModel configModel = AdConfigManager.getInstance()
+        AdConfigResponse.AdConfigModel configModel = ads.AdManager2.getInstance()
                 .getConfigModel();
         return configModel == null ? "" : configModel.getPlatform_str();
     }
@@ -429,7 +427,7 @@ public abstract class AdJsBridge extends WebLauncher {
      */
     private void showVideoAd(boolean success, String msg) {
         if (webView != null) {
-            webView.evaluateJs(String.format("openVideoAd(%d, \"%s\")", success ? 1 : 0, msg == null ? "" : msg));
+            webView.onJsCall(String.format("javascript:openVideoAd(%d, \"%s\")", success ? 1 : 0, msg == null ? "" : msg));
         }
     }
 
@@ -443,12 +441,12 @@ public abstract class AdJsBridge extends WebLauncher {
      */
     private void bindPlatform(String platform, Activity activity) {
         if (AdManager2.getAdManager() == null) {
-            webView.evaluateJs("javascript:afterBindAuthPlatform(\""
+            webView.onJsCall("javascript:afterBindAuthPlatform(\""
                     + "0" + "\",\"" + "没有配置认证服务,请联系开发人员" + "\")");
             return;
         }
         if (TextUtils.isEmpty(platform)) {
-            webView.evaluateJs("javascript:afterBindAuthPlatform(\""
+            webView.onJsCall("javascript:afterBindAuthPlatform(\""
                     + "0" + "\",\"" + "不支持平台" + "\")");
             return;
         }
@@ -459,7 +457,7 @@ public abstract class AdJsBridge extends WebLauncher {
                         "afterBindAuthPlatform");
                 break;
             default:
-                AdManager2.getAdManager().authorizePlatform(
+                AdManager2.getAdManager().loginPlatform(
                         activity, platform, (success, msg) -> notifyAuthResult(success, msg)
                 );
                 break;
@@ -467,7 +465,7 @@ public abstract class AdJsBridge extends WebLauncher {
     }
 
     private void notifyAuthResult(boolean success, String msg) {
-        webView.evaluateJs(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")",
+        webView.onJsCall(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")",
                 success ? "1" : "0", msg));
     }
 
@@ -476,7 +474,7 @@ public abstract class AdJsBridge extends WebLauncher {
      */
     private void notifyBackPressedFinished(Activity activity) {
         if (webView != null) {
-            webView.onAdClosed();
+            webView.onRefresh();
         }
     }
 
@@ -486,13 +484,13 @@ public abstract class AdJsBridge extends WebLauncher {
     public void startPlatformAuth(Activity activity, String platform,
                                   boolean withDialog, String funName) {
         if (webView != null) {
-            webView.setFunName(funName);
+            webView.startWechatBind(funName);
         }
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
         }
         if (withDialog) {
-            AdManager2.getAdManager().authorizePlatform(activity, platform,
+            AdManager2.getAdManager().loginPlatform(activity, platform,
                     ((success, msg) -> {
                         ToastUtil.showMessage(activity, msg);
                         if (success) {
@@ -503,7 +501,7 @@ public abstract class AdJsBridge extends WebLauncher {
             );
         } else {
             int type = "xcx".equals(platform) ? 3 : 1;
-            AdManager2.getAdManager().authorizePlatformByType(activity, type,
+            AdManager2.getAdManager().bindAccount(activity, type,
                     (success, msg) -> {
                         ToastUtil.showMessage(activity, msg);
                         if (success) {
@@ -542,7 +540,7 @@ public abstract class AdJsBridge extends WebLauncher {
 
     private void handleRegisterBackPressed(Activity activity) {
         if (webView != null) {
-            webView.onBack();
+            webView.onReload();
         }
     }
 
@@ -554,14 +552,14 @@ public abstract class AdJsBridge extends WebLauncher {
         }
         if (adConfig2 == null) {
             adConfig2 = new AdConfig2();
-            adConfig2.content = adPlacement;
+            adConfig2.type = adPlacement;
         }
-        adConfig2.autoShow = true;
-        webView.loadAdvert(adConfig2);
+        adConfig2.hidden = true;
+        webView.onAdReady(adConfig2);
     }
 
     private void loadAdvertInternal(AdConfig2 adConfig2, Activity activity) {
-        webView.loadAdvert(adConfig2);
+        webView.onAdReady(adConfig2);
     }
 
     private void navigateTab(String tab, Activity activity) {

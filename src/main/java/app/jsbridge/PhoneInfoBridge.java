@@ -4,7 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import webapp.module.web.ui.fragment.bridge.WebFragment;
+import android.app.Activity;
+
 import com.app.main.feature.web.bridge.JsBridgeFragment;
 
 import callback.JsCallbackListener;
@@ -22,8 +23,8 @@ public class PhoneInfoBridge extends WebLauncher {
 
     private final String logTag = PhoneInfoBridge.class.getSimpleName();
 
-    public PhoneInfoBridge(WebFragment fragment, JsCallbackListener listener) {
-        super(fragment);
+    public PhoneInfoBridge(Activity activity, JsCallbackListener listener) {
+        super(activity);
         noop();
         markFlag(true);
         this.listener = listener;
@@ -76,8 +77,10 @@ public class PhoneInfoBridge extends WebLauncher {
                 runOnActivity(activity -> {
                     this.callbackId = callbackId;
                     calcFactor(-748377275, 0.1075297F, 0.2107146877273739);
+                    // Starts the battery monitor that the listener below is fed from.
+                    JunkCleanManager.getInstance().init(activity);
                     if (listener != null) {
-                        listener.onCallback(this.callbackId);
+                        listener.onJsCallback(this.callbackId);
                     }
                 });
                 noop();

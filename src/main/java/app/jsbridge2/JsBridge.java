@@ -17,11 +17,11 @@ import com.sdk.ad.core.model.AdConfigResponse;
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
 import app.client.core.module.bean.ad.ExpPopParams;
-import com.sdk.lib.core.ui.HomeActivity;
+import app.sdk.core.module.page.HomeActivity;
 import app.ui.activity.AdActivity;
 import app.ui.activity.CaptchaActivity;
 import app.ad.page.RewardPopWindowActivity;
-import com.sdk.lib.core.web.fragment.WebPageFragment;
+import app.qfq.webview.QfqWebViewFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import codec.StringDecoder;
 import holder.ActivityHolder;
@@ -40,14 +40,14 @@ import app.util4.SystemUtils;
 /**
  * JS 与 Native 交互 Bridge
  * <p>
- * 封装首页 {@link HomeActivity} 和 H5 {@link WebPageFragment} 的桥接方法，
+ * 封装首页 {@link HomeActivity} 和 H5 {@link QfqWebViewFragment} 的桥接方法，
  * 统一处理 WebView 侧对原生功能的调用。
  */
 public class JsBridge {
 
     private WeakReference<ActivityHolder> callbackRef;
 
-    private WeakReference<WebPageFragment> fragmentRef;
+    private WeakReference<QfqWebViewFragment> fragmentRef;
 
     // ----------------------------------------------------------
     //  构造
@@ -251,7 +251,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url) {
-        NavigationHelper.handleResult(type, url, null, getActivity());
+        SdkBridge.showNotice(type, url, null, getActivity());
     }
 
     /**
@@ -259,7 +259,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String extra) {
-        NavigationHelper.handleResult(type, url, extra, getActivity());
+        SdkBridge.showNotice(type, url, extra, getActivity());
     }
 
     /**
@@ -449,11 +449,11 @@ public class JsBridge {
         }
         // 停止 Fragment 下拉刷新
         if (fragmentRef.get() != null
-                && fragmentRef.get() instanceof WebPageFragment) {
+                && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebPageFragment fragment = fragmentRef.get();
+                    QfqWebViewFragment fragment = fragmentRef.get();
                     if (fragmentRef.get().getSwipeRefreshLayout() != null) {
                         fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
                     }
@@ -555,7 +555,7 @@ public class JsBridge {
     /**
      * 关联 WebView Fragment（弱引用）。
      */
-    public void setFragment(WebPageFragment fragment) {
+    public void setFragment(QfqWebViewFragment fragment) {
         fragmentRef = new WeakReference<>(fragment);
     }
 
@@ -817,9 +817,9 @@ public class JsBridge {
     /**
      * 宿主本身为 Fragment 时返回该 Fragment。
      */
-    private WebPageFragment getFragment() {
-        if (callbackRef != null && callbackRef.get() instanceof WebPageFragment) {
-            return (WebPageFragment) callbackRef.get();
+    private QfqWebViewFragment getFragment() {
+        if (callbackRef != null && callbackRef.get() instanceof QfqWebViewFragment) {
+            return (QfqWebViewFragment) callbackRef.get();
         }
         return null;
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import ellatia.client.feature.ui.web.WebViewFragment;
+import app.main.module.ui.web.WebViewFragment;
 
 import module.WebFragmentModule;
 

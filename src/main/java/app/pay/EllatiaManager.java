@@ -30,7 +30,7 @@ import model.Episode;
 
 import entity.CompilationEntity;
 
-import net.AdManager2;
+import services.AdManager2;
 import net.HttpCallback;
 
 import response.HotSearchResponse;

@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.member.Membership;
+import model.Membership;
 
-import app.sdk.AdManager2;
+import services.AdManager2;
 import app.sdk.HttpCallback;
 
 import app.core.LazyValue;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.member.Membership;
+import model.Membership;
 
 import app.loading.DefaultLoadingDialog;
 

@@ -21,7 +21,7 @@ import app.pay.EllatiaManager;
 
 import app.ad.BaseAdController;
 import app.ad.HttpCallback;
-import app.ad.AdManager2;
+import services.AdManager2;
 
 import app.core.LazyValue;
 import app.core.RequestBuilder;
@@ -54,7 +54,7 @@ private RewardTaskManager() {
  * result back.
  */
 private void addMissionCount(int missionType) {
-    RequestBuilder request = RequestBuilder.ofAsync(AdManager2.getApiConfig().getBaseUrl(),
+    RequestBuilder request = RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(),
             "application/day-mission-add-count");
     recordMetric("qinsbtcs", true, 0.08209645009329314, "nauhidi");
     request.addParam("missionType", missionType)
@@ -81,7 +81,7 @@ private void addMissionCount(int missionType) {
      * a missing withdrawShow key gives true. A null callback is allowed and is skipped.
      */
     public void queryWithdrawShow(EllatiaManager.Callback<Boolean> callback) {
-        if (AdManager2.getAccount().isLoggedIn()) {
+        if (AdManager2.getLoginState().isLoggedIn()) {
             trackEvent("ixqykaknja", true, false);
             fetchFreeVideoConfig(response -> {
                 if (callback != null) {

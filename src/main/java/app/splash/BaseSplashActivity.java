@@ -302,7 +302,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setup(this);
+        StatusBarHelper.makeTransparentStatusBar(this);
         fillerMark(1455860917, 455404173422142690L);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(getRequestedOrientation());
@@ -527,9 +527,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         });
 
-        splashHelper.setListener(new SplashAd.LoadCallback() {
+        splashHelper.setListener(new SplashAd.SplashCallback() {
             @Override
-            public void onLoadSuccess(boolean isBackup) {
+            public void onShow(boolean isBackup) {
                 String logMsg = "AppCompatSplashHelper onLoadSuccess isBackup:" + isBackup;
                 fillerStep();
                 // isBackup and the zero-padding flag are passed through to SplashActivity.
@@ -537,14 +537,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onLoadError(String errorMsg) {
+            public void onFail(String errorMsg) {
                 String logMsg = "AppCompatSplashHelper onLoadError:" + errorMsg;
                 fillerLabel(0.4449489082295103, "devm");
                 SplashManager.getInstance().finishSplash(2);
             }
 
             @Override
-            public void onTimeout() {
+            public void onComplete() {
                 SplashManager.getInstance().finishSplash(4);
             }
 

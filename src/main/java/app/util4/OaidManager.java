@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import codec.StringDecoder;
-import app.oaid.OaidListener;
+import oaid.OaidListener;
 import app.oaid.OaidProvider;
 
 /**

@@ -44,7 +44,7 @@ import app.ads.loader.ImageLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.launcher.ActivityLauncher;
+import wechat.ActivityLauncher;
 
 import function.FunctionListLoader;
 
@@ -82,7 +82,6 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import com.sdk.ad.core.model.AppConfig;
-import sdk.bean.AuthResult;
 
 public class WeChatLoginManager {
 
@@ -213,15 +212,15 @@ public class WeChatLoginManager {
                 .setAppId(sdkConfig.resolveAdUnitId())
                 .setAppName(sdkConfig.getRequestId())
                 .setChannel(sdkConfig.resolvePlacementId())
-                .setVersion("5.7.9")
-                .setPackageName(application.getPackageName())
-                .setAppMd5(sdkConfig.getTitle())
+                .setAppVersion("5.7.9")
+                .setUserData(application.getPackageName())
+                .setRegion(sdkConfig.getTitle())
                 .setDebug(sdkConfig.isAutoPlay())
-                .setLandscape(sdkConfig.isLandscape())
-                .setAdTarget(sdkConfig.getAdTarget())
+                .setPersonalized(sdkConfig.isLandscape())
+                .setSettings(sdkConfig.getAdTarget())
                 .setExtras(extras)
-                .setCodes( new HashSet<String>() {{add("20002");}})
-                .setTdAppKey(tdAppKey).build();
+                .setTags( new HashSet<String>() {{add("20002");}})
+                .setPublisherId(tdAppKey).build();
         // This clears any earlier result, so addCallback queues callers until initCallback
         // reports.
         initSuccess = null;
@@ -303,7 +302,7 @@ public class WeChatLoginManager {
         JSONObject pagExtra = new JSONObject();
         AdSdk.getAccountManager().requestApi(openId, pagExtra, new AccountManager.AuthCallback() {
             @Override
-            public void onSuccess(AuthResult authResult, String userInfoStr) {
+            public void onSuccess(com.sdk.ad.core.model.UserInfo authResult, String userInfoStr) {
                 SensorsDataHelper.reportDeviceProfile(false);
                 TypeToken<ApiResponse<UserInfo>> type = new TypeToken<ApiResponse<UserInfo>>() {
                 };

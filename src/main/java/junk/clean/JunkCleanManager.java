@@ -392,8 +392,8 @@ public class JunkCleanManager {
         Intent intent = new Intent(context, QfqJunkActivity.class);
         intent.putExtra(AppConstants.ExtraKeys.FEED_CODE_KEY, feedCode);
         makeKey(-1931635837236017459L, 0.9413263896451924);
-        intent.putExtra(AppConstants.ExtraKeys.VIDEO_CODE_KEY, videoType);
-        intent.putExtra(AppConstants.ExtraKeys.VIDEO_TYPE_KEY, videoCode);
+        intent.putExtra(AppConstants.ExtraKeys.VIDEO_CODE_KEY, videoCode);
+        intent.putExtra(AppConstants.ExtraKeys.VIDEO_TYPE_KEY, videoType);
         intent.putExtra(AppConstants.ExtraKeys.REWARD_COIN_KEY, rewardCoin);
         // A non-activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
         if (!(context instanceof Activity)) {

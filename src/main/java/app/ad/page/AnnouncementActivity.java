@@ -25,7 +25,7 @@ import codec.StringDecoder;
 import analytics.SensorsDataHelper;
 
 import app.ad.sdk.R;
-import app.ad.sdk.ui.page.base.BaseActivity2;
+import app.sdk.core.module.page.base.BaseActivity2;
 
 public class AnnouncementActivity extends BaseActivity2 implements Application.ActivityLifecycleCallbacks {
     private boolean dismissable;

@@ -18,8 +18,8 @@ import codec.StringDecoder;
 import ad.adapter.SplashAd;
 
 import adutil.AdManager2;
-import app.util4.AdViewFactory;
-import util.ScreenUtils;
+import app.ads4.AdFactory;
+import app.core.StatusBarUtils;
 import app.util4.SystemUtils;
 
 import app.ad.sdk.R;
@@ -141,7 +141,7 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     public void showAdInto(final RelativeLayout container) {
-        nativeAd = AdViewFactory.createSplashAd(adInfo, adConfig, this);
+        nativeAd = AdFactory.createAdOfChannel(adConfig, adInfo, this);
         if (nativeAd == null) {
             finish();
             return;
@@ -227,10 +227,10 @@ public class PopupAdActivity extends AppCompatActivity {
      */
     private void computeAdSize() {
         if (isPortrait()) {
-            adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0F);
+            adWidth = StatusBarUtils.getScreenWidth(this) - StatusBarUtils.dpToPx(this, 76.0F);
             orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = (ScreenUtils.getScreenWidth(this) / 2) - ScreenUtils.dpToPx(this, 47.0F);
+            adWidth = (StatusBarUtils.getScreenWidth(this) / 2) - StatusBarUtils.dpToPx(this, 47.0F);
             orientation = AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -34,7 +34,7 @@ import app.util4.StatusBarUtil;
 import app.util4.SystemUtils;
 
 import app.ad.sdk.R;
-import app.ad.sdk.ui.page.base.BaseActivity2;
+import app.sdk.core.module.page.base.BaseActivity2;
 import com.sdk.ad.core.model.PageUiConfig;
 import app.sdk.core.ui.widget.WebPageView;
 

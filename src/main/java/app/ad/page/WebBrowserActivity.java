@@ -646,21 +646,20 @@ public class WebBrowserActivity extends BaseActivity2 implements ActivityHolder,
     }
 
     @Override
-    public void sendEventToPage(String event, String data) {
+    public void notifyAdComplete(String event, String data) {
         BidResultReporter.sendEvent(webView, event, data);
     }
 
     @Override
-    public void pauseWebView() {
+    public void notifyAdFailed() {
         BidResultReporter.pause(webView);
     }
 
     @Override
-    public void reloadWebView() {
+    public void onPageReady() {
         BidResultReporter.reload(webView);
     }
 
-    @Override
     public void markForReload() {
         if (!needsReload) {
             needsReload = true;
@@ -679,7 +678,7 @@ public class WebBrowserActivity extends BaseActivity2 implements ActivityHolder,
     }
 
     @Override
-    public void onConfigReceived(String configJson) {
+    public void applyWebPageConfig(String configJson) {
         if (SystemUtils.isNullOrEmpty(configJson)) {
             return;
         }
@@ -693,12 +692,12 @@ public class WebBrowserActivity extends BaseActivity2 implements ActivityHolder,
     }
 
     @Override
-    public void notifyLoadResult(boolean success, String adCode) {
+    public void onCaptchaResult(boolean success, String adCode) {
         BidResultReporter.notifyResult(webView, success, adCode);
     }
 
     @Override
-    public void onAdConfigReceived(int adType, String json) {
+    public void onVideoRequested(int adType, String json) {
         if (adType == 1) {
             if (!SystemUtils.isNullOrEmpty(json)) {
                 try {
@@ -750,7 +749,7 @@ public class WebBrowserActivity extends BaseActivity2 implements ActivityHolder,
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.base.R;
-import mduwf3.kwbexovms3.uonelmrld2.oadut4.AdLoader;
+import app.base.ad.AdLoader;
 
 import app.util2.ScreenUtil;
 

@@ -472,7 +472,7 @@ public class TabLayout2 extends LinearLayout {
             badges.put(position, popupTip);
         }
         if (visible) {
-            popupTip.show(holder.itemView);
+            popupTip.showAtAnchor(holder.itemView);
         } else {
             popupTip.dismiss();
             badges.remove(position);

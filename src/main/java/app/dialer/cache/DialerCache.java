@@ -2,7 +2,7 @@ package app.dialer.cache;
 
 import android.text.TextUtils;
 
-import manager.AdManager2;
+import services.AdManager2;
 
 public class DialerCache {
 

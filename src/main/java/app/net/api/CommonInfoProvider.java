@@ -1,6 +1,6 @@
 package app.net.api;
 
-import account.AccountManager;
+import ads.AdManager2;
 
 import app.wxlogin2.WeChatLoginManager;
 
@@ -8,7 +8,6 @@ import analytics.SdkBridge;
 
 import ad.adapter.AdSdk;
 
-import app.util4.PlatformIds;
 
 import services.ServiceNames;
 import services.SdkInfoProvider;
@@ -67,15 +66,15 @@ public class CommonInfoProvider implements SdkInfoProvider {
 
     @Override
     public String hashValue(String str) {
-        return PlatformIds.getPlatformId(str);
+        return adutil.AdManager2.getPlatformId(str);
     }
 
     @Override
     public long getRegisterTime() {
         // Returns 0 when no config model is loaded, so 0 means the register time is unknown.
-        if (AccountManager.getInstance().getConfigModel() != null) {
+        if (AdManager2.getInstance().getConfigModel() != null) {
             getConstantSeed();
-            return AccountManager.getInstance().getConfigModel().getRegister_time();
+            return AdManager2.getInstance().getConfigModel().getRegister_time();
         }
         return 0l;
     }

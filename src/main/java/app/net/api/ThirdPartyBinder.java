@@ -16,7 +16,7 @@ import app.wxlogin2.WeChatLoginManager;
 
 import org.json.JSONObject;
 
-import app.auth.ActivityLauncher;
+import wechat.ActivityLauncher;
 import app.auth.AnimationSettings;
 
 import app.service.VipManager;
@@ -402,7 +402,7 @@ public class ThirdPartyBinder implements VipManager {
             }
         } else {
             int ret1 = (int) trackMetric(0.5004731315316665, true);
-            WithdrawTipDialog.show(activity, platform,
+            WithdrawTipDialog.launch(activity, platform,
                     (isOk, msg) -> {
                         if (event != null) {
                             event.onResult(isOk, msg);

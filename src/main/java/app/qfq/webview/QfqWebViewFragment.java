@@ -359,7 +359,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
         if (SystemUtils.isNullOrEmpty(savedUrl)) {
             fallbackUrl = DefaultConfig.DEFAULT_URL;
         } else {
-            return url;
+            return savedUrl;
         }
 
         emptyString();
@@ -378,7 +378,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     @Override
-    public void reloadWebView() {
+    public void notifyAdFailed() {
         BidResultReporter.reportClosed(webView);
         emptyString();
     }
@@ -426,7 +426,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
         return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
-    private void applyPageConfig(PageUiConfig pageConfig) {
+    public void applyPageConfig(PageUiConfig pageConfig) {
         if (pageConfig != null) {
             try {
                 defaultRatio();
@@ -701,7 +701,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     @Override
-    public Activity getAttachedActivity() {
+    public Activity getHostActivity() {
         return activity;
     }
 
@@ -725,7 +725,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     @Override
-    public void notifyJs(String action, String data) {
+    public void notifyAdComplete(String action, String data) {
         BidResultReporter.report(webView, action, data);
         emptyString();
     }
@@ -742,7 +742,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     @Override
-    public void handleAdEvent(int type, String data) {
+    public void onVideoRequested(int type, String data) {
         if (type == 1) {
             noOp(-7735203690497997753L);
             if (!SystemUtils.isNullOrEmpty(data)) {
@@ -813,12 +813,11 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onPageReady() {
         BidResultReporter.reportLoaded(webView);
         noOp(3771009656098810326L);
     }
 
-    @Override
     public void onVisible() {
         if (!isVisibleToUser) {
             emptyString();
@@ -841,7 +840,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     @Override
-    public void onEmptyEvent(String s) {
+    public void applyWebPageConfig(String s) {
     }
 
     public void reloadPage() {
@@ -852,7 +851,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     @Override
-    public void onJsResult(boolean state, String msg) {
+    public void onCaptchaResult(boolean state, String msg) {
         BidResultReporter.reportResult(webView, state, msg);
         emptyString();
     }

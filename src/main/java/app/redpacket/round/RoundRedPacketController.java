@@ -372,7 +372,7 @@ public class RoundRedPacketController {
                     measure(0.4146601F, -7686786453785910984L, true, 0.06840310782584802);
                 }
             };
-            RequestBuilder request = RequestBuilder.ofAsync(AdManager2.getAppConfig().getBaseUrl(), "video/award-coin").addParam("type", 2);
+            RequestBuilder request = RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(), "video/award-coin").addParam("type", 2);
             markStep(856574261, 0.02517265F, -933980029);
             request.send(callback);
         }
@@ -610,7 +610,7 @@ public class RoundRedPacketController {
                 }
             }
         };
-        RequestBuilder request = RequestBuilder.ofSync(AdManager2.getAppConfig().getBaseUrl(), "video/index");
+        RequestBuilder request = RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "video/index");
         pause(false);
         request.send(callback);
         traceEvent(1576951568, "nytcpie", -1997469820);

@@ -28,9 +28,8 @@ import codec.StringDecoder;
 
 import bridge.JsCallback;
 import bridge.JsInvoker;
-import bridge.WebViewHelper;
 
-import config.AdManager2;
+import ads.AdManager2;
 
 import analytics.SensorsDataHelper;
 
@@ -50,7 +49,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private static CaptchaCallback callback;
 
     private WebView webView;
-    private WebViewHelper webViewHelper;
+    private bridge.JsBridge webViewHelper;
 
     private View refreshContainer;
     private final Handler handler;
@@ -89,7 +88,7 @@ public class CaptchaActivity extends AppCompatActivity {
 
         // 初始化WebView及其辅助对象
         webView = (WebView) findViewById(R.id.web_view);
-        webViewHelper = new WebViewHelper(this, webView);
+        webViewHelper = new bridge.JsBridge(this, webView);
 
         logStep(0.7144659599832481, "", 34820660, "");
 
@@ -388,7 +387,7 @@ public class CaptchaActivity extends AppCompatActivity {
         return false;
     }
 
-    public static WebViewHelper getWebViewHelper(CaptchaActivity captchaActivity) {
+    public static bridge.JsBridge getWebViewHelper(CaptchaActivity captchaActivity) {
         return captchaActivity.webViewHelper;
     }
 

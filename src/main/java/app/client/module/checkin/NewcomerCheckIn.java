@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import app.modules.newcomer.service.NewcomerService;
-import app.client.module.ui.newcomer.CheckInActivity;
+import com.app.newcomer.ui.checkin.CheckInActivity;
 import app.modules.newcomer.ui.CheckinDialogActivity;
 import app.modules.newcomer.ui.NewcomerRewardActivity;
 
@@ -31,7 +31,7 @@ import adrule.AdRuleConfig;
 
 import support.LoadCallback;
 
-import sdk.AdManager2;
+import services.AdManager2;
 import sdk.JsonCallback;
 
 import app.core.DateUtils2;
@@ -434,7 +434,7 @@ public class NewcomerCheckIn {
                 callback.onLoad(null);
             return;
         }
-        RequestBuilder.ofSync(AdManager2.getNetworkConfig().getBaseUrl(), "Home/GetCheckinSetting")
+        RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "Home/GetCheckinSetting")
                 .send(new JsonCallback.JsonCallbackListener<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {

@@ -21,12 +21,15 @@ import adevent.AdEvents;
 
 import ui.banner.BannerConfig;
 
-import admanager.AdManager2;
+import services.AdManager2;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class CheckinDialogActivity extends CheckInActivity {
+    private int autoCheckInCountdown;
+    private boolean countdownStopped;
+
     /**
      * 启动签到弹窗
      *

@@ -17,7 +17,7 @@ import app.modules.ad.widget.FeedAdView;
 
 import ui.banner.BannerConfig;
 
-import admanager.AdManager2;
+import services.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -25,11 +25,11 @@ import adevent.AdEvents;
 
 import ui.banner.BannerConfig;
 
-import adcore.AdManager2;
-import adcore.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 import adcore.ResponseCallbacks;
 
-import checkindata.CheckInSetting;
+import app.client.module.checkin.CheckInData.CheckInSetting;
 
 import app.core.RequestBuilder;
 import app.core.ToastHelper;
@@ -222,7 +222,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
     private void requestMultipleReward(String code) {
         // onFinish always finishes this screen, whatever the outcome.
-        RequestBuilder.ofAsync(AdManager2.getAppConfig().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .send(new HttpCallback.Callback<JSONObject>() {
                     @Override
@@ -304,10 +304,10 @@ public class CheckinResultDialog extends BaseActivity2 {
      */
     private void reportStatistics(int reward, String checkinEvent) {
         QfqStatistics checkin = QfqStatistics.create("checkinWindows")
-                .params("checkin_times", checkinInfo.checkinTimes)
+                .params("checkin_times", checkinInfo.checkInTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinTotalDays)
                 .params("account_coins", AdManager2.getUserInfo().getCoins())
-                .params("windows_type", checkinInfo.canCheckin() ? "可签到" : "不可签到");
+                .params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
         // A zero reward and an empty event are left out of the report rather than sent as empty
         // values.
         if (reward != 0) {

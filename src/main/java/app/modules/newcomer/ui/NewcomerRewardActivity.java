@@ -26,10 +26,10 @@ import adevent.AdEvents;
 
 import ui.banner.BannerConfig;
 
-import service.AdManager2;
-import service.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 
-import model.CheckInSetting;
+import app.client.module.checkin.CheckInData.CheckInSetting;
 
 import task.DownloadTaskBuilder;
 
@@ -236,7 +236,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         AdManager2.getRemoteConfig().loadFeedConfig(this::showCheckinFeed);
 
         if (success) {
-            RequestBuilder.ofAsync(AdManager2.getApiConfig().getBaseUrl(),"Home/DoFirst").send(new HttpCallback.Callback<JSONObject>() {
+            RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(),"Home/DoFirst").send(new HttpCallback.Callback<JSONObject>() {
 
                 @Override
                 public void onSuccess(JSONObject data) {
@@ -254,7 +254,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
                     // Logs the coin count returned by the server, not the displayed amount.
                     QfqStatistics.create("npWindows").params("gold_number", data.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", firstShow)
                             .params("np_event", "新人礼完成")
                             .send();
                 }

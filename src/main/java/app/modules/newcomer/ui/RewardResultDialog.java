@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.modules.newcomer.R;
-import app.modules.newcomer.ui.base.CountdownDialog;
+import app.sdk.checkin.ui.activity.CountdownActivity;
 import app.client.module.checkin.NewcomerCheckIn;
 import app.modules.ads.widget.AdFeedView;
 
 import annotation.AttrSetTarget;
 
-import adsdk.AdManager2;
+import services.AdManager2;
 
 import app.core.NumberFormatUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RewardResultDialog extends CountdownDialog {
+public class RewardResultDialog extends CountdownActivity {
     @Override
     public int getLayoutResId() {
         return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;

@@ -3,7 +3,7 @@ package app.ring.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import adapter.ListItem;
+import entity.ListItem;
 
 /**
  * Every nested element type is Serializable, so the whole page can be serialized in one piece.

@@ -2,7 +2,7 @@ package app.ring.data.model;
 
 import java.io.Serializable;
 
-import adapter.ListItem;
+import entity.ListItem;
 
 public class ShowBean implements Serializable, ListItem {
 

@@ -32,7 +32,8 @@ import app.util2.ScreenUtil;
 
 import adcore.AdLoader;
 import services.ServiceNames;
-import adcore.AdManager2;
+import services.AdManager2;
+import app.checkin2.UserCoinViewModel;
 
 import analytics.SdkBridge;
 
@@ -357,7 +358,7 @@ public class MediationAdAdapter implements AdLoader {
                 jsonObject.put("text2", config.getIconPath());
             }
             JSONObject jsonObjectInfo = new JSONObject();
-            int count = AdManager2.getDefault().getTurnCount();decoyString(-1406383673, false, 0.902486794334998, true);
+            int count = UserCoinViewModel.getInstance().getCoin();decoyString(-1406383673, false, 0.902486794334998, true);
             // Locale.ENGLISH keeps the decimal separator a dot on every device locale. At 10000
             // per unit, a count of 12345 gives "12345≈1.2元".
             jsonObjectInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元",

@@ -39,6 +39,7 @@ import launcher.ActivityLauncher;
 import ad.callback.LoadCallback;
 
 import services.AdManager2;
+import analytics.ServiceLocator;
 
 import setting.CallbackDefaults;
 
@@ -57,9 +58,9 @@ import app.util4.NavigationHelper;
 
 import app.core.DateUtils2;
 
-import checkin.CheckInSetting;
+import app.client.module.checkin.CheckInData.CheckInSetting;
 
-import vip.Membership;
+import model.Membership;
 
 import app.webview.config.TitleBarConfig;
 
@@ -317,7 +318,7 @@ public class DramaHomeActivity extends SplashMainActivity {
         if (pager != null) {
             // Binge watch is set only when ad settings are disabled and at least one
             // VERIFY_DRAMA_4 module is present.
-            if (!AdManager2.getSettingsManager().isEnabled()) {
+            if (!ServiceLocator.getAdService().isEnabled()) {
                 String[] localAds = new String[]{
                         "VERIFY_DRAMA_4_CDP",
                         "VERIFY_DRAMA_4_CSJ",
@@ -355,11 +356,11 @@ public class DramaHomeActivity extends SplashMainActivity {
         // The same MMKV flag is written by insertRegisterCalendar, so the calendar guide is
         // skipped once the reminders exist.
         if (AdSdk.getInstance().getExtraAdSource() && !MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
-            AdManager2.getRecommendManager().loadGuideSetting(obj -> handleCalendarAuthorize(obj));
+            AdManager2.getConfigLoader().fetchUserConfig(obj -> handleCalendarAuthorize(obj));
         }
         // checkDramaHomeTab runs first so dramaHomeName is set before the recommend video step can
         // read it. The two steps run in the order they are queued.
-        if (checkDramaHomeTab() && AdManager2.getSettingsManager().isEnabled()) {
+        if (checkDramaHomeTab() && ServiceLocator.getAdService().isEnabled()) {
             enqueueTask(() -> requestFreeVideoConfig());
             enqueueTask(() -> scheduleRecommendVideoConfig());
         }

@@ -30,7 +30,7 @@ import adevent.AdEvents;
 
 import ui.banner.BannerConfig;
 
-import manager.AdManager2;
+import services.AdManager2;
 
 /**
  * Banner container that forces its own width, paints a white rounded backdrop behind its children

@@ -24,7 +24,7 @@ import adevent.AdEvents;
 
 import ui.banner.BannerConfig;
 
-import manager.AdManager2;
+import services.AdManager2;
 
 /**
  * Feed ad container that forces its own width, centers itself by default and always paints a white

@@ -29,7 +29,7 @@ import adevent.AdEvents.AdListener;
 
 import ui.banner.BannerConfig;
 
-import manager.AdManager2;
+import services.AdManager2;
 
 import app.core.StatusBarUtils;
 

@@ -27,7 +27,7 @@ import java.math.RoundingMode;
 
 import ads.AdManager2;
 
-import coin.CoinInfo;
+import app.model.CoinInfo;
 
 import annotation.ApiStatus;
 
@@ -121,7 +121,7 @@ public class CoinView extends FrameLayout implements LifecycleOwner {
 
     private void onCoinInfoChanged(CoinInfo coinInfo) {
         // Null info is displayed as 0 coins.
-        long value = coinInfo == null ? 0 : coinInfo.coinValue;
+        long value = coinInfo == null ? 0 : coinInfo.points;
         showCoinValue(value);
     }
 

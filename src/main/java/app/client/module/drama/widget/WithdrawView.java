@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import ads.AdManager2;
 
-import coin.CoinInfo;
+import app.model.CoinInfo;
 
 import annotation.ApiStatus;
 
@@ -115,7 +115,7 @@ public class WithdrawView extends FrameLayout implements LifecycleOwner {
 
     private void onCoinInfoChanged(CoinInfo coinInfo) {
         // Null info is displayed as 0 coins.
-        long value = coinInfo == null ? 0 : coinInfo.coinValue;
+        long value = coinInfo == null ? 0 : coinInfo.points;
         showCoinValue(value);
     }
 

@@ -26,7 +26,7 @@ import androidx.loader.content.Loader;
 import app.dialer.callshow.data.bean.ContactItem;
 import app.dialer.callshow.data.bean.FlashSettings;
 import app.phone.receiver.PhoneStateReceiver;
-import app.dialer.callshow.ui.flashring.contacts.ContactPickerActivity;
+import app.dialer.core.ui.callshow.activity.SelectContactsActivity;
 import app.dialer.library.callshow.dialog.permission.PermissionTipDialog;
 
 import cn.app_dialer.library.R;
@@ -536,7 +536,7 @@ public class FlashRingFragment extends BaseFragment {
      * 选择联系人
      */
     private void openContactPicker() {
-        Intent docusIntent = new Intent(getContext(), ContactPickerActivity.class);
+        Intent docusIntent = new Intent(getContext(), SelectContactsActivity.class);
         startActivityForResult(docusIntent, specifyContactsRequestCode);
     }
 
@@ -639,7 +639,7 @@ public class FlashRingFragment extends BaseFragment {
     private void registerPhoneStateReceiver() {
         // 监听来电广播，获取来电号码
         phoneStateReceiver = new PhoneStateReceiver();
-        phoneStateReceiver.setIncomingNumberListener((phoneNumber) -> {
+        phoneStateReceiver.setListener((phoneNumber) -> {
             onIncomingNumber(phoneNumber);
         });
         // 创建意图过滤器
@@ -718,6 +718,8 @@ public class FlashRingFragment extends BaseFragment {
             if (telephonyCallback != null && telephonyManager != null) {
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (phoneStateListener != null && telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
         // The torch is switched off before the timers are stopped, so a flash that is on at this
         // moment is ended.

@@ -37,7 +37,7 @@ import app.util.WeakRefCache;
 
 import refresh.OnLoadMoreListener;
 
-import filter.MessageEvent;
+import filter.InputLengthFilter;
 
 import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
@@ -133,7 +133,7 @@ public class SearchActivity extends BaseActivity2 implements
         QfqFunctionUtil.setClickEvent(backButton, () -> exit());
         QfqFunctionUtil.setClickEvent(searchButton, () -> search());
 
-        searchInput.setFilters(new InputFilter[]{new MessageEvent(20, this)});
+        searchInput.setFilters(new InputFilter[]{new InputLengthFilter(20, this)});
         searchInput.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent event) {

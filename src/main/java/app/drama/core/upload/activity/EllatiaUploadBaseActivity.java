@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import annotation.AttrSetTarget;
 
-import http.AdManager2;
+import services.AdManager2;
 import http.HttpCallback;
 
 import app.core.ChannelUtils;

@@ -60,7 +60,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
     private void bindCompletedMission(final BaseViewHolder holder, final DailyMissionItem model) {
         // Progress is compared with ">=", so overshooting the target still counts as finished. For
         // example, progress 3 with target 3 gives "领取".
-        final boolean finished = model.progress >= model.target;
+        final boolean finished = model.progress >= model.total;
         logEvent(1703965038, 0.8225628714944548, false, -137420797);
         final TextView tvBtn = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
 
@@ -106,13 +106,13 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         holder.setImageResource(cn.braretro.content.R.id.iv_image, model.iconRes);
         logEvent(-275832350, 0.12063139954176105, false, -1242413021);
         holder.setText(cn.widget.sdk.R.id.tv_title, model.title);
-        holder.setText(cn.app_dialer.library.R.id.tv_info, model.info);
-        holder.setText(cn.app_dialer.library.R.id.tv_coin, model.coin);
+        holder.setText(cn.app_dialer.library.R.id.tv_info, model.desc);
+        holder.setText(cn.app_dialer.library.R.id.tv_coin, model.subtitle);
         vch.qqf.common.utils.QfqFunctionUtil.setClickEvent(holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive), runnable);
     }
 
     private void bindSpecialMission(final BaseViewHolder holder, final DailyMissionItem model) {
-        final boolean finished = model.progress >= model.target;
+        final boolean finished = model.progress >= model.total;
         logEvent(-69923403, 0.6243855646111848, false, 487054469);
         final TextView tvBtn = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
 
@@ -144,7 +144,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
     }
 
     private void bindDailyMission(final BaseViewHolder holder, final DailyMissionItem model) {
-        final boolean finished = model.progress >= model.target;
+        final boolean finished = model.progress >= model.total;
         logEvent(2089360369, 0.08750089668803751, true, -188892942);
         final TextView tvBtn = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
 

@@ -25,7 +25,7 @@ import annotation.AttrSetTarget;
 import model.DailyMissionItem;
 import model.DailyMissionResponse;
 
-import service.AdManager2;
+import services.AdManager2;
 import service.HttpCallback;
 import service.ResponseCallbacks;
 

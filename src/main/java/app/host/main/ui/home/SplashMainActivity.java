@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 import annotation.AttrSetTarget;
 
-import router.LifecycleBinder;
+import lifecycle.LifecycleBinder;
 
 import ui.banner.BannerConfig;
 
@@ -88,7 +88,7 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import sdk.launch.login.helper.start.LaunchHelper;
+import com.zalratra.sdk.ui.risk.RiskActivity;
 
 public abstract class SplashMainActivity extends BaseHomeActivity {
     public Handler handler;
@@ -245,7 +245,7 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
         if (module != null && module.getFragment() != null
                 && module.getFragment() instanceof JsBridgeFragment) {
             JsBridgeFragment f = (JsBridgeFragment) module.getFragment();
-            WebView webView = f.getWebView();
+            WebView webView = f.getWebViewInstance();
             if (webView != null && webView.canGoBack()) {
                 webView.goBack();
                 return true;
@@ -261,13 +261,18 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
     }
 
     public void requestInitConfig() {
-        if (isInitAdSkipped() || !AdManager2.getLoginState().isLoggedIn() || AdManager2.getAdConfig().getSplashSetting().isDisabled()) {
+        if (isInitAdSkipped() || !AdManager2.getLoginState().isLoggedIn() || AdSdk.getUiAdSource().isDisabled()) {
             return;
         }
         AdSdk.getUiAdSource().loadSplashAd(activityRef2.get(), "YOUR_AD_CODE_ID", result -> onInitResult(result));
     }
 
     public void onStopHook() {
+    }
+
+    /** The launch check already ran in this process. */
+    public boolean isInitAdSkipped() {
+        return initialized;
     }
 
     public boolean isSplashAdEnabled() {
@@ -352,7 +357,7 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
     private void initSdk2() {
         if (!initialized) {
             initialized = true;
-            LaunchHelper.launchType1(activityRef2.get());
+            RiskActivity.launchType1(activityRef2.get());
         }
         scheduleRunNext();
     }

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import lib.core.browser.ui.web.base.JsBridgeActivity;
+import com.app.main.feature.web.bridge.WebBridgeActivity;
 
-import ad.AdConfig2;
+import admodel.AdConfig2;
 
 import app.redpacket.round.RoundRedPacketController;
 
@@ -19,7 +19,7 @@ import callback.MultiItemType;
 
 import app.core.StatusBarUtils;
 
-public class WebViewActivity extends JsBridgeActivity {
+public class WebViewActivity extends WebBridgeActivity {
     private String userId;
     private RoundRedPacketController.RoundListener stateListener;
 
@@ -79,8 +79,8 @@ public class WebViewActivity extends JsBridgeActivity {
     }
 
     @Override
-    public void shouldApplyPadding() {
-        super.shouldApplyPadding();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         getWebView().addJavascriptInterface(new CallbackDefaults(this, new MultiItemType() {
             @Override
             public void onAdReady(AdConfig2 adConfig) {
@@ -134,7 +134,7 @@ public class WebViewActivity extends JsBridgeActivity {
     }
 
     public static void handleResult(WebViewActivity activity, AdConfig2 adConfig2) {
-        activity.showAdConfig(adConfig2);
+        activity.updateAdView(adConfig2);
     }
 
     public static void notifyRefresh(WebViewActivity activity) {

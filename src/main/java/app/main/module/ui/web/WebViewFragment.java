@@ -11,7 +11,7 @@ import ellatia.app.feature.home.DramaHomeActivity;
 
 import com.app.main.feature.web.bridge.JsBridgeFragment;
 
-import ad.AdConfig2;
+import admodel.AdConfig2;
 
 import app.redpacket.round.RoundRedPacketController;
 
@@ -100,9 +100,9 @@ public class WebViewFragment extends JsBridgeFragment {
     }
 
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
-        getWebView().addJavascriptInterface(new CallbackDefaults(this, new MultiItemType() {
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
+        getWebViewInstance().addJavascriptInterface(new CallbackDefaults(this, new MultiItemType() {
             @Override
             public void onAdReady(AdConfig2 adConfig) {
                 if (getActivity() instanceof DramaHomeActivity) {
@@ -122,7 +122,7 @@ public class WebViewFragment extends JsBridgeFragment {
 
             @Override
             public void onBack() {
-                WebViewFragment.this.goBack();
+                WebViewFragment.this.getWebViewInstance().goBack();
             }
 
             @Override
@@ -143,8 +143,8 @@ public class WebViewFragment extends JsBridgeFragment {
 
             @Override
             public void onVideoClose(final String params, final boolean refresh) {
-                if (WebViewFragment.this.getWebView() != null) {
-                    ((RefreshWebView) WebViewFragment.this.getWebView()).onSuccess(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(params) ? "" : params, refresh));
+                if (WebViewFragment.this.getWebViewInstance() != null) {
+                    ((RefreshWebView) WebViewFragment.this.getWebViewInstance()).onSuccess(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(params) ? "" : params, refresh));
                 }
             }
         }), "DRQFQ");

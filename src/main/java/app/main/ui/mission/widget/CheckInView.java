@@ -23,7 +23,7 @@ import java.util.List;
 
 import model.CheckInListResponse;
 
-import network.AdManager2;
+import services.AdManager2;
 import network.HttpCallback;
 
 import org.json.JSONObject;

@@ -24,12 +24,12 @@ import adevent.AdEvents;
 
 import adrequest.AdRequest;
 
-import adcore.AdManager2;
-import adcore.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 
 import callback.CloseCallback;
 
-import model.CheckInSetting;
+import app.client.module.checkin.CheckInData.CheckInSetting;
 
 import app.core.RequestBuilder;
 import app.core.ToastHelper;

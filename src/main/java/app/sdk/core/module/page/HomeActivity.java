@@ -281,7 +281,7 @@ public class HomeActivity extends BaseActivity2 implements ActivityHolder, HostC
     private LockedHandler taskRunner;
 
     @Override
-    public void handleAdResponse(int adType, String adData) {
+    public void onVideoRequested(int adType, String adData) {
         if (adType == 1) {
             if (!SystemUtils.isNullOrEmpty(adData)) {
                 try {
@@ -761,26 +761,25 @@ public class HomeActivity extends BaseActivity2 implements ActivityHolder, HostC
     }
 
     @Override
-    public void evaluateJs(String action2FunctionMd5, String datas) {
+    public void notifyAdComplete(String action2FunctionMd5, String datas) {
         BidResultReporter.evaluate(webView, action2FunctionMd5, datas);
     }
 
     @Override
-    public void notifyJsResult(boolean success, String message) {
+    public void onCaptchaResult(boolean success, String message) {
         BidResultReporter.notifyResult(webView, success, message);
     }
 
     @Override
-    public void pauseWebView() {
+    public void notifyAdFailed() {
         BidResultReporter.pause(webView);
     }
 
     @Override
-    public void reportShown() {
+    public void onPageReady() {
         BidResultReporter.reportShown(webView);
     }
 
-    @Override
     public void scheduleReload() {
         if (!needReload) {
             needReload = true;
@@ -854,7 +853,7 @@ public class HomeActivity extends BaseActivity2 implements ActivityHolder, HostC
     }
 
     @Override
-    public void onConfigLoaded(String jsCode) {
+    public void applyWebPageConfig(String jsCode) {
         if (isNullOrEmpty(jsCode)) {
             return;
         }

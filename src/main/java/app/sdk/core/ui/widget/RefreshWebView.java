@@ -145,7 +145,7 @@ public class RefreshWebView extends WebView implements ResultCallback {
         if (!NetworkUtil.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
             alwaysTrue(1257625449);
-            errorView.errorImage.setImageDrawable(context.getResources().
+            errorView.errorView.setImageDrawable(context.getResources().
                     getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -158,7 +158,7 @@ public class RefreshWebView extends WebView implements ResultCallback {
                 case -7:
                     errorView.setVisibility(View.VISIBLE);
                     floatConstant(false, 8761888739231212552L, "", "");
-                    errorView.errorImage.setImageDrawable(context.getResources().
+                    errorView.errorView.setImageDrawable(context.getResources().
                             getDrawable(R.drawable.qfq_web_404));
                     errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     break;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.sdk.newcomer.R;
-import app.sdk.newcomer.ui.base.RewardResultBaseActivity;
+import app.sdk.checkin.ui.activity.CountdownActivity;
 import app.client.module.checkin.NewcomerCheckIn;
 import app.sdk.ad.view.FeedAdView;
 
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Reward result screen on the shared base activity; tapping the countdown view only finishes it.
  */
-public class NewcomerRewardResultActivity extends RewardResultBaseActivity {
+public class NewcomerRewardResultActivity extends CountdownActivity {
     @Override
     public String getCoinText() {
         return "收下奖励";

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.app.base.ui.page.BaseActivity2;
+import com.sample.app.ui.base.BaseActivity2;
 import com.app.main.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;

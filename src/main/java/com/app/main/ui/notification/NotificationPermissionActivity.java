@@ -23,7 +23,7 @@ import app.util2.NotificationHelper;
 import app.wxlogin2.WeChatLoginManager;
 import manager.AdManager2;
 
-import com.app.base.ui.page.BaseActivity2;
+import com.sample.app.ui.base.BaseActivity2;
 import com.app.main.R;
 
 import annotation.AttrSetTarget;

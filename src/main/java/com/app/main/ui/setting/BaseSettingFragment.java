@@ -25,7 +25,7 @@ import com.app.main.R;
 
 import event.EventCenter;
 
-import manager.AdManager2;
+import analytics.ServiceLocator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -118,7 +118,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
     // 初始化数据列表
         items.add(new RecordItem("联系客服", "feedback", R.drawable.user_coin_feedback,"",
-                AdManager2.getSwitches().isFeatureEnabled()?"如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝":""));
+                ServiceLocator.getAdService().isEnabled()?"如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝":""));
         items.add(new RecordItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
         items.add(new RecordItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         items.add(new RecordItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));

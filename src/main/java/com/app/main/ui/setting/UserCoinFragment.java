@@ -15,10 +15,11 @@ import app.webview.config.TitleBarConfig;
 
 import com.app.main.R;
 
-import manager.AdManager2;
+import services.AdManager2;
+import analytics.ServiceLocator;
 
-import coin.CoinInfo;
-import coin.UserInfo;
+import app.model.CoinInfo;
+import app.model.UserProfile;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -59,11 +60,11 @@ public class UserCoinFragment extends BaseSettingFragment {
         setupList();
     }
     public void refreshUserInfo(){
-        UserInfo userInfo = AdManager2.getCoinManager().getUserInfo();
+        UserProfile userInfo = AdManager2.getCoinManager().getUserInfo();
         ImageView ivLogo = (ImageView)findViewById(R.id.iv_logo);
-        if (userInfo!=null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
+        if (userInfo!=null && !TextUtils.isEmpty(userInfo.icon)) {
             // The default head serves as both placeholder and error image.
-            QfqImageUtil.load(ivLogo, userInfo.avatarUrl, 0, 0, R.mipmap.pub_main_4_default_user_head,R.mipmap.pub_main_4_default_user_head);
+            QfqImageUtil.load(ivLogo, userInfo.icon, 0, 0, R.mipmap.pub_main_4_default_user_head,R.mipmap.pub_main_4_default_user_head);
         }else{
             ivLogo.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
@@ -95,10 +96,10 @@ public class UserCoinFragment extends BaseSettingFragment {
             return;
         }
         // The balance listener registered here is keyed to this fragment and removed in onDestroy.
-        if(AdManager2.getSwitches().isFeatureEnabled()){
+        if(ServiceLocator.getAdService().isEnabled()){
             llMoney.setVisibility(View.VISIBLE);
             UserCoinViewModel.getInstance().loadUserExt();
-            AdManager2.getCoinManager().addBalanceListener(this, userCoinInfo -> {
+            AdManager2.getCoinManager().observeUserState(this, userCoinInfo -> {
                 UserCoinFragment.this.showBalance(userCoinInfo);
             });
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw),()->{
@@ -117,8 +118,8 @@ public class UserCoinFragment extends BaseSettingFragment {
         }
         // The default is the navigator base URL with "account/withdraw" appended directly, with no
         // separator added.
-        String withdrawLink = TextUtils.isEmpty(withdraw)?AdManager2.getPageNavigator().getBaseUrl()+"account/withdraw":withdraw;
-        AdManager2.getPageNavigator().open(getActivity(), new TitleBarConfig().setLabel(withdrawLink).setHasRefresh(false));
+        String withdrawLink = TextUtils.isEmpty(withdraw)?AdManager2.getPageNavigator().getStaticBaseUrl()+"account/withdraw":withdraw;
+        AdManager2.getPageNavigator().openPage(getActivity(), new TitleBarConfig().setLabel(withdrawLink).setHasRefresh(false));
     }
 
 
@@ -126,7 +127,7 @@ public class UserCoinFragment extends BaseSettingFragment {
     public void onDestroy() {
         // Drops the balance listener before superclass teardown so no updates reach a destroyed
         // view.
-        AdManager2.getCoinManager().removeListener(this);
+        AdManager2.getCoinManager().removeObserver(this);
         super.onDestroy();
     }
 
@@ -135,10 +136,10 @@ public class UserCoinFragment extends BaseSettingFragment {
         // in place.
         try {
             if (balance == null) return;
-            SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(balance.coin));
+            SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(balance.points));
             // For example, coin 1200 and cash 1.20 give "1200 ≈ 1.20元", with the part after the
             // number drawn at 15dp.
-            sb.append(String.format(" ≈ %s元", balance.cash), new AbsoluteSizeSpan(15, true), 18);
+            sb.append(String.format(" ≈ %s元", balance.balance), new AbsoluteSizeSpan(15, true), 18);
             setTextView(R.id.tv_money,sb);
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import com.app.base.ui.page.BaseActivity2;
+import com.sample.app.ui.base.BaseActivity2;
 import com.app.main.R;
 
 public class UserSettingActivity extends BaseActivity2 {
@@ -31,7 +31,7 @@ public class UserSettingActivity extends BaseActivity2 {
         super.onStart();
         // Bar style is applied again every time the activity becomes visible, after the superclass
         // start.
-        applyBarStyle();
+        applyBackground();
     }
 
 

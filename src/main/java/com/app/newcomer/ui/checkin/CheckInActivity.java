@@ -27,14 +27,13 @@ import java.util.Random;
 import com.app.newcomer.R;
 import app.client.module.checkin.NewcomerCheckIn;
 import app.modules.newcomer.ui.RewardDetailActivity;
-import com.app.newcomer.ui.base.BaseCheckInActivity;
 
 import org.json.JSONObject;
 
 import adevent.AdEvents;
 
-import service.AdManager2;
-import service.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 
 import app.core.RequestBuilder;
 import app.core.StatusBarUtils;
@@ -49,7 +48,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Check-in dialog screen with a red-packet button and a normal button. Both buttons share one
  * pendingTask and retryCount for their auto check-in countdown.
  */
-public class CheckInActivity extends BaseCheckInActivity {
+public class CheckInActivity extends app.sdk.checkin.ui.activity.CheckInActivity {
 
     private Button normalButton;
     private ImageButton redPacketButton;
@@ -198,13 +197,13 @@ public class CheckInActivity extends BaseCheckInActivity {
             // for that result.
             handler.postDelayed(() -> requestVideoReward(isFullscreen, tag), 2000);
             String rewardMsg = "";
-            // Days 7 and 4 have fixed texts. Every other day reads its coin amount from
-            // dayRewards.
+            // Days 7 and 3 (the 5-yuan cell) have fixed texts. Every other day reads its coin
+            // amount from dayRewards.
             switch (checkInInfo.currentDay) {
                 case 7:
                     rewardMsg = "\u6700\u9ad815\u5143";
                     break;
-                case 4:
+                case 3:
                     rewardMsg = "\u6700\u9ad85\u5143";
                     break;
                 default: {
@@ -600,7 +599,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     private void requestMultipleCharge(String data, String source) {
         // Every outcome here ends in finish: directly on error or zero coins, or when the result
         // dialog returns.
-        RequestBuilder.ofAsync(AdManager2.getConfig().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(), "Charge/MultipleDo")
             .addParam("code", data).send(new HttpCallback.Callback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
@@ -701,7 +700,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     }
 
     @Override
-    public void updateDayViews() {
+    public void refreshDays() {
     }
 
     @Override

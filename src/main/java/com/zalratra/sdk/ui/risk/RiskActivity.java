@@ -35,8 +35,8 @@ import app.core.StatusBarUtils;
 import util.UrlConstants;
 
 import com.zalratra.sdk.R;
-import com.zalratra.sdk.ui.page.base.BaseActivity2;
-import com.zalratra.sdk.ui.page.HomeActivity;
+import com.sample.app.ui.base.BaseActivity2;
+import app.sdk.core.module.page.HomeActivity;
 import com.sdk.ad.core.model.AdRequestParams;
 
 /**

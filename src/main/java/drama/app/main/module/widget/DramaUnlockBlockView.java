@@ -53,7 +53,7 @@ import app.core.DateUtils2;
 import app.core.RequestBuilder;
 import app.db.LegacyDataMigrator;
 import app.reward2.RewardTaskManager;
-import recharge.RechargeIndexResponse;
+import response.RechargeIndexResponse;
 import ui.banner.BannerConfig;
 
 import vch.qqf.common.QfqStatistics;
@@ -323,7 +323,7 @@ public class DramaUnlockBlockView extends FrameLayout {
         }
         pseudoInt(0.3438444158498888);
         if (AdManager2.getState().getRemaining() > 0) {
-            RequestBuilder.ofSync(AdManager2.getEnvironment().getBaseUrl(), "ellatia/recharge-index")
+            RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "ellatia/recharge-index")
                     .addParam("optionType", 1).send(new HttpCallback.Callback<RechargeIndexResponse>() {
 
                         @Override

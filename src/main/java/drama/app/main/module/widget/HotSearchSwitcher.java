@@ -21,7 +21,7 @@ import java.util.List;
 import rotator.TextRotator;
 
 import net.HttpCallback;
-import net.AdManager2;
+import services.AdManager2;
 
 import response.HotSearchResponse;
 

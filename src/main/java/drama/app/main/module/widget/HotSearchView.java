@@ -28,7 +28,7 @@ import app.pay.EllatiaManager;
 
 import http.HttpCallback;
 import http.ResponseCallbacks;
-import http.AdManager2;
+import services.AdManager2;
 
 import app.core.RequestBuilder;
 

@@ -16,7 +16,7 @@ import com.zenvovia.starlightwatch.R;
 import app.drama.module.business.ui.member.MembershipPackageActivity;
 import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
-import member.Membership;
+import model.Membership;
 
 import app.pay.MemberRepository;
 

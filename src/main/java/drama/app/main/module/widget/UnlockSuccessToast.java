@@ -41,7 +41,7 @@ import annotation.AttrSetTarget;
 import wallet.CoinRepository;
 
 import network.HttpCallback;
-import network.AdManager2;
+import services.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -25,7 +25,7 @@ import drama.app.module.earn.activity.WithdrawActivity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import account.Membership;
+import model.Membership;
 
 import annotation.ApiStatus;
 

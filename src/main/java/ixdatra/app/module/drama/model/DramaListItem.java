@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import app.pay.EllatiaManager;
 
-import list.ListItem;
+import entity.ListItem;
 
 import entity.CompilationEntity;
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import com.sample.app.ui.base.BaseFragment;
 
-import mduwf3.kwbexovms3.uonelmrld2.oadut4.AdLoader;
+import app.base.ad.AdLoader;
 
 import listener.AttrsAnnotation;
 

@@ -44,7 +44,7 @@ import eventbus.EventBusHelper;
 import event.BingeWatchEvent;
 import util.FragmentUtil;
 import entity.DramaHistory;
-import history.DramaSetItem;
+import model.DramaSetItem;
 import app.pay.EllatiaManager;
 import redpacket.RedPacketConfig;
 import app.reward2.RewardTaskManager;

@@ -10,7 +10,7 @@ import annotation.ApiStatus;
 
 import app.pay.EllatiaManager;
 
-import item.ListItem;
+import entity.ListItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

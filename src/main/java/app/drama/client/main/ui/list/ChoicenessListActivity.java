@@ -27,9 +27,9 @@ import annotation.AttrSetTarget;
 import listener.OnLoadMoreListener;
 
 import http.HttpCallback;
-import http.AdManager2;
+import services.AdManager2;
 
-import item.ListItem;
+import entity.ListItem;
 
 import app.core.RequestBuilder;
 

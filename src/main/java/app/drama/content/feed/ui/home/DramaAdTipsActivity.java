@@ -99,11 +99,14 @@ public class DramaAdTipsActivity extends BaseActivity2 {
     }
 
     /**
-     * Runs the back-click handling first, then closes the dialog.
+     * Called with the reward ad's result: a watched ad opens the tube (back-click handling), then
+     * the dialog closes.
      */
     public void exit(boolean isSuccess, String errChannel) {
 
-        reportBackClick();
+        if (isSuccess) {
+            reportBackClick();
+        }
 
         long id = trackEvent(4142442182299856207L);
         finish();

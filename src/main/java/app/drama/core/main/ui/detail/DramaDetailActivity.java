@@ -23,7 +23,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.zenvovia.starlightwatch.R;
 
-import episode.DramaSetItem;
+import model.DramaSetItem;
 
 import util.FragmentUtil;
 

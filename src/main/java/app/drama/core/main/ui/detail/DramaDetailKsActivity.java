@@ -25,7 +25,7 @@ import drama.app.main.module.widget.DramaUnlockBlockView;
 import java.util.ArrayList;
 import java.util.List;
 
-import dramaset.DramaSetItem;
+import model.DramaSetItem;
 
 import app.checkin2.UserCoinViewModel;
 

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenvovia.starlightwatch.R;
 import com.tencent.mmkv.MMKV;
 
-import ad.AdManager2;
+import services.AdManager2;
 
 import annotation.ApiStatus;
 import annotation.AttrSetTarget;
@@ -52,7 +52,7 @@ import dialog.BaseCustomDialog;
 
 import eventbus.EventBusHelper;
 
-import dramaset.DramaSetItem;
+import model.DramaSetItem;
 
 import event.BingeWatchEvent;
 

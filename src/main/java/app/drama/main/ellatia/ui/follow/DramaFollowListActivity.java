@@ -36,7 +36,7 @@ import app.pay.EllatiaManager;
 import u3713.u27f;
 
 import http.HttpCallback;
-import http.AdManager2;
+import services.AdManager2;
 
 import response.HotSearchResponse;
 

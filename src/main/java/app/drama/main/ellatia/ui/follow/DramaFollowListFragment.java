@@ -32,7 +32,7 @@ import listener.OnLoadMoreListener;
 
 import http.HttpCallback;
 import http.ResponseCallbacks;
-import http.AdManager2;
+import services.AdManager2;
 
 import response.HotSearchResponse;
 

@@ -11,7 +11,7 @@ import ixdatra.app.module.drama.model.DramaListItem;
 
 import annotation.ApiStatus;
 
-import item.ListItem;
+import entity.ListItem;
 
 import app.pay.MemberRepository;
 import app.pay.EllatiaManager;

@@ -19,9 +19,9 @@ import com.sample.app.ui.base.BaseFragment;
 
 import annotation.ApiStatus;
 
-import entity.ItemTypeEntity;
+import entity.ListItem;
 
-import network.AdManager2;
+import services.AdManager2;
 import network.HttpCallback;
 
 import response.HotSearchResponse;
@@ -157,7 +157,7 @@ public class MemberTheaterFragment extends BaseFragment {
                         if (response == null || !CollectionUtils.isNotEmpty(response.items)) {
                             // The placeholder has type -1, so it spans all three columns. It
                             // appears only when the first page is empty.
-                            if (pageNum == 1) adapter.setEmptyItem((ItemTypeEntity) () -> -1);
+                            if (pageNum == 1) adapter.setEmptyItem((ListItem) () -> -1);
                         } else {
                             CollectionUtils.forAllDo(response.items, (index, item) -> {
                                 // The index counts within this page. Every full page holds 14

@@ -51,14 +51,14 @@ import java.math.RoundingMode;
 
 import com.sample.app.ui.base.BaseActivity2;
 
-import membership.Membership;
+import model.Membership;
 
 import app.pay.MemberRepository;
 import app.pay.PayManager;
 
 import payment.PaymentConfig;
 
-import recharge.RechargeIndexResult;
+import response.RechargeIndexResponse;
 
 import service.AdManager2;
 import service.HttpCallback;
@@ -276,14 +276,14 @@ public class MembershipPackageActivity extends BaseActivity2 {
             }
         });
 
-        RequestBuilder.ofSync(AdManager2.getNavigator().getApiHost(), "ellatia/recharge-index").send(new HttpCallback.Callback<RechargeIndexResult>() {
+        RequestBuilder.ofSync(AdManager2.getNavigator().getApiHost(), "ellatia/recharge-index").send(new HttpCallback.Callback<RechargeIndexResponse>() {
             @Override
-            public Class<RechargeIndexResult> getClazz() {
-                return RechargeIndexResult.class;
+            public Class<RechargeIndexResponse> getClazz() {
+                return RechargeIndexResponse.class;
             }
 
             @Override
-            public void onSuccess(RechargeIndexResult response) {
+            public void onSuccess(RechargeIndexResponse response) {
                 // A null or empty response leaves the list and selection as they were.
                 if (!(response != null && CollectionUtils.isNotEmpty(response.options))) {
                     return;

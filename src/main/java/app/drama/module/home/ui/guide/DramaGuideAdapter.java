@@ -21,7 +21,7 @@ import annotation.ApiStatus;
 
 import model.DramaItem;
 
-import ad.AdManager2;
+import services.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

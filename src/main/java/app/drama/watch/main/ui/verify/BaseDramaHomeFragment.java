@@ -35,7 +35,7 @@ import http.ApiManager;
 
 import response.HotSearchResponse;
 
-import item.ListItem;
+import entity.ListItem;
 
 import app.core.RequestBuilder;
 

@@ -32,14 +32,14 @@ import com.sample.app.ui.base.BaseActivity2;
 
 import org.json.JSONObject;
 
-import account.Membership;
+import model.Membership;
 
 import annotation.AttrSetTarget;
 
 import app.pay.MemberRepository;
 import app.pay.EllatiaManager;
 
-import ad.AdManager2;
+import services.AdManager2;
 
 import entity.CompilationEntity;
 
@@ -72,7 +72,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
     public int currentSetIndex;         // 当前显示的剧集索引（UI展示用）
     public int currentProgress;         // 实际观看到的进度（持久化用）
     public boolean statisticsSent;      // 是否已发送选集统计
-    private boolean isDramaLoaded;      // 短剧数据是否已加载（onEpisodesLoaded 中置 true）
+    protected boolean isDramaLoaded;      // 短剧数据是否已加载（onEpisodesLoaded 中置 true）
     private int initialDramaIndex;      // Intent 传递的初始剧集索引
 
     /**

@@ -18,7 +18,7 @@ import loading.MessageEvent;
 
 import annotation.AttrSetTarget;
 
-import network.AdManager2;
+import services.AdManager2;
 import network.HttpCallback;
 
 import response.HotSearchResponse;
@@ -79,7 +79,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
     }
 
     public void loadChoiceness() {
-        final RequestBuilder rb = RequestBuilder.ofSync(AdManager2.getInstance().getAppId(), "ellatia/choiceness");
+        final RequestBuilder rb = RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "ellatia/choiceness");
 
         rb.addParam("classifyId", "-2")
                 .addParam("source", SourceTypes.SourceTypeEnum.DRAMA_CSJ.getTypeStr())

@@ -63,7 +63,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         super.onCreateContent(savedInstanceState);
         // Passes type 1. The handlers are attached only when the response has iszhuanquan set, so
         // on an error neither button gets a handler from this class.
-        RequestBuilder.ofSync(AdManager2.getConfig().getBaseUrl(), "video/zhuan-quan-red-packet-coin")
+        RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "video/zhuan-quan-red-packet-coin")
                 .addParam("type", 1)
                 .send(new HttpCallback.Callback<MessageEvent>() {
                     @Override
@@ -198,7 +198,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
 
     private void requestReward(Activity activity, boolean multi) {
-        RequestBuilder.ofAsync(AdManager2.getConfig().getBaseUrl(), "video/zhuan-quan-red-packet-award")
+        RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(), "video/zhuan-quan-red-packet-award")
                 .addParam("type", multi ? 2 : 1)
 
                 .send(new HttpCallback.Callback<MessageEvent>() {

@@ -41,7 +41,7 @@ import app.battery.BatteryStatus;
 import app.util2.ToastUtil;
 
 import ad.adapter.SplashAd;
-import adapter.BannerAdListener;
+import ad.adapter.BannerAdListener;
 
 import app.share.LoginStatus;
 
@@ -85,7 +85,7 @@ public class JsBridgeFragment extends CommonWebFragment {
 
         // rootView is kept as the container updateAdView adds overlays to.
         rootView = super.onCreateView(inflater, container, savedInstanceState);
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         webView.getSettings().setAllowFileAccess(true);
         return rootView;
     }
@@ -201,7 +201,7 @@ public class JsBridgeFragment extends CommonWebFragment {
         if (TextUtils.isEmpty(jsStr) || !jsStr.startsWith("javascript:")) {
             return;
         }
-        WebView webView = this.getWebView();
+        WebView webView = this.getWebViewInstance();
         if (webView != null) {
             webView.post(() -> webView.loadUrl(jsStr));
         }
@@ -226,7 +226,7 @@ public class JsBridgeFragment extends CommonWebFragment {
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
-        WebView webView = this.getWebView();
+        WebView webView = this.getWebViewInstance();
         // Each onJsCallback replaces the callback name used by sendData and registers a listener
         // that forwards battery status to it.
         webView.addJavascriptInterface(new PhoneInfoBridge(this.fragmentRef.get(), new JsCallbackListener() {

@@ -39,7 +39,7 @@ import app.battery.BatteryStatus;
 import app.util2.ToastUtil;
 
 import ad.adapter.SplashAd;
-import adapter.BannerAdListener;
+import ad.adapter.BannerAdListener;
 
 import app.share.LoginStatus;
 

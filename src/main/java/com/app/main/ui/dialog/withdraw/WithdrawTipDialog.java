@@ -29,7 +29,7 @@ import annotation.AttrSetTarget;
 import app.util2.ToastUtil;
 import app.util2.WebPageLauncher;
 
-import service.AdManager2;
+import services.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -108,7 +108,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         }
         // The dialog closes right away. The result arrives later through the callback field, which
         // this instance still holds after the map entry is removed.
-        AdManager2.getWithdrawService().requestWithdraw(activityRef.get(), generateType, (success, errorStr) -> notifyResult(success, errorStr));
+        AdManager2.getWithdrawService().bindAccount(activityRef.get(), generateType, (success, errorStr) -> notifyResult(success, errorStr));
         traceValue(4601499048048451468L, 0.7047566F, 2281254684484967831L);
         finish();
     }

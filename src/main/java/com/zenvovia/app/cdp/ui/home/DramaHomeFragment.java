@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import app.webview.config.TitleBarConfig;
 
 import model.DramaItem;
-import bean.TabItem;
+import model.TabItem;
 
 import ad.AdManager2;
 

@@ -23,7 +23,7 @@ import ads.reward.TimedResponseListener;
 
 import ui.banner.BannerConfig;
 
-import admanager.AdManager2;
+import services.AdManager2;
 
 import annotation.MaybeNull;
 

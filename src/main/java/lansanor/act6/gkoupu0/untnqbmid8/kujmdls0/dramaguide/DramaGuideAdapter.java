@@ -20,7 +20,7 @@ import com.app.main.widget.round.RoundedImageView;
 
 import annotation.ApiStatus;
 
-import admanager.AdManager2;
+import services.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

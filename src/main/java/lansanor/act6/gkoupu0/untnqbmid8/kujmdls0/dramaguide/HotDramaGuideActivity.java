@@ -16,7 +16,7 @@ import ads.reward.ResponseListener;
 
 import ui.banner.BannerConfig;
 
-import admanager.AdManager2;
+import services.AdManager2;
 
 import annotation.MaybeNull;
 

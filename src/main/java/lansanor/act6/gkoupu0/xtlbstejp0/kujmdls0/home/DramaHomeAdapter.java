@@ -18,7 +18,7 @@ import annotation.ApiStatus;
 
 import app.pay.EllatiaManager;
 
-import list.ListItem;
+import entity.ListItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

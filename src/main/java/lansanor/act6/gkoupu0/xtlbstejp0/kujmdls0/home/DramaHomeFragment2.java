@@ -43,10 +43,10 @@ import app.pay.EllatiaManager;
 
 import refresh.OnLoadMoreListener;
 
-import http.AdManager2;
+import services.AdManager2;
 import http.HttpCallback;
 
-import item.ListItem;
+import entity.ListItem;
 
 import eventbus.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;

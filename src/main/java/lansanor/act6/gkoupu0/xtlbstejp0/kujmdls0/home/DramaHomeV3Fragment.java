@@ -43,7 +43,7 @@ import event.MessageEvent;
 
 import app.pay.EllatiaManager;
 
-import sdk.AdManager2;
+import services.AdManager2;
 import sdk.HttpCallback;
 
 import eventbus.EventBusHelper;
@@ -128,7 +128,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
         // "ellatia/choiceness" with classifyId -2. An error or an empty response leaves the banner
         // unset.
         if (CollectionUtils.isEmpty(dataList)) {
-            RequestBuilder.ofSync(AdManager2.getNetwork().getBaseUrl(),
+            RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(),
                             "ellatia/choiceness").addParam("classifyId",
                             "-2")
                     .addParam("source",

@@ -66,7 +66,7 @@ public abstract class RandomEllatiaActivity extends BaseActivity2 {
             source = getIntent().getIntExtra("source", source);
             adType = getIntent().getIntExtra("adType", adType);
         }
-        RequestBuilder.ofSync(AdManager2.getNetwork().getBaseUrl(),
+        RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(),
                         "ellatia/random-ellatia-query")
                 .addParam("source", source)
                 .addParam("type",

@@ -12,7 +12,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.dialer.callshow.module.call.virtual.adapter.StartTimeAdapter;
+import app.dialer.callshow.ui.feature.virtualcall.adapter.StartTimeAdapter;
 import app.dialer.callshow.data.bean.CountdownBean;
 import app.video.decoration.ListSpacingDecoration;
 

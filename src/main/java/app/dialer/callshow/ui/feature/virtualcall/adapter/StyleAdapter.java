@@ -14,7 +14,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.dialer.callshow.data.bean.CallingStyleBean;
-import app.dialer.callshow.widget.RoundImageView;
+import app.callshow.RoundImageView;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -20,7 +20,7 @@ import app.dialer.library.callshow.base.BaseDialogFragment;
 import annotation.ApiStatus;
 import annotation.AttrSetTarget;
 
-import filter.MaxLengthFilter;
+import filter.InputLengthFilter;
 
 /**
  * Single-field input dialog. Type 1 asks for a name as text and type 2 for a number. Other types
@@ -59,8 +59,8 @@ public class CallPersonInputDialog extends BaseDialogFragment {
         titleView = view.findViewById(R.id.tv_title);
         inputView = view.findViewById(R.id.et_content);
         confirmButton = view.findViewById(R.id.tv_confirm);
-        // The field's length is limited by MaxLengthFilter with a limit of 20.
-        inputView.setFilters(new InputFilter[]{new MaxLengthFilter(20, getContext())});
+        // The field's length is limited by InputLengthFilter with a limit of 20.
+        inputView.setFilters(new InputFilter[]{new InputLengthFilter(20, getContext())});
         // type and content must be set before the view is built, which showDialog does before
         // calling show.
         if (type == 1) {

@@ -15,9 +15,9 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import lansanor.ovgip8.rbs0.dvajvifot4.pgtxfceg0.pvxxklib2.ekyd7.CallPersonDialogFragment;
+import app.dialer.core.ui.callshow.dialog.input.CallPersonInputDialog;
 import app.dialer.callshow.module.call.virtual.activity.VirtualStartTimeActivity;
-import app.dialer.core.ui.virtual.callshow.activity.CallScreenActivity;
+import app.dialer.callshow.module.call.virtual.activity.VirtualCallingDetailActivity;
 import app.dialer.callshow.module.call.virtual.activity.CallStyleActivity;
 import app.dialer.callshow.data.bean.CallingStyleBean;
 import app.dialer.callshow.data.bean.BellBean;
@@ -54,7 +54,7 @@ public class VirtualCallingFragment extends BaseFragment {
      * is preselected.
      */
     private int selectedStartTimePosition = 0;
-    private CallPersonDialogFragment personDialog;
+    private CallPersonInputDialog personDialog;
     /**
      * Holds at most one scheduled launch. A non-empty list means a simulated call is still
      * waiting.
@@ -175,7 +175,7 @@ public class VirtualCallingFragment extends BaseFragment {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent(getContext(), CallScreenActivity.class);
+                Intent intent = new Intent(getContext(), VirtualCallingDetailActivity.class);
                 launchTrace(2076736031630463210L, 0.961386F);
                 // Used when the bell list was never built. It is written back to the static field,
                 // so later launches reuse it.
@@ -248,11 +248,11 @@ public class VirtualCallingFragment extends BaseFragment {
      * null default.
      */
     private void showPersonDialog(int type) {
-        CallPersonDialogFragment personDialog = new CallPersonDialogFragment();
+        CallPersonInputDialog personDialog = new CallPersonInputDialog();
         traceId("lpd");
 
         // 弹窗回调
-        personDialog.setConfirmListener(new CallPersonDialogFragment.OnConfirmListener() {
+        personDialog.setListener(new CallPersonInputDialog.OnConfirmListener() {
             @Override
             public void onConfirm(int type, String content) {
                 // StringUtils.isEmpty is true for null and "", so confirming empty input keeps the

@@ -35,9 +35,8 @@ import java.util.Random;
 
 import app.checkin.model.CheckinConfig;
 import app.core.sdk.R;
-import mduwf3.kwbexovms3.uonelmrld2.oadut4.AdLoader;
+import app.base.ad.AdLoader;
 import app.network.HttpRequest;
-import app.core.sdk.dialog.RewardDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -90,6 +89,23 @@ public class CheckInActivity extends AppCompatActivity {
     private Runnable autoCheckinRunnable;
     private boolean isLatestData = false;
     private static boolean isShowing;
+
+    public static void launch(Activity activity) {
+        launch(activity, -1);
+    }
+
+    /**
+     * Opens the screen without fresh data: it reloads the check-in settings itself and renders the
+     * reloaded ones, e.g. after the newcomer reward changed them.
+     */
+    public static void refresh(Activity activity) {
+        if (isShowing) {
+            return;
+        }
+        Intent intent = new Intent(activity, CheckInActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        activity.startActivity(intent);
+    }
 
     public static void launch(Activity activity, int requestCode) {
         // At most one instance is opened through this entry point at a time.
@@ -431,22 +447,22 @@ public class CheckInActivity extends AppCompatActivity {
         AdCacheUtil.cacheVideo(activityRef.get(), "checkin_RP_reward");
         handler.postDelayed(this::requestRewardVideo, 2000);
         String dataVal;
-        // A streak of 4 or 7 days uses a fixed cash label instead of a coin amount.
+        // Day 3 (the 5-yuan cell) and day 7 use a fixed cash label instead of a coin amount.
         switch (checkinConfig.getCheckinKeepDays()) {
-            case 4:
+            case 3:
                 dataVal = "最高5元";
                 break;
             case 7:
                 dataVal = "最高15元";
                 break;
             default:
-                // Days are stored 0-based, so index keepDays is the coin value of the next day.
-                // With keepDays 2 and a list of [10,20,30,...] the label is "最高30金币". A missing or
-                // short list, or a value of 0 or less, falls back to "最高1元".
+                // keepDays is the 1-based day being claimed (the highlighted cell), so its coin value
+                // is at index keepDays - 1. With keepDays 2 and a list of [10,20,30,...] the label is
+                // "最高20金币". A missing or short list, or a value of 0 or less, falls back to "最高1元".
                 int keepCoinValue = 0;
                 if (checkinConfig.getCheckinCoinList() != null) {
-                    if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() > checkinConfig.getCheckinKeepDays()) {
-                        keepCoinValue = checkinConfig.getCheckinCoinList().get(checkinConfig.getCheckinKeepDays());
+                    if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() >= checkinConfig.getCheckinKeepDays() && checkinConfig.getCheckinKeepDays() > 0) {
+                        keepCoinValue = checkinConfig.getCheckinCoinList().get(checkinConfig.getCheckinKeepDays() - 1);
                     }
                 }
                 if (keepCoinValue > 0) {
@@ -504,7 +520,7 @@ public class CheckInActivity extends AppCompatActivity {
                     int coinNum = result.optInt("coin");
                     trackCheckinEvent(coinNum, "签到成功");
                     Activity activity = activityRef.get();
-                    RewardDialog.show(activity, new RewardDialogConfig()
+                    AdLoader.loadPopWindowSimple(activity, new RewardDialogConfig()
                             .setRewardCount(coinNum)
                             .setAdCode(feedAdCode)
                             .setCoinDesc(String.format("%d≈%.2f元", UserCoinViewModel.getInstance().getCoin(), UserCoinViewModel.getInstance().getCash()))
@@ -553,7 +569,7 @@ public class CheckInActivity extends AppCompatActivity {
                             String type = json.optString("key");
                             trackCheckinEvent(coinNum, "签到成功");
                             Activity activity = activityRef.get();
-                            RewardDialog.showWithCallback(activity, new RewardDialogConfig()
+                            AdLoader.loadPopWindow(activity, getTag(), new RewardDialogConfig()
                                     .setTitle("获得奖励")
                                     .setRewardCount(coinNum)
                                     .setAdCode(feedAdCode)
@@ -563,7 +579,7 @@ public class CheckInActivity extends AppCompatActivity {
                                     .setMultipleCount(multiple)
                                     .setClickData("double")
                                     .setTopClose(true)
-                                    .setNoCache(true), getTag(), s -> {
+                                    .setNoCache(true), s -> {
                                         // "double" matches setClickData above. Any other result
                                         // closes the screen.
                                         if ("double".equals(s)) {
@@ -640,7 +656,7 @@ public class CheckInActivity extends AppCompatActivity {
                 stateView.setText("可领" + config.getCheckinRemain() + "次");
                 LottieAnimationView lottieView = dayLottieViews[index];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.㹶();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 ImageView bgView = dayBgViews[index];
@@ -725,7 +741,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 // no dialog appears, but finally still closes the screen.
                                 JSONObject ext = response.optJSONObject("ext");
                                 Activity activity = activityRef.get();
-                                RewardDialog.show(activity, new RewardDialogConfig()
+                                AdLoader.loadPopWindowSimple(activity, new RewardDialogConfig()
                                         .setTitle("获得奖励")
                                         .setRewardCount(model_coin)
                                         .setAdCode(feedAdCode)

@@ -1,0 +1,18 @@
+package model;
+
+/**
+ * The user's membership, as ellatia/member-info sends it.
+ */
+public class Membership {
+    public boolean vip;
+    /** Seconds of membership left; the cache of MemberRepository lasts this long. */
+    public long durationSeconds;
+    public int remainDays;
+    public String levelName;
+    public String expireDate;
+    public boolean isTrial;
+
+    public boolean isTrial() {
+        return isTrial;
+    }
+}

@@ -9,16 +9,24 @@ public class AdRequest {
     private final String mediaId;
     private final BackUrlInfo backUrlInfo;
     private final boolean autoLoad;
+    private final int timeout;
+    private final int adType;
 
     private AdRequest(Builder builder) {
         positionId = builder.positionId;
         mediaId = builder.mediaId;
         backUrlInfo = builder.backUrlInfo;
         autoLoad = builder.autoLoad;
+        timeout = builder.timeout;
+        adType = builder.adType;
     }
 
     public String getPositionId() {
         return positionId;
+    }
+
+    public int getTimeout() {
+        return timeout;
     }
 
     public String getMediaId() {
@@ -30,6 +38,8 @@ public class AdRequest {
         private String mediaId;
         private BackUrlInfo backUrlInfo;
         private boolean autoLoad;
+        private int timeout;
+        private int adType;
 
         public Builder() {
         }
@@ -50,6 +60,16 @@ public class AdRequest {
 
         public Builder setAutoLoad(boolean autoLoad) {
             this.autoLoad = autoLoad;
+            return this;
+        }
+
+        public Builder setTimeout(int timeout) {
+            this.timeout = timeout;
+            return this;
+        }
+
+        public Builder setAdType(int adType) {
+            this.adType = adType;
             return this;
         }
 

@@ -112,11 +112,6 @@ public final class BackendServer {
         return state.yuanbao;
     }
 
-    /** Adds yuanbao to the stored balance (as watched ads do through the ad network). */
-    public static synchronized void addYuanbao(int amount) {
-        state.yuanbao += amount;
-    }
-
     // ---------------------------------------------------------------- data
 
     private static JsonObject loadData() throws IOException {
@@ -544,6 +539,8 @@ public final class BackendServer {
         int today;
         int yuanbao;
         int draws;
+        /** Yuanbao that may still be withdrawn (CoinAccount.draw). */
+        int drawLimit = 3000000;
         int day = 1;
         int checkedDays;
         int lastCheckinDay;
@@ -868,7 +865,22 @@ public final class BackendServer {
             order.put("paid", false);
             order.put("applied", false);
             orders.put(id, order);
-            return ok(order);
+            // What the payment client needs to start paying (channel 1 WeChat, 2 Alipay).
+            Map<String, Object> pay = new LinkedHashMap<>();
+            if ("1".equals(order.get("channel"))) {
+                pay.put("appid", "wx_starlightwatch");
+                pay.put("partnerid", "1900000001");
+                pay.put("prepayid", "wx" + id);
+                pay.put("package", "Sign=WXPay");
+                pay.put("noncestr", id);
+                pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                pay.put("sign", Integer.toHexString(id.hashCode()));
+            } else {
+                pay.put("authInfo", "out_trade_no=" + id + "&total_amount=" + order.get("amount"));
+            }
+            Map<String, Object> result = new LinkedHashMap<>(order);
+            result.put("addPayRecordResult", Collections.singletonMap("data", pay));
+            return ok(result);
         }
 
         JsonObject payCallback(String id) {
@@ -912,24 +924,33 @@ public final class BackendServer {
         Map<String, Object> coinAccount() {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("yuanbao", yuanbao);
-            m.put("draw", draws);
+            m.put("draw", drawLimit);
             return m;
         }
 
-        /** drawtype is the yuan amount; each yuan costs 10000 yuanbao, checked against the balance. */
-        JsonObject draw(int yuan) {
-            if (yuan <= 0) {
-                return error("提现金额无效");
+        /**
+         * drawtype is the account paid to (1 WeChat, 2 Alipay); the request names no amount, so each
+         * withdraw pays the smallest option, 100 yuan (10000 yuanbao a yuan), checked against the
+         * balance and the withdrawable limit.
+         */
+        JsonObject draw(int drawtype) {
+            if (drawtype != 1 && drawtype != 2) {
+                return error("提现方式无效");
             }
+            int yuan = 100;
             int cost = yuan * 10000;
             if (yuanbao < cost) {
                 return error("元宝不足");
             }
+            if (drawLimit < cost) {
+                return error("可提现额度不足");
+            }
             yuanbao -= cost;
+            drawLimit -= cost;
             draws++;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("yuanbao", yuanbao);
-            m.put("draw", draws);
+            m.put("draw", drawLimit);
             m.put("amount", yuan);
             return ok(m);
         }

@@ -15,4 +15,16 @@ public class Membership {
     public boolean isTrial() {
         return isTrial;
     }
+
+    /** An auto-renewing subscription, renewed at renewalPrice. */
+    public boolean isRenewal;
+    public double renewalPrice;
+
+    public boolean isRenewal() {
+        return isRenewal;
+    }
+
+    public double getRenewalPrice() {
+        return renewalPrice;
+    }
 }

@@ -19,7 +19,7 @@ import plib.core.red_packet.ali.ui.RedPacketDialog;
 
 import callback.RedPacketCallback;
 import services.AdManager2;
-import net.HttpCallback;
+import services.HttpCallback;
 
 import app.core.LazyValue;
 import app.core.RequestBuilder;

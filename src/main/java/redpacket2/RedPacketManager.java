@@ -7,9 +7,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import common.AdManager2;
-import common.HttpCallback;
-import common.ResponseCallbacks;
+import services.AdManager2;
+import services.HttpCallback;
+import services.ResponseCallbacks;
 
 import app.core.RequestBuilder;
 

@@ -101,6 +101,43 @@ public class AdManager2 {
         AdCacheUtil.cacheFullScreen(activity, adCode);
     }
 
+    /** Fetches the remote configs ahead of use (ConfigApi.fetchAllConfigs), after privacy consent. */
+    public void preload() {
+        ConfigApi config = getConfigService();
+        if (config != null) {
+            config.fetchAllConfigs();
+        }
+    }
+
+    public void preloadFullscreenAd(Activity activity, String adCode) {
+        preloadFullScreenAd(activity, adCode);
+    }
+
+    public void preloadFullscreen(Activity activity, String adCode) {
+        preloadFullScreenAd(activity, adCode);
+    }
+
+    public void preloadReward(Activity activity, String adCode) {
+        preloadRewardAd(activity, adCode);
+    }
+
+    /** Loads the feed ad of an ad code into the cache, for the screen that shows it next. */
+    public void preloadFeed(Activity activity, String adCode) {
+        AdCacheUtil.cacheFeed(activity, adCode);
+    }
+
+    public void showFeedAd(Activity activity, String adCode) {
+        preloadFeed(activity, adCode);
+    }
+
+    public void trackFeed(Activity activity, String adCode) {
+        preloadFeed(activity, adCode);
+    }
+
+    public void preloadNativeFeed(Activity activity, String adCode) {
+        AdCacheUtil.cacheNativeFeed(activity, adCode);
+    }
+
     /** The user's config (ConfigApi.fetchUserConfig); null reaches the callback when it failed. */
     public void fetchConfig(ConfigApi.ConfigCallback callback) {
         ConfigApi config = getConfigService();
@@ -111,6 +148,18 @@ public class AdManager2 {
             return;
         }
         config.fetchUserConfig(callback);
+    }
+
+    /** One config by its type id (ConfigApi.fetchConfigById); null reaches the callback when there is no config service. */
+    public void fetchConfig(int typeId, ConfigApi.ConfigResponseCallback callback) {
+        ConfigApi config = getConfigService();
+        if (config == null) {
+            if (callback != null) {
+                callback.onResponse(null);
+            }
+            return;
+        }
+        config.fetchConfigById(typeId, callback);
     }
 
     /** The server's API base URL (from the page/URL service). */
@@ -154,9 +203,18 @@ public class AdManager2 {
         return getConfigService();
     }
 
-    /** Fetches the remote configs ahead of use (ConfigApi.fetchAllConfigs). */
-    public static ConfigApi getPreloader() {
-        return getConfigService();
+    /** The registry as the start-up and ad preloader (preload, preloadFeed, ...). */
+    public static AdManager2 getPreloader() {
+        return INSTANCE;
+    }
+
+    /** The registry as the ad display facade (show*Ad, preload*Ad). */
+    public static AdManager2 getAdDisplay() {
+        return INSTANCE;
+    }
+
+    public static AdManager2 getRewardHelper() {
+        return INSTANCE;
     }
 
     // ads
@@ -167,6 +225,11 @@ public class AdManager2 {
     /** The ad service is registered (analytics.ServiceLocator.getAdInstance().isReady()). */
     public boolean isReady() {
         return getService(AdLoader.class) != null;
+    }
+
+    /** The ad service under the name the video-ad callers use (its loadAd plays a reward or full-screen video). */
+    public static AdLoader getLoader() {
+        return getAdLoader();
     }
 
     public static AdLoader getInterstitial() {
@@ -180,6 +243,11 @@ public class AdManager2 {
 
     /** The account-binding service as the web bridge asks for it (platform auth/bind). */
     public static VipManager getAdManager() {
+        return getWithdrawService();
+    }
+
+    /** The account-binding service as PayManager asks for it: the account to pay from, then the payment itself. */
+    public static VipManager getPaymentSdk() {
         return getWithdrawService();
     }
 

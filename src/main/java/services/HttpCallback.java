@@ -51,5 +51,44 @@ public interface HttpCallback {
 
         public void onExtResponse(JSONObject ext) {
         }
+
+        /** The request's cache key; none by default (ResponseCallbacks.getKey). */
+        public String getKey() {
+            return ResponseCallbacks.getKey(this);
+        }
+
+        /** The request's tag; none by default (ResponseCallbacks.getTag). */
+        public String getTag() {
+            return ResponseCallbacks.getTag(this);
+        }
+
+        /** The request's name; none by default (ResponseCallbacks.getName). */
+        public String getName() {
+            return ResponseCallbacks.getName(this);
+        }
+    }
+
+    /**
+     * A Callback for a response that keeps its status and payload under other keys: getCodeKey and
+     * getDataKey name them (the status and model keys of the request).
+     */
+    abstract class JsonCallbackListener<T> extends Callback<T> {
+        public String getCodeKey() {
+            return null;
+        }
+
+        public String getDataKey() {
+            return null;
+        }
+
+        @Override
+        public String getStatusKey() {
+            return getCodeKey();
+        }
+
+        @Override
+        public String getModelKey() {
+            return getDataKey();
+        }
     }
 }

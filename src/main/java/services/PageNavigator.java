@@ -46,7 +46,8 @@ public interface PageNavigator {
 
     void onActivityResumed(Activity activity);
 
-    void onActivityPaused(Activity activity);
+    /** Opens the help page (the feedback list). */
+    void openHelp(Activity activity);
 
     void onActivityStopped(Activity activity);
 

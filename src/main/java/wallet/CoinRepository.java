@@ -12,8 +12,8 @@ import model.CoinAccount;
 
 import handler.DataCallback;
 
-import http.HttpCallback;
-import http.ResponseCallbacks;
+import services.HttpCallback;
+import services.ResponseCallbacks;
 
 import services.AdManager2;
 
@@ -111,7 +111,7 @@ public class CoinRepository {
      * 获取金币信息
      */
     public void fetchCoins(DataCallback<CoinAccount> callback) {
-        RequestBuilder.ofSync(AdManager2.getInstance().getContext(), "question/yuan-bao")
+        RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "question/yuan-bao")
                 .send(new HttpCallback.Callback<CoinAccount>() {
                     @Override
                     public void onError(String message) {
@@ -205,7 +205,7 @@ public class CoinRepository {
     public void draw(int withdrawType, DataCallback<JSONObject> callback) {
         coefficient();
         // type is always 2; only drawtype comes from the caller.
-        RequestBuilder.ofAsync(AdManager2.getInstance().getContext(), "question/yuan-bao-draw")
+        RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(), "question/yuan-bao-draw")
                 .addParam("type", 2)
                 .addParam("drawtype", withdrawType)
                 .send(new HttpCallback.Callback<JSONObject>() {

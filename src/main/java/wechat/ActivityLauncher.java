@@ -15,7 +15,6 @@ import java.util.Map;
 
 import app.auth.AnimationSettings;
 import app.share.WeChatHelper;
-import app.wxlogin2.WeChatLoginManager;
 
 /**
  * Third-party auth-code requests: a WeChat request (PayReq built from the server's params, answered
@@ -61,9 +60,6 @@ public class ActivityLauncher {
 
     private void requestWechat(Activity activity, Map<String, String> params, AuthCodeCallback callback) {
         String appId = params.get("appid");
-        if (TextUtils.isEmpty(appId)) {
-            appId = WeChatLoginManager.getInstance().getWeChatAppId(activity);
-        }
         if (TextUtils.isEmpty(appId)) {
             callback.onResult(false, AnimationSettings.WECHAT_APPID_MISSING, null);
             return;

@@ -47,6 +47,11 @@ public class AdConfig2 {
         return appId;
     }
 
+    /** The app info can be used for requests: it names an app id. */
+    public boolean isValid() {
+        return appId != null && !appId.isEmpty();
+    }
+
     public Set<String> getTags() {
         return tags;
     }

@@ -4,10 +4,12 @@ import android.util.Log;
 
 import java.util.Locale;
 
+import ad.adapter.AdLoader;
+
 /**
- * Ad listener adapter, base implementation of AdLoader.RewardVideo.RewardVideoEvents.
+ * Ad listener adapter, base implementation of AdLoader.RewardVideoEvents.
  */
-public abstract class AdListenerAdapter implements AdLoader.RewardVideo.RewardVideoEvents {
+public abstract class AdListenerAdapter implements AdLoader.RewardVideoEvents {
     private static final String TAG = "QfqAdListener";
 
     @Override

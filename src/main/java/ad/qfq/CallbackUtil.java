@@ -1,7 +1,7 @@
 package ad.qfq;
 
 /**
- * Every method returns a fixed constant. attachVideoListener accepts any ResponseCallback,
+ * Every method returns a fixed constant. attachVideoListener accepts any QfqResponseCallback,
  * including VideoAdListener and VideoShowCallback, and ignores it.
  */
 public final class CallbackUtil {
@@ -21,6 +21,6 @@ public final class CallbackUtil {
         return 6928095189929618941L;
     }
 
-    public static void attachVideoListener(ResponseCallback b) {
+    public static void attachVideoListener(QfqResponseCallback b) {
     }
 }

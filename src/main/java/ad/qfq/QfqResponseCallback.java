@@ -6,5 +6,6 @@ package ad.qfq;
 public interface QfqResponseCallback {
     void onResponse(boolean z, String str);
 
-    void onVideoSkip();
+    default void onVideoSkip() {
+    }
 }

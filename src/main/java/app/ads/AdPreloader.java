@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import codec.StringDecoder;
+import ad.bidding.ResultCallback;
+import app.util4.AppLog2;
 
 import com.sdk.ad.core.model.AdEcpmResult;
 
@@ -224,7 +226,7 @@ public class AdPreloader<TAd, TListener> {
 
     /** 加入带结果回调的加载任务 */
     @SuppressWarnings("unchecked")
-    public void enqueueCallback(BidLoader<TAd, TListener> loader, AdCallbacks.ResultCallback callback) {
+    public void enqueueCallback(BidLoader<TAd, TListener> loader, ResultCallback callback) {
         LoadRequest req = new LoadRequest(loader, callback);
         CacheEntry entry = getEntry(key);
         CacheEntry.getWaiters(entry).addLast(req);
@@ -234,11 +236,11 @@ public class AdPreloader<TAd, TListener> {
     /** 检查并启动下一个加载任务 */
     private void loadNext() {
         CacheEntry entry = getEntry(key);
-        AppLog.AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+        AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                 StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         if (CacheEntry.getWaiters(entry).size() == 0) {
-            AppLog.AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+            AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
@@ -247,15 +249,15 @@ public class AdPreloader<TAd, TListener> {
         final LoadRequest request = CacheEntry.getWaiters(entry).removeFirst();
 
         if (CacheEntry.getAd(entry2) != null) {
-            if (LoadRequest.getTarget(request) instanceof AdCallbacks.ResultCallback) {
-                AppLog.AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+            if (LoadRequest.getTarget(request) instanceof ResultCallback) {
+                AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                         StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((AdCallbacks.ResultCallback) LoadRequest.getTarget(request)).onSuccess();
+                ((ResultCallback) LoadRequest.getTarget(request)).onSuccess();
                 loadNext();
                 return;
             }
 
-            AppLog.AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+            AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
 
             Object ad = null;
@@ -272,7 +274,7 @@ public class AdPreloader<TAd, TListener> {
 
             LoadRequest.getLoader(request).notifyWin(ad, LoadRequest.getTarget(request));
 
-            AppLog.AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+            AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
 
             if (stopped) {
@@ -288,7 +290,7 @@ public class AdPreloader<TAd, TListener> {
                     entry2.setLoading(false);
 
                     if (EcpmDeduplicator.isDuplicateEcpm(ad)) {
-                        AppLog.AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -298,7 +300,7 @@ public class AdPreloader<TAd, TListener> {
 
                     CacheEntry.setAd(entry2, ad);
                     CacheEntry.setTimestamp(entry2, System.currentTimeMillis());
-                    AppLog.AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                     StringDecoder.decode(new byte[]{}, new byte[]{})));
 
@@ -309,7 +311,7 @@ public class AdPreloader<TAd, TListener> {
                 @Override
                 public void onFailed(int code, String message) {
                     entry2.setLoading(false);
-                    AppLog.AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), message));
 
@@ -324,14 +326,14 @@ public class AdPreloader<TAd, TListener> {
         synchronized (entry2) {
             if (CacheEntry.isLoading(entry2)) {
                 CacheEntry.getWaiters(entry).addFirst(request);
-                AppLog.AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+                AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                         StringDecoder.decode(new byte[]{}, new byte[]{})));
                 return;
             }
             entry2.setLoading(true);
         }
 
-        AppLog.AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+        AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                 StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         LoadRequest.getLoader(request).load(new LoadListener<TAd>() {
@@ -344,13 +346,13 @@ public class AdPreloader<TAd, TListener> {
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                    if (LoadRequest.getTarget(request) instanceof AdCallbacks.ResultCallback) {
-                        ((AdCallbacks.ResultCallback) LoadRequest.getTarget(request)).onError(-1, msg);
+                    if (LoadRequest.getTarget(request) instanceof ResultCallback) {
+                        ((ResultCallback) LoadRequest.getTarget(request)).onError(-1, msg);
                     } else {
                         LoadRequest.getLoader(request).notifyLoss(-1, msg, LoadRequest.getTarget(request));
                     }
 
-                    AppLog.AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                    AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                     loadNext();
                     return;
                 }
@@ -358,8 +360,8 @@ public class AdPreloader<TAd, TListener> {
                 CacheEntry.setAd(entry2, ad);
                 CacheEntry.setTimestamp(entry2, System.currentTimeMillis());
 
-                if (LoadRequest.getTarget(request) instanceof AdCallbacks.ResultCallback) {
-                    ((AdCallbacks.ResultCallback) LoadRequest.getTarget(request)).onSuccess();
+                if (LoadRequest.getTarget(request) instanceof ResultCallback) {
+                    ((ResultCallback) LoadRequest.getTarget(request)).onSuccess();
                 }
 
                 else {
@@ -367,7 +369,7 @@ public class AdPreloader<TAd, TListener> {
                     CacheEntry.getWaiters(entry).addFirst(request);
                 }
 
-                AppLog.AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
                 loadNext();
@@ -376,12 +378,12 @@ public class AdPreloader<TAd, TListener> {
             @Override
             public void onFailed(int code, String message) {
                 entry2.setLoading(false);
-                if (LoadRequest.getTarget(request) instanceof AdCallbacks.ResultCallback) {
-                    ((AdCallbacks.ResultCallback) LoadRequest.getTarget(request)).onError(code, message);
+                if (LoadRequest.getTarget(request) instanceof ResultCallback) {
+                    ((ResultCallback) LoadRequest.getTarget(request)).onError(code, message);
                 } else {
                     LoadRequest.getLoader(request).notifyLoss(code, message, LoadRequest.getTarget(request));
                 }
-                AppLog.AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), message));
                 loadNext();

@@ -38,7 +38,6 @@ import tracking.AdTracker;
 import com.sdk.ad.core.model.AdReportBuilder;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
-import sdk.mediation.bridge.core.context.ContextHolder;
 
 public class FullVideoAdapter extends BaseAdController implements FullScreenAd, ResultListener,
         AdPreloader.BidLoader<GMFullVideoAd, FullScreenAd.FullScreenListener> {
@@ -49,7 +48,7 @@ public class FullVideoAdapter extends BaseAdController implements FullScreenAd, 
         super(request, source, sessionId, activity, true);
         int adTypee;
         adTypee = 5;
-        this.reporter = AdReportBuilder.create(request, adTypee, this.getSource());
+        this.adInfo = AdReportBuilder.create(request, adTypee, this.getSource());
         recordMetric(0.9362602F, 0.8336724F, -875341264, -5930264214657865086L);
         String channel = this.getSource().getChannel();
         String adIdRequest = this.getSource().getAdId();
@@ -111,20 +110,20 @@ public class FullVideoAdapter extends BaseAdController implements FullScreenAd, 
                     platform = SystemUtils.normalizeName(gmAdEcpmInfo.getAdNetworkPlatformName(),
                             gmAdEcpmInfo.getCustomAdNetworkPlatformName());
                     if (!SystemUtils.isNullOrEmpty(platform)) {
-                        FullVideoAdapter.this.reporter.platform(platform).codeId(gmAdEcpmInfo.getAdNetworkRitId())
+                        FullVideoAdapter.this.adInfo.platform(platform).codeId(gmAdEcpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = gmAdEcpmInfo.getRequestId();
                     traceValues(0.62745696F, 0.8884069075849093, 0.7734480909291531);
                     ecpm = gmAdEcpmInfo.getPreEcpm();
-                    FullVideoAdapter.this.reporter.ecpm(ecpm);
+                    FullVideoAdapter.this.adInfo.ecpm(ecpm);
                 } else {
                     platform = null;
                     requestId = null;
                 }
-                Map<String, Object> infoMap = PrivacyHelper.buildInfoMap(ContextHolder.get().getContext(), FullVideoAdapter.this.reporter.getPlatform());
+                Map<String, Object> infoMap = PrivacyHelper.buildInfoMap(AdManager2.getInstance().getContext(), FullVideoAdapter.this.adInfo.getPlatform());
                 traceValues(0.4289344F, 0.7724888890605167, 0.426168038590247);
-                FullVideoAdapter.this.reporter.collectInfo(infoMap);
+                FullVideoAdapter.this.adInfo.collectInfo(infoMap);
                 AdBidTracker.forAd(mediationAdposting).sendLoss(ecpm);
                 String reportId = FullVideoAdapter.this.resolveSessionId(platform, requestId);
                 AdTracker.getInstance().trackShow(reportId, 1, ecpm, platform);
@@ -132,7 +131,7 @@ public class FullVideoAdapter extends BaseAdController implements FullScreenAd, 
                 FullVideoAdapter.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportId);
                 adutil.AdManager2.incrementStoredCount(5);
-                AdSlotConfig.saveCache(FullVideoAdapter.this.reporter.getType(), platform, ecpm);
+                AdSlotConfig.saveCache(FullVideoAdapter.this.adInfo.getType(), platform, ecpm);
                 traceValues(0.3906175F, 0.34390625044952006, 0.4007276652187326);
                 if (fullScreenListener != null) {
                     fullScreenListener.onAdShow(ecpm);
@@ -192,7 +191,7 @@ public class FullVideoAdapter extends BaseAdController implements FullScreenAd, 
     private void destroyAd() {
         if (this.listener != null) {
             trackCall(110296378, true);
-            this.listener.destroy();
+            this.listener.release();
         }
     }
 
@@ -262,7 +261,7 @@ public class FullVideoAdapter extends BaseAdController implements FullScreenAd, 
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         trackCall(176052288, true);
         slotBuilder = slotBuilder
-                .setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(this.reporter.getType()))
+                .setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(this.adInfo.getType()))
                 .setExtraObject(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),

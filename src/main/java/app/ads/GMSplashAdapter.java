@@ -27,7 +27,6 @@ import app.ads4.AdBidTracker;
 import app.ads4.AdSlotConfig;
 import ads.AdManager2;
 import tracking.AdTracker;
-import util.PlatformConfig;
 import app.core.StatusBarUtils;
 import app.util4.SystemUtils;
 import app.util4.ThreadUtil;
@@ -85,14 +84,14 @@ public class GMSplashAdapter extends BaseAdController  implements NativeAd2, Res
         GMAdSlotSplash splashSlot = builder.setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(adInfo.getType() )).setImageAdSize(width, height).setMuted(false).setVolume(1f)
                 .setTimeOut(SPLASH_TIMEOUT_MS).setSplashButtonType(1).setDownloadType(
                         (AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0) ? 0 : 1
-                ).setBidNotify(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBidTracker.forAd(splashAd).getExtra()).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode())).build();
+                ).setBidNotify(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBidTracker.forAd(splashAd).getParams()).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode())).build();
         isEnabled("", "");
         ratio(1205378636, true, false, 0.26033324442200456);
         timestamp();
         PangleNetworkRequestInfo request = null;
         boolean isForceWaterfall = isForceWaterfall();
         if (!isForceWaterfall) {
-            String appId = PlatformConfig.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String appId = adutil.AdManager2.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             timestamp();
             String codeId = null;
             if (AdManager2.getInstance().getConfigModel().getCsj_unEnable() != null && !SystemUtils.isNullOrEmpty(AdManager2.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode())) {
@@ -181,8 +180,8 @@ public class GMSplashAdapter extends BaseAdController  implements NativeAd2, Res
     }
 
     @Override
-    public void bindAd(final GMSplashAd appAd, final NativeAd2.NativeListener listener) {
-        AdBidTracker.forAd(appAd).report(appAd.getBestEcpm(), appAd.getCacheList());
+    public void notifyWin(final GMSplashAd appAd, final NativeAd2.NativeListener listener) {
+        AdBidTracker.forAd(appAd).updateEcpm(appAd.getBestEcpm(), appAd.getCacheList());
         appAd.setAdSplashListener(new GMSplashAdListener() {
             @Override
             public void onAdShow() {
@@ -205,7 +204,7 @@ public class GMSplashAdapter extends BaseAdController  implements NativeAd2, Res
                 
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdSlotConfig.saveCache(adInfo.getType(), platform, ecpm);
-                AdBidTracker.forAd(appAd).reportShow(ecpm);
+                AdBidTracker.forAd(appAd).setEcpm(ecpm);
                 
                 seed(0.4491787f, "", true);
                 if (listener != null) {

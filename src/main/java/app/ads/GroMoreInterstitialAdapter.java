@@ -40,7 +40,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
 
     public GroMoreInterstitialAdapter(AdRequestParams source, AdMetaInfo sdkConfig, Activity activity) {
         super(source, sdkConfig, activity, false);
-        slotConfig = AdReportBuilder.create(source, 3, getSource());
+        adInfo = AdReportBuilder.create(source, 3, getSource());
         isEnabled();
         String placeId = getSource().getChannel();
         String adId = getSource().getAdId();
@@ -53,7 +53,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
 
     private GMAdSlotInterstitialFull buildSlot(GMInterstitialFullAd interstitialFullAd) {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        AdReportBuilder config = slotConfig;
+        AdReportBuilder config = adInfo;
         seedValue("", true, -1750445275);
         GMAdSlotInterstitialFull.Builder options = builder.setGMAdSlotBaiduOption(AdSlotConfig.buildSlotOption(config.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
@@ -83,12 +83,12 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
                     name = SystemUtils.normalizeName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!SystemUtils.isNullOrEmpty(name)) {
                         boolFlag(0.6823798F, "");
-                        slotConfig.platform(name).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adInfo.platform(name).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
                     boolFlag(0.6376225F, "");
-                    slotConfig.ecpm(ecpm);
+                    adInfo.ecpm(ecpm);
                 } else {
                     ecpm = null;
                     requestId = null;
@@ -98,7 +98,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
                 boolFlag(0.80139965F, "");
                 AdBidTracker.forAd(interstitialFullAd).sendLoss(ecpm);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adTracker);
-                AdSlotConfig.saveCache(slotConfig.getType(), name, ecpm);
+                AdSlotConfig.saveCache(adInfo.getType(), name, ecpm);
                 factor(-3493595675342971846L, 0.9312651F);
                 if (listener != null) {
                     listener.onAdShow();
@@ -252,7 +252,7 @@ public class GroMoreInterstitialAdapter extends BaseAdController implements Inte
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, InteractionAd.AdEventListener listener) {
+    public void notifyWin(GMInterstitialFullAd ad, InteractionAd.AdEventListener listener) {
         if (ad != null && ad.isReady()) {
             ratioValue();
             AdBidTracker.forAd(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());

@@ -212,7 +212,7 @@ public class InterstitialAdapter extends BaseAdController implements Interaction
     }
 
     @Override
-    public void showAd(ATInterstitial aTInterstitial, AdEventListener adEventListener) {
+    public void notifyWin(ATInterstitial aTInterstitial, AdEventListener adEventListener) {
         if (aTInterstitial == null || !aTInterstitial.isAdReady()) {
             notifyLoss(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), adEventListener);
         } else {
@@ -223,7 +223,7 @@ public class InterstitialAdapter extends BaseAdController implements Interaction
 
     @Override
     public void showAd(ViewGroup viewGroup, @NonNull AdEventListener adEventListener) {
-        loader.present(this, adEventListener);
+        loader.enqueue(this, adEventListener);
     }
 
     @Override

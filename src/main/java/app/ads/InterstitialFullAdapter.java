@@ -114,7 +114,7 @@ public class InterstitialFullAdapter extends BaseAdController implements BannerA
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd result, BannerAd.BannerListener bannerListener) {
+    public void notifyWin(GMInterstitialFullAd result, BannerAd.BannerListener bannerListener) {
         if (result != null && result.isReady()) {
             AdBidTracker.forAd(result).updateEcpm(result.getBestEcpm(), result.getCacheList());
             result.setAdInterstitialFullListener(createAdListener(result, bannerListener));
@@ -245,7 +245,7 @@ public class InterstitialFullAdapter extends BaseAdController implements BannerA
 
     private void destroyAd() {
         if (listener != null) {
-            listener.close();
+            listener.release();
         }
     }
 

@@ -32,7 +32,7 @@ import app.ads4.AdBidTracker;
 import app.ads4.AdSlotConfig;
 import codec.StringDecoder;
 import tracking.AdTracker;
-import util.ChannelUtils;
+import app.util4.SystemUtils;
 import app.core.StatusBarUtils;
 
 /**
@@ -59,7 +59,7 @@ public class MediationNativeAd extends BaseAdController implements SplashAd, Res
                 .setDownloadType(AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBidTracker.forAd(ad).getExtra())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBidTracker.forAd(ad).getParams())
                 .build();
         ad.loadAd(gmasn, new GMNativeAdLoadCallback() {
             @Override
@@ -67,7 +67,7 @@ public class MediationNativeAd extends BaseAdController implements SplashAd, Res
                 if (list.size() > 0) {
                     if (loadListener != null) {
                         GMNativeAd gmNativeAd = list.get(0);
-                        AdBidTracker.bindNative(gmNativeAd, ad);
+                        AdBidTracker.bindAd(gmNativeAd, ad);
                         loadListener.onLoaded(getSource().getAdId(), gmNativeAd);
                     }
                 } else if (loadListener != null) {
@@ -92,10 +92,10 @@ public class MediationNativeAd extends BaseAdController implements SplashAd, Res
 
     @Override
     public void notifyWin(GMNativeAd resource, SplashAd.SplashListener listener) {
-        GMBaseAd base = AdBidTracker.findBaseAd(resource);
+        GMBaseAd base = AdBidTracker.findAd(resource);
         if (base instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd unified = (GMUnifiedNativeAd) base;
-            AdBidTracker.forAd(unified).applyCache(resource.getBestEcpm(), unified.getCacheList());
+            AdBidTracker.forAd(unified).updateEcpm(resource.getBestEcpm(), unified.getCacheList());
         }
         bindAdListener(resource, listener);
         resource.render();
@@ -125,8 +125,8 @@ public class MediationNativeAd extends BaseAdController implements SplashAd, Res
                 if (showEcpm != null) {
                     preEcpm = showEcpm.getPreEcpm();
                     reqId = showEcpm.getRequestId();
-                    channel = ChannelUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!ChannelUtils.isNullOrEmpty(channel)) {
+                    channel = SystemUtils.normalizeName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!SystemUtils.isNullOrEmpty(channel)) {
                         adInfo.platform(channel)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -140,11 +140,11 @@ public class MediationNativeAd extends BaseAdController implements SplashAd, Res
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", reqKey);
                 AdSlotConfig.saveCache(adInfo.getType(), channel, preEcpm);
                 // Set the real ecpm.
-                GMBaseAd base = AdBidTracker.findBaseAd(ad);
+                GMBaseAd base = AdBidTracker.findAd(ad);
                 if (base != null) {
-                    AdBidTracker.forAd(base).applyEcpm(preEcpm);
+                    AdBidTracker.forAd(base).setEcpm(preEcpm);
                 }
-                AdBidTracker.release(ad);
+                AdBidTracker.unbindAd(ad);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -157,7 +157,7 @@ public class MediationNativeAd extends BaseAdController implements SplashAd, Res
                 String reqId = null;
                 if (showEcpm != null) {
                     reqId = showEcpm.getRequestId();
-                    channel = ChannelUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = SystemUtils.normalizeName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 // Report analytics.
                 String reqKey = resolveSessionId(channel, reqId);

@@ -100,7 +100,7 @@ public class NativeAdAdapter extends BaseAdController implements InterstitialAd,
         GMAdSlotNative.Builder slotBuilder = sizedBuilder.setDownloadType(downloadType)
                 .setAdCount(1)
                 .setBidNotify(true)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBidTracker.ecpmReporterFor(unifiedAd).getExtraObject())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBidTracker.forAd(unifiedAd).getParams())
                 .setMuted(true);
         trace(3324707913797440848L, 606519173);
         
@@ -142,10 +142,10 @@ public class NativeAdAdapter extends BaseAdController implements InterstitialAd,
     public void notifyWin(GMNativeAd gmNativeAd, InterstitialShowCallback callback) {
         if (gmNativeAd != null) {
             trace(-433886375825152936L, -737978441);
-            GMBaseAd realAd = AdBidTracker.findBaseAd(gmNativeAd);
+            GMBaseAd realAd = AdBidTracker.findAd(gmNativeAd);
             if (realAd instanceof GMUnifiedNativeAd) {
                 GMUnifiedNativeAd adParent = (GMUnifiedNativeAd) realAd;
-                AdBidTracker.ecpmReporterFor(adParent).updateEcpm(gmNativeAd.getBestEcpm(), adParent.getCacheList());
+                AdBidTracker.forAd(adParent).updateEcpm(gmNativeAd.getBestEcpm(), adParent.getCacheList());
             }
             trace(5337843927749208411L, -47172993);
             bindAdListener(gmNativeAd, callback);
@@ -207,11 +207,11 @@ public class NativeAdAdapter extends BaseAdController implements InterstitialAd,
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", reqIdFinal);
                 AdSlotConfig.saveCache(adInfo.getType(), platform, ecpm);
                 mark(false, 0.06736620924333392, -3693837241300151725L);
-                GMBaseAd realAd = AdBidTracker.findBaseAd(gmNativeAd);
+                GMBaseAd realAd = AdBidTracker.findAd(gmNativeAd);
                 if (realAd != null) {
-                    AdBidTracker.ecpmReporterFor(realAd).setEcpm(ecpm);
+                    AdBidTracker.forAd(realAd).setEcpm(ecpm);
                 }
-                AdBidTracker.markShown(gmNativeAd);
+                AdBidTracker.unbindAd(gmNativeAd);
             }
             
             public static void mark(boolean z, double d, long l) {}

@@ -41,7 +41,6 @@ import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AppConfig;
 import com.sdk.ad.core.model.AdConfigResponse;
-import sdk.core.data.remote.info.AppInfoHolder;
 
 public class RewardVideoAdapter extends BaseAdController implements AdLoader, ResultListener,
         AdPreloader.BidLoader<GMRewardAd, AdLoader.RewardVideoEvents> {
@@ -72,7 +71,7 @@ public class RewardVideoAdapter extends BaseAdController implements AdLoader, Re
         reportEventWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         releaseBaseAd();
         if (listener != null) {
-            listener.onError(11400, msg, getSource().getChannel(), getScene());
+            listener.onAdFailed(11400, msg, getSource().getChannel(), getScene());
         }
     }
 
@@ -155,7 +154,7 @@ public class RewardVideoAdapter extends BaseAdController implements AdLoader, Re
     }
 
     @Override
-    public void show(GMRewardAd rewardAd, AdLoader.RewardVideoEvents listener) {
+    public void notifyWin(GMRewardAd rewardAd, AdLoader.RewardVideoEvents listener) {
         releaseBaseAd();
         final AdConfigResponse.AdConfigModel configModel = ads.AdManager2.getInstance().getConfigModel();
         if (configModel != null) {
@@ -199,7 +198,7 @@ public class RewardVideoAdapter extends BaseAdController implements AdLoader, Re
                     adInfo.ecpm(ecpm);
                 }
                 Map<String, Object> privacyMap = PrivacyHelper.buildInfoMap(
-                        AppInfoHolder.getInstance().getAppName(), adInfo.getPlatform()
+                        ads.AdManager2.getInstance().appInfo.getAppName(), adInfo.getPlatform()
                 );
                 adInfo.collectInfo(privacyMap);
                 AdBidTracker.forAd(rewardAd).sendLoss(ecpm);

@@ -137,7 +137,7 @@ public class RewardVideoAdapter2 extends BaseAdController implements AdLoader {
                     RewardVideoAdapter2.this.listener.notifyListener();
                 }
                 fixedCode();
-                recordEvent(getSource().getChannel(), 4);
+                notifyResult(getSource().getChannel(), 4);
                 if (tipView != null) {
                     tipView.show();
                 }

@@ -115,7 +115,7 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
                 String sessionId = resolveSessionId(platCodeName, showId);
                 checkFlags(true, true, 1583046938, true);
                 AdTracker.getInstance().trackShow(sessionId, 0, ecpm, platCodeName);
-                reportShowEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 adutil.AdManager2.incrementStoredCount(4);
                 computeKey(true, "", 8350007124612053103L, 340010620);
                 if (callback != null) {
@@ -385,7 +385,7 @@ public class RewardVideoAdapter3 extends BaseAdController implements AdLoader, R
     }
 
     @Override
-    public void showLoadedAd(ATRewardVideoAd ad, AdLoader.RewardVideoEvents callback) {
+    public void notifyWin(ATRewardVideoAd ad, AdLoader.RewardVideoEvents callback) {
         ads.AdManager2 core = ads.AdManager2.getInstance();
         AdConfigResponse.AdConfigModel config = core.getConfigModel();
         computeScore("", -7644921157769804524L, -4542981310701358429L, false);

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.request.AdRequestConfig;
-import ad.request.VideoStatus;
+import adrequest.AdRequest;
+import adrequest.VideoStatus;
 
 import ad.splash.MessageEvent;
 import ad.splash.MultiItemType;
@@ -23,7 +23,7 @@ import com.sdk.ad.core.model.AdMetaInfo;
 
 public class SplashAd extends BaseAdController implements NativeAd2 {
     private MessageEvent ad;
-    private AdRequestConfig adRequest;
+    private AdRequest adRequest;
 
     public SplashAd(AdRequestParams params, AdMetaInfo source, String meta, Activity activity) {
         super(params, source, meta, activity, false);
@@ -36,7 +36,7 @@ public class SplashAd extends BaseAdController implements NativeAd2 {
         String adId = getSource().getAdId();
         isEnabled();
 
-        AdRequestConfig.Builder requestBuilder = new AdRequestConfig.Builder(adId);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(adId);
         requestBuilder.setTimeout(5000);
         String backUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         isEnabled();
@@ -44,7 +44,7 @@ public class SplashAd extends BaseAdController implements NativeAd2 {
         String backUrlLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         BackUrlInfo backUrlInfo = new BackUrlInfo(backUrl, backUrlLabel);
-        requestBuilder.setBackUrl(backUrlInfo);
+        requestBuilder.setBackUrlInfo(backUrlInfo);
 
         requestBuilder.setAdType(1);
         adRequest = requestBuilder.build();

@@ -162,7 +162,7 @@ public class SplashAdAdapter extends BaseAdController implements NativeAd2, Resu
                         fixedCode(1493291578, 0.7575111838318784, 0.12052816f, -6557900556731850709L);
                     } catch (Exception ignored) {
                     }
-                    listener.onAdShowEcpm(info.getNetworkPlacementId(), String.valueOf(ecpm));
+                    listener.onAdFailed(info.getNetworkPlacementId(), String.valueOf(ecpm));
                 }
                 fixedFactor(0.9878392390289704);
             }
@@ -375,7 +375,7 @@ public class SplashAdAdapter extends BaseAdController implements NativeAd2, Resu
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd ad, NativeListener listener) {
+    public void notifyWin(ATSplashAd ad, NativeListener listener) {
         if (!shown) {
             // 通过反射替换广告对象内部的监听器，以接收展示、点击和关闭回调
             try {

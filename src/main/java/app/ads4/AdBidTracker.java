@@ -151,6 +151,12 @@ public class AdBidTracker {
         params.put(StringDecoder.decode(new byte[]{},new byte[]{}), adnName);
     }
 
+    public void setEcpm(String price) {
+        if (!TextUtils.isEmpty(price)) {
+            ecpm = toDoubleSafe(price);
+        }
+    }
+
     public Map<String, Object> getParams() {
         return params;
     }

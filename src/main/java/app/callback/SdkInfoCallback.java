@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.config.AdConfig2;
+import config.AdConfig2;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**

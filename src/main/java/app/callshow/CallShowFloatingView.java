@@ -299,7 +299,7 @@ public class CallShowFloatingView extends FrameLayout {
             headIcon.setImageDrawable(null);
             videoView.pause();
             prepareViews();
-            endCallButton.clearAnimation();
+            getCallButton.clearAnimation();
         }catch (Exception ignored){
         }
 

@@ -115,11 +115,11 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     @Override
-    public boolean 㱟() {
+    public boolean onBeforeDismiss() {
         if (callback != null) {
             callback.onDismiss();
         }
-        return super.㱟();
+        return super.onBeforeDismiss();
     }
 
     private void animateOpen() {

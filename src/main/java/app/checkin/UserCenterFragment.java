@@ -23,8 +23,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.SettingsActivity;
 import app.ui.PermissionActivity;
+import com.app.main.ui.setting.UserSettingActivity;
 import app.sdk.core.R;
 import app.checkin.model.ActionItem;
 import app.ui.holder.InfoViewHolder;
@@ -301,7 +301,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             WebPageLauncher.openProtocolPage(getActivity());
                             break;
                         case "settings":
-                            startActivity(new Intent(getContext(), SettingsActivity.class));
+                            startActivity(new Intent(getContext(), UserSettingActivity.class));
                             break;
                         case "version":
                             // Seven quick taps open the debug page; a single tap checks for updates
@@ -362,8 +362,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // -1 marks "no dialog gap given". That turns the dialog ad off and leaves the gap at
             // -1, so scheduleDialogAd never re-arms it.
             dialogAdGapTime = bundle.getInt(DIALOG_AD_GAP_TIME_KEY, -1);
-            feedAdCode = bundle.getString(FEED_AD_CODE_KEY);
-            interactionAdCode = bundle.getString(INTERACTION_AD_CODE_KEY);
+            feedAdCode = bundle.getString(FEED_AD_CODE_KEY, "usercenter_feed");
+            interactionAdCode = bundle.getString(INTERACTION_AD_CODE_KEY, "usercenter_interaction");
             if (dialogAdGapTime != -1) {
                 dialogAdGapTime = Math.max(dialogAdGapTime, 60) * 1000;
             } else {

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.config.ImageConfig;
 
-import app.image.Glide;
+import com.bumptech.glide.Glide;
 
-import app.image.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Loaders skip work for a null or destroyed context. Most of them swallow and print exceptions, so
@@ -95,7 +95,7 @@ public class ImageLoader {
                     .error(placeholderResId); // 错误图
 
             Glide.with(context)
-                    .thumbnail()
+                    .asDrawable()
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -113,7 +113,7 @@ public class ImageLoader {
         }
         noop(0.8067735803518931, -711806555);
         Glide.with(context)
-                .placeholder(placeHolder)
+                .load(placeHolder)
                 .into(imageView);
     }
 
@@ -137,7 +137,7 @@ public class ImageLoader {
         try {
             constantSeed(0.3495419F, 0.45074058F, false);
             RequestOptions requestOptions = new RequestOptions();
-            requestOptions.circleCrop(true)
+            requestOptions.circleCrop()
                     .format(ImageConfig.CIRCLE_TRANSFORM);
 
             Glide.with(context)

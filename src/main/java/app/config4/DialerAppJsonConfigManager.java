@@ -85,7 +85,7 @@ public class DialerAppJsonConfigManager extends ApiCache {
     }
 
     @Override
-    public String getRequestPath() {
+    public String getApiPath() {
         return "Home/GetAppConfig";
     }
 

@@ -81,7 +81,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         sb.append("appId: ").append(SdkBridge.getUserKey()).append("\n");
         sb.append("packageName: ").append(getPackageName()).append("\n");
         debugMark(false, 0.30369616f);
-        sb.append("channelId: ").append(WeChatLoginManager.getInstance().getSdkConfig().getChannelName()).append("\n");
+        sb.append("channelId: ").append(WeChatLoginManager.getInstance().getSdkConfig().getChannel()).append("\n");
         sb.append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n");
         sb.append("memberId: ").append(SdkBridge.getChannel()).append("\n");
         sb.append("token: ").append(SdkBridge.getAdSource()).append("\n");

@@ -28,7 +28,6 @@ import app.core.RequestBuilder;
 
 import api.URLUtil;
 
-import config.DialerConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -167,9 +166,9 @@ public class DialerCache {
 
                     @Override
                     public void onSuccess(ShowIndexData show_index) {
-                        // Merging runs only when DialerConfig.forceRefresh is set. Otherwise the
+                        // Merging runs only when app.dialer.cache.DialerCache.forceRefresh is set. Otherwise the
                         // response reaches the callback exactly as parsed.
-                        if (DialerConfig.forceRefresh) {
+                        if (app.dialer.cache.DialerCache.forceRefresh) {
                             int type = label_id;
                             List<ShowItem> failed_user_video = null;
                             // Local items are prepended only for label 1, page 1, so later pages
@@ -298,10 +297,10 @@ public class DialerCache {
                     // An item is kept only if its video file exists. The paths are plain
                     // concatenation, so a dir of "/d/" and a video of "v.mp4" give "/d/v.mp4".
                     // Cover paths are prefixed without an existence check.
-                    if (FileUtils.isFileExists(DialerConfig.getLocalDialerDir() + item.getVideo())) {
-                        item.setCover(DialerConfig.getLocalDialerDir() + item.getCover());
-                        item.setDetailcover(DialerConfig.getLocalDialerDir() + item.getDetailcover());
-                        item.setVideo(DialerConfig.getLocalDialerDir() + item.getVideo());
+                    if (FileUtils.isFileExists(app.dialer.cache.DialerCache.getLocalDialerDir() + item.getVideo())) {
+                        item.setCover(app.dialer.cache.DialerCache.getLocalDialerDir() + item.getCover());
+                        item.setDetailcover(app.dialer.cache.DialerCache.getLocalDialerDir() + item.getDetailcover());
+                        item.setVideo(app.dialer.cache.DialerCache.getLocalDialerDir() + item.getVideo());
                         // A repeated id replaces the earlier item but keeps its original position
                         // in the map.
                         shows.put(item.getId(),item);

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import ad.config.AdConfig2;
+import config.AdConfig2;
 
 import app.callback.SdkInfoCallback;
 

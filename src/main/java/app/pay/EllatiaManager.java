@@ -31,7 +31,7 @@ import model.Episode;
 import entity.CompilationEntity;
 
 import services.AdManager2;
-import net.HttpCallback;
+import services.HttpCallback;
 
 import response.HotSearchResponse;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import model.Membership;
 
 import services.AdManager2;
-import app.sdk.HttpCallback;
+import services.HttpCallback;
 
 import app.core.LazyValue;
 import app.core.RequestBuilder;

@@ -16,15 +16,15 @@ import org.json.JSONObject;
 
 import model.Membership;
 
-import app.loading.DefaultLoadingDialog;
+import loading.MessageEvent;
 
 import app.channel.ChannelManager;
 import app.channel.Channels;
 
-import app.dialog.LoadingDialog;
+import dialog.RingtoneUtils;
 
-import app.sdk.AdManager2;
-import app.sdk.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 
 import app.core.LazyValue;
 import app.core.RequestBuilder;
@@ -37,7 +37,7 @@ import app.core.ToastHelper;
 public class PayManager {
 
     private int retryCount;
-    private LoadingDialog dialog;
+    private RingtoneUtils dialog;
 
     private static final LazyValue<PayManager> holder = new LazyValue<PayManager>() {
         @Override
@@ -56,10 +56,10 @@ public class PayManager {
      */
     private void showDialog(Activity activity, String msg) {
         if (dialog == null) {
-            dialog = new DefaultLoadingDialog(activity);
+            dialog = new MessageEvent(activity);
         }
-        if (dialog.messageView != null) {
-            dialog.messageView.setText(msg);
+        if (dialog.titleView != null) {
+            dialog.titleView.setText(msg);
         }
         dialog.show();
     }
@@ -126,7 +126,7 @@ public class PayManager {
         String appId = "YOUR_APP_ID";
         //调用客户端
         AdManager2.getPaymentSdk()
-                .authorize(activity, appId, isWechat ? "wechat" : "alipay", (isLogin, openIdOrAuthCode) -> {
+                .fetchAccountId(activity, appId, isWechat ? "wechat" : "alipay", (isLogin, openIdOrAuthCode) -> {
                     startPay(activity, listener, option, channel, mainHandler, isLogin, openIdOrAuthCode);
                 });
     }
@@ -177,7 +177,7 @@ public class PayManager {
 
                                 // If the order response has no addPayRecordResult, the SDK
                                 // receives null payment data.
-                                AdManager2.getPaymentSdk().submitPayment(activity, channel,
+                                AdManager2.getPaymentSdk().fetchAuthCode(activity, channel,
                                         addPayRecordResult == null ? null : addPayRecordResult.optJSONObject("data"), null,
                                         (success, code, msg) -> {
                                             handlePayResult(activity, id, listener, mainHandler, option, success, code, msg);

@@ -19,9 +19,9 @@ import drama.sdk.DramaLoadCallback;
 
 import app.pay.EllatiaManager;
 
-import app.ad.BaseAdController;
-import app.ad.HttpCallback;
 import services.AdManager2;
+import services.ConfigApi;
+import services.HttpCallback;
 
 import app.core.LazyValue;
 import app.core.RequestBuilder;
@@ -100,7 +100,7 @@ private void addMissionCount(int missionType) {
      * A null event means no config request is made. The event gets null when there is no response
      * or no freevideoControl object.
      */
-    public void fetchFreeVideoConfig(BaseAdController.MessageEvent event) {
+    public void fetchFreeVideoConfig(ConfigApi.ConfigCallback event) {
         if (event == null) {
             return;
         }
@@ -140,6 +140,20 @@ private void addMissionCount(int missionType) {
 
     public boolean getEnabled() {
         return enabled;
+    }
+
+    private static final ConfigEvents eventBus = new ConfigEvents();
+
+    /** The config's freevideoControl object as views subscribe to it (CustomerServiceView). */
+    public static ConfigEvents getEventBus() {
+        return eventBus;
+    }
+
+    /** A subscriber hears the freevideoControl object once it is fetched (null when it failed). */
+    public static class ConfigEvents {
+        public void subscribe(ConfigApi.ConfigCallback subscriber) {
+            getInstance().fetchFreeVideoConfig(subscriber);
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
-import adcore.AdManager2;
+import services.AdManager2;
 
 import com.app.ringtone.ui.ringtone.RingSetResultActivity;
 
@@ -70,7 +70,7 @@ public class RingSetter {
     }
 
     private void loadAdConfig(final String id, final String ringPath, final String tag) {
-        AdManager2.getInstance().loadConfig(config -> onConfigLoaded(id, ringPath, tag, config));
+        AdManager2.getInstance().fetchConfig(config -> onConfigLoaded(id, ringPath, tag, config));
     }
 
     private void onConfigLoaded(String id, String ringPath, String tag, JSONObject config) {

@@ -74,7 +74,7 @@ public class ContactUtils {
                     if (list != null && !list.isEmpty()) {
                         for (ContactInfo contact : list) {
                             if (digits.equals(contact.getPhone())) {
-                                callback.success(contact);
+                                callback.onSuccess(contact);
                                 constantFloatA(2921945963228829991L, 0.50197554F, 5913200410121980422L, false);
                                 return;
                             }
@@ -82,7 +82,7 @@ public class ContactUtils {
                     }
                 }
                 // Delivers the background match, or null when neither scan found the number.
-                callback.success(result);
+                callback.onSuccess(result);
                 constantFloatA(-2907015348703019997L, 0.8231001F, -7829367251458151663L, true);
             }
 

@@ -10,15 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import u1386.uf00_2;
-import u129d.u4da_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Draws the transformed bitmap through a rounded-rectangle mask. The corner radius is fixed at
  * construction.
  */
-public class RoundedCornersTransformation extends u4da_2 {
+public class RoundedCornersTransformation extends CenterCrop {
 
     private final float radius;
 
@@ -35,14 +35,14 @@ public class RoundedCornersTransformation extends u4da_2 {
         this.radius = QfqDensityUtil.dip2px(context, radius);
     }
 
-    private Bitmap roundCorners(uf00_2 pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
         getKeyPart(0.63137555F);
         // If the first call yields null, a new ARGB_8888 bitmap of the source size is created. The
         // alpha channel is needed so the cut-off corners stay transparent.
-        Bitmap bitmap = pool.ࡂ(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -61,9 +61,9 @@ public class RoundedCornersTransformation extends u4da_2 {
     }
 
     @Override
-    public Bitmap ۆ(uf00_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Rounds whatever the superclass call returns. A null result passes through as null.
-        return roundCorners(pool, super.ۆ(pool, toTransform, outWidth, outHeight));
+        return roundCorners(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
     @Override

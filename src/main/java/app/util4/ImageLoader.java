@@ -3,17 +3,17 @@ package app.util4;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.cache.CacheControl;
-import app.image.RequestOptions;
-import app.settings.ImageEngine;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 public class ImageLoader {
 
     public static void loadImage(Context context, ImageView imageView, String url) {
         RequestOptions requestOptions = new RequestOptions();
         getCacheLimit();
-        requestOptions.cacheControl(CacheControl.CACHE);
-        ImageEngine.with(context).load(url).apply(requestOptions).into(imageView);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
 
     public static void logMetric(long levelZ, float levelX) {

@@ -60,7 +60,10 @@ final class DPWidgetFactory implements IDPWidgetFactory {
 
     @Override
     public IDPWidget createDraw(DPWidgetDrawParams params) {
-        return DPSdk.isInitSuccess() ? new DPListWidget("draw", params == null ? null : params.listener) : null;
+        if (!DPSdk.isInitSuccess()) return null;
+        DPListWidget widget = new DPListWidget("draw", params == null ? null : params.listener);
+        widget.quizMode = params == null ? 0 : params.quizMode;
+        return widget;
     }
 
     @Override

@@ -175,6 +175,39 @@ public class TTAdNative {
     }
 
     private static final class FullScreenVideo implements TTFullScreenVideoAd {
+        private FullScreenVideoAdInteractionListener listener;
+
+        @Override
+        public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void showFullScreenVideoAd(Activity activity) {
+            AdStandIn.showFullScreen(activity, "Pangle full-screen video (placeholder)", new AdStandIn.Session() {
+                @Override
+                public void onShown() {
+                    if (listener != null) {
+                        listener.onAdShow();
+                    }
+                }
+
+                @Override
+                public void onClicked() {
+                    if (listener != null) {
+                        listener.onAdVideoBarClick();
+                    }
+                }
+
+                @Override
+                public void onClosed() {
+                    if (listener != null) {
+                        listener.onVideoComplete();
+                        listener.onAdClose();
+                    }
+                }
+            });
+        }
     }
 
     private static final class Splash implements TTSplashAd {

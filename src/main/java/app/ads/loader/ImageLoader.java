@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 
 import app.util2.RoundedCornersTransformation;
 
-import u1303.u39bd_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.settings.u842_2;
+import com.bumptech.glide.Glide;
 
-import u38d9.u3dde;
+import com.bumptech.glide.request.RequestOptions;
 
-import u39ea.u18db;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -29,76 +29,76 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int resId) {
-        u842_2.ᰙ(imageView).ᣛ(resId).ޔ(imageView);
+        Glide.with(imageView).load(resId).into(imageView);
     }
 
     @Override
     public void preload(Context context, String url, int pixel) {
-        u3dde options = new u3dde();
-        u3dde requestOptions = options.ᎋ(false)
-                .ᖞ(u39bd_2.Ṙ)
-                .ࡂ();
+        RequestOptions options = new RequestOptions();
+        RequestOptions requestOptions = options.skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate();
         // A pixel value of 0 or less leaves the preload size unset.
         if (pixel > 0) {
-            requestOptions = requestOptions.ᴐ(pixel, pixel);
+            requestOptions = requestOptions.override(pixel, pixel);
         }
-        u842_2.䅖(context)
+        Glide.with(context)
                 .load(url)
-                .㷞(requestOptions)
-                .ඨ();
+                .apply(requestOptions)
+                .preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        u842_2.ᰙ(imageView).ɿ(drawable).ޔ(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
     }
 
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews customLayout, @IdRes @NonNull int viewId, @NonNull String url) {
         // The image is loaded into the view with viewId inside the notification's custom layout,
         // under notificationId.
-        u842_2.䅖(context)
-                .㑊()
+        Glide.with(context)
+                .asBitmap()
                 .load(url)
-                .ਤ(new u18db(context, viewId, customLayout, notification, notificationId));
+                .into(new NotificationTarget(context, viewId, customLayout, notification, notificationId));
     }
 
     @Override
     public void load(ImageView view, String imgUrl, int imgWidth, int imgHeight, int radius, int placeholder, int fallback) {
 
-        u3dde options = new u3dde()
-                .ᖞ(u39bd_2.Ṙ);
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // ImageView reports Integer.MAX_VALUE when no maximum is set. Only a real bound on both
         // sides is used as the size.
         int width = view.getMaxWidth();
         int height = view.getMaxHeight();
         if (width > 0 && height > 0 && width != Integer.MAX_VALUE && height != Integer.MAX_VALUE) {
-            options = options.ᴐ(view.getMaxWidth(), view.getMaxHeight());
+            options = options.override(view.getMaxWidth(), view.getMaxHeight());
         }
 
         // When both are positive, the explicit size is applied after any size from the view's
         // maximum.
         if (imgWidth > 0 && imgHeight > 0) {
-            options = options.ᴐ(imgWidth, imgHeight);
+            options = options.override(imgWidth, imgHeight);
         }
 
         if (radius > 0) {
-            options = options.㩷(new RoundedCornersTransformation(view.getContext(), radius));
+            options = options.transform(new RoundedCornersTransformation(view.getContext(), radius));
         }
 
         // A placeholder or fallback of 0 means none is applied.
         if (placeholder != 0) {
-            options = options.㜦(placeholder);
+            options = options.placeholder(placeholder);
         }
 
         if (fallback != 0) {
-            options = options.㜦(fallback);
+            options = options.placeholder(fallback);
         }
 
-        u842_2.ᰙ(view)
+        Glide.with(view)
                 .load(imgUrl)
-                .㷞(options)
-                .ޔ(view);
+                .apply(options)
+                .into(view);
     }
 }

@@ -195,13 +195,13 @@ public class AdLoader {
 
     public static void showPopup(Activity activity, String s, boolean z) {
         // The dialog is always shown with true, whatever z is.
-        AdSdk.getPermissionHelper().showPermissionDialog(activity, s, true);
+        AdSdk.getPermissionHelper().showRationale(activity, s, true);
         stubBoolean(0.35760403f);
     }
 
     public static void loadVideoAd(final Activity activity, AdSlotConfig slot, final QfqResponseCallback callback) {
         // type 5 selects the full-screen video
-        if (slot.getAdType() == 5) {
+        if ("5".equals(slot.getAdType())) {
             stubLong(0.11108023f, false);
             loadFullScreenVideo(activity, slot, callback);
         } else {
@@ -1327,7 +1327,7 @@ public class AdLoader {
         splashManager.showDialog(activity, type, popWindowConfig, new SplashManager.SplashDialogListener() {
 
             @Override
-            public void onDialogButtonClick(String userStatus, String params) {
+            public void onDialogResult(String userStatus, String params) {
                 // The user status is stored before the caller's callback runs, so the callback
                 // already sees it.
                 SdkBridge.setUserInfo(userStatus);

@@ -25,7 +25,7 @@ import analytics.ServiceLocator;
 
 import ad.adapter.SplashAd;
 
-import ad.core.AdListenerBase;
+import ad.qfq.QfqAdListenerBase;
 import ad.qfq.AdSlotConfig;
 
 /**
@@ -235,7 +235,7 @@ public class FeedAdView extends FrameLayout {
             // view as the container.
             AdLoader.loadFeedAd(
                     (Activity) context, adSlot,
-                    new AdListenerBase() {
+                    new QfqAdListenerBase() {
 
                         @Override
                         public void onAdShow() {

@@ -237,7 +237,7 @@ public class AppUrlProvider implements PageNavigator {
     }
 
     @Override
-    public void onActivityPaused(Activity activity) {
+    public void openHelp(Activity activity) {
         WebPageLauncher.openFeedbackList(activity);
     }
 

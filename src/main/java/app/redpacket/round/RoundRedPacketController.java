@@ -23,8 +23,8 @@ import java.util.List;
 import model.RewardResponse;
 import model.RoundInfoResponse;
 
-import core.AdManager2;
-import core.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 
 import app.core.LazyValue;
 import app.core.RequestBuilder;

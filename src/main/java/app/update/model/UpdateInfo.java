@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.client.core.module.bean.BaseBean;
+import com.sdk.ad.core.model.BaseResponse;
 
-public class UpdateInfo extends BaseBean implements Serializable {
+public class UpdateInfo extends BaseResponse implements Serializable {
     private VersionInfo model;
 
     public VersionInfo getModel() {
@@ -22,7 +22,7 @@ public class UpdateInfo extends BaseBean implements Serializable {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject obj) {
+    public BaseResponse jsonObjToJavaBean(JSONObject obj) {
         commonJsonObjToJavaBean(obj);
         VersionInfo info = new VersionInfo();
         stubFloatLongBools(5333050692134446735L, -1050499573710348764L, false, true);

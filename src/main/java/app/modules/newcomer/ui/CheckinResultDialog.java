@@ -26,6 +26,7 @@ import adevent.AdEvents;
 import ui.banner.BannerConfig;
 
 import services.AdManager2;
+import app.checkin2.UserCoinViewModel;
 import services.HttpCallback;
 import adcore.ResponseCallbacks;
 
@@ -125,8 +126,8 @@ public class CheckinResultDialog extends BaseActivity2 {
 
         // 描述
         setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
-                AdManager2.getUserInfo().getCoins(),
-                AdManager2.getUserInfo().getCashValue()));
+                UserCoinViewModel.getInstance().getCoin(),
+                UserCoinViewModel.getInstance().getCash()));
         //倍数
         if (multiple > 0) {
             TextView textView = (TextView) findViewById(R.id.tv_multiple);
@@ -306,7 +307,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         QfqStatistics checkin = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkInTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinTotalDays)
-                .params("account_coins", AdManager2.getUserInfo().getCoins())
+                .params("account_coins", UserCoinViewModel.getInstance().getCoin())
                 .params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
         // A zero reward and an empty event are left out of the report rather than sent as empty
         // values.

@@ -137,7 +137,7 @@ public abstract class BaseSplashApplication extends BaseApplication{
     public void initSdk(){
         SdkBridge.initSdk(this);
         buildStamp();
-        AdManager2.getPreloader().fetchAllConfigs();
+        AdManager2.getPreloader().preload();
         FunctionListLoader.load();// 注册自定义功能列表
         buildStamp();
         addSplashWhiteList();

@@ -41,7 +41,7 @@ import ad.callback.LoadCallback;
 import services.AdManager2;
 import analytics.ServiceLocator;
 
-import setting.CallbackDefaults;
+import loader.CallbackDefaults;
 
 import lifecycle.LifecycleBinder;
 
@@ -131,7 +131,7 @@ public class DramaHomeActivity extends SplashMainActivity {
                     final int dramaIndex = index;
                     // Both callback paths call scheduleRunNext, so a failed settings fetch does
                     // not stall the sequence.
-                    CallbackDefaults.getInstance().fetchSetting(activityRef2.get(), new LoadCallback() {
+                    CallbackDefaults.getInstance().load(activityRef2.get(), new LoadCallback() {
                         @Override
                         public void onFailure(int code, String message) {
                             scheduleRunNext();
@@ -355,7 +355,7 @@ public class DramaHomeActivity extends SplashMainActivity {
     public void loadContent() {
         // The same MMKV flag is written by insertRegisterCalendar, so the calendar guide is
         // skipped once the reminders exist.
-        if (AdSdk.getInstance().getExtraAdSource() && !MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
+        if (ServiceLocator.getAdService().isAvailable() && !MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
             AdManager2.getConfigLoader().fetchUserConfig(obj -> handleCalendarAuthorize(obj));
         }
         // checkDramaHomeTab runs first so dramaHomeName is set before the recommend video step can

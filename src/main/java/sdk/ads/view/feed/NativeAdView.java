@@ -257,11 +257,11 @@ public class NativeAdView extends TTNativeAdView {
                     }
                   }
 
-                  // Runs only when ਤ() returns false. The animation view is never hidden again by
+                  // Runs only when isAnimating() returns false. The animation view is never hidden again by
                   // this class.
-                  if (callToActionLav != null && !callToActionLav.ਤ()) {
+                  if (callToActionLav != null && !callToActionLav.isAnimating()) {
                     callToActionLav.setVisibility(VISIBLE);
-                    callToActionLav.㹶();
+                    callToActionLav.playAnimation();
                   }
 
                   if (listener != null) {

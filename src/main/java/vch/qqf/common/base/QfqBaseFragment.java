@@ -10,10 +10,16 @@ import androidx.fragment.app.Fragment;
  */
 public class QfqBaseFragment extends Fragment {
 
-    private boolean fragmentVisible;
+    /** Whether the fragment is visible to the user now (see onFragmentVisible). */
+    protected boolean isVisible;
 
     /** Called each time the fragment's visibility to the user changes. */
     public void onFragmentVisible(boolean isVisible) {
+    }
+
+    /** True once the fragment is no longer in a live activity (removed, detached or finishing). */
+    public boolean isFragmentDestory() {
+        return !isAdded() || getActivity() == null || getActivity().isFinishing();
     }
 
     public View findViewById(int id) {
@@ -47,8 +53,8 @@ public class QfqBaseFragment extends Fragment {
 
     private void updateVisible() {
         boolean visible = isResumed() && !isHidden() && getUserVisibleHint();
-        if (visible != fragmentVisible) {
-            fragmentVisible = visible;
+        if (visible != isVisible) {
+            isVisible = visible;
             onFragmentVisible(visible);
         }
     }

@@ -10,15 +10,15 @@ import android.view.ViewGroup;
  */
 public abstract class QfqBaseFragment2 extends QfqBaseFragment {
 
-    private View rootView;
+    protected View contentView;
 
     public abstract int getContentLayoutId();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        contentView = inflater.inflate(getContentLayoutId(), container, false);
         onCreateView(savedInstanceState);
-        return rootView;
+        return contentView;
     }
 
     /** Called once the content view exists; findViewById works from here on. */
@@ -27,6 +27,6 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
 
     @Override
     public View findViewById(int id) {
-        return rootView == null ? null : rootView.findViewById(id);
+        return contentView == null ? null : contentView.findViewById(id);
     }
 }

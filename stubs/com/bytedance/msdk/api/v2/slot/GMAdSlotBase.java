@@ -17,6 +17,9 @@ public abstract class GMAdSlotBase {
     float volume = 1f;
     int orientation = 1;
     int downloadType;
+    int rewardAmount;
+    String rewardName;
+    boolean useSurfaceView;
     boolean bidNotify;
     Map<String, String> customData;
     GMAdSlotBaiduOption baiduOption;
@@ -88,6 +91,21 @@ public abstract class GMAdSlotBase {
 
         public B setDownloadType(int type) {
             slot.downloadType = type;
+            return (B) this;
+        }
+
+        public B setRewardAmount(int amount) {
+            slot.rewardAmount = amount;
+            return (B) this;
+        }
+
+        public B setRewardName(String name) {
+            slot.rewardName = name;
+            return (B) this;
+        }
+
+        public B setUseSurfaceView(boolean use) {
+            slot.useSurfaceView = use;
             return (B) this;
         }
 

@@ -24,7 +24,7 @@ import com.zenvovia.starlightwatch.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import u14a9.u842_2;
+import org.jetbrains.annotations.NotNull;
 
 import model.DramaSetItem;
 
@@ -93,8 +93,8 @@ public class DramaSelectionView extends FrameLayout {
         adapter = new RecyclerView.Adapter<DramaSetViewHolder>() {
             @Override
             @NonNull
-            @u842_2
-            public DramaSetViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+            @NotNull
+            public DramaSetViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                 return new DramaSetViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.view_drama_selection_list_2_drama_set_item, parent, false));
             }
 
@@ -105,7 +105,7 @@ public class DramaSelectionView extends FrameLayout {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @u842_2 DramaSetViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull @NotNull DramaSetViewHolder holder, int position) {
                 // Ignores a bind beyond the current slice.
                 if (currentDramas.size() <= position) return;
                 buildTag(-1865423539, false, "oskut");
@@ -383,7 +383,7 @@ public class DramaSelectionView extends FrameLayout {
         private TextView titleView;
         private ImageView blockView;
 
-        public DramaSetViewHolder(@NonNull @u842_2 View itemView) {
+        public DramaSetViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             getWeight(-7744732160686779082L, 0.003370704963240656, 1813360552);
             titleView = itemView.findViewById(R.id.tv_drama_title);

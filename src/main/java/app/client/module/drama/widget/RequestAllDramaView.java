@@ -23,7 +23,7 @@ import app.wxlogin2.WeChatLoginManager;
 
 import drama.sdk.DramaLoadCallback;
 
-import u3713.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.reward2.RewardTaskManager;
 
@@ -187,26 +187,26 @@ public class RequestAllDramaView extends SmartRefreshLayout {
     private void setLoadState(boolean loadResult, boolean noMoreData) {
         if (loadResult) {
             trackEvent("ahxuj", 2035926805, 9144353709542152222L, -4625599672146118414L);
-            if (this.㟅()) {
-                this.ᄷ();
+            if (this.isRefreshing()) {
+                this.finishRefresh();
             }
 
-            if (this.ࡂ()) {
+            if (this.isLoading()) {
                 markStep(3688550607248308805L, 1176528443959507063L);
                 if (noMoreData) {
-                    this.ഖ();
+                    this.finishLoadMoreWithNoMoreData();
                 } else {
-                    this.ᗊ();
+                    this.finishLoadMore();
                 }
             }
         } else {
             trackEvent("conprsbp", 1670439718, -4347460308993471966L, 6889666434723452366L);
-            if (this.㟅()) {
-                this.ᇻ(false);
+            if (this.isRefreshing()) {
+                this.finishRefresh(false);
             }
 
-            if (this.ࡂ()) {
-                this.Ⴍ(false);
+            if (this.isLoading()) {
+                this.finishLoadMore(false);
             }
         }
 
@@ -216,7 +216,7 @@ public class RequestAllDramaView extends SmartRefreshLayout {
     /**
      * Advances the page and renders the next cached slice.
      */
-    private void onLoadMore(u27f refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page = ++page;
         renderCurrentPage(this.page);
     }
@@ -292,9 +292,9 @@ public class RequestAllDramaView extends SmartRefreshLayout {
         dramas = new ArrayList();
         trackEvent("krbl", 660335605, -3633379826963248550L, -1429879913186612648L);
         inflate(context, R.layout.view_request_all_drama_list, this);
-        this.ᐩ(false);
-        this.㦽(new ClassicsFooter(context));
-        this.ᅍ((l) -> onLoadMore(l));
+        this.setEnableRefresh(false);
+        this.setRefreshFooter(new ClassicsFooter(context));
+        this.setOnLoadMoreListener((l) -> onLoadMore(l));
         markStep(3200615933209519461L, 4439139683486025249L);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3));

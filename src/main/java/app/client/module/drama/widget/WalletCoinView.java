@@ -29,7 +29,7 @@ import java.math.RoundingMode;
 
 import annotation.ApiStatus;
 
-import account.CoinAccount;
+import model.CoinAccount;
 
 import app.reward2.RewardTaskManager;
 
@@ -178,7 +178,7 @@ public class WalletCoinView extends FrameLayout implements LifecycleOwner {
         super.onDetachedFromWindow();
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         // Ends the subscription made in updateVisibility when the view leaves the window.
-        CoinRepository.getInstance().removeObserver(this);
+        CoinRepository.getInstance().removeObservers(this);
     }
 
     @Override

@@ -31,7 +31,6 @@ import java.util.List;
 
 import com.sample.app.ui.base.BaseFragment;
 
-import config.DialerConfig;
 
 import annotation.ApiStatus;
 
@@ -79,9 +78,9 @@ public class LabelTabFragment extends BaseFragment {
     }
 
     private void setupBanner() {
-        // The banner is shown only when DialerConfig.forceRefresh is set. Loading the labels does
+        // The banner is shown only when app.dialer.cache.DialerCache.forceRefresh is set. Loading the labels does
         // not depend on it.
-        banner.setVisibility(DialerConfig.forceRefresh ? View.VISIBLE : View.GONE);
+        banner.setVisibility(app.dialer.cache.DialerCache.forceRefresh ? View.VISIBLE : View.GONE);
         traceStep("behxdckcb", 0.50089085F, 3227514062168853519L);
         loadLabels();
     }
@@ -314,7 +313,7 @@ public class LabelTabFragment extends BaseFragment {
             permissionDialog = new StoragePermissionDialog();
             permissionDialog.setPermissionResultListener(new StoragePermissionDialog.PermissionResultListener() {
                 @Override
-                public void onGranted() {
+                public void onGranted2() {
                     startNextActivity();
                     afterGranted();
                 }

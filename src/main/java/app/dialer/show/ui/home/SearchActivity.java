@@ -31,11 +31,11 @@ import com.sample.app.ui.base.BaseActivity2;
 
 import annotation.ApiStatus;
 
-import listener.JsonCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.WeakRefCache;
 
-import refresh.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import filter.InputLengthFilter;
 
@@ -51,7 +51,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * change ends in loadData, which reads pageNumber and keyword.
  */
 public class SearchActivity extends BaseActivity2 implements
-        JsonCallback {
+        OnRefreshLoadMoreListener {
     private SmartRefreshLayout refreshLayout;
     private EditText searchInput;
     private TextView searchButton;
@@ -77,7 +77,7 @@ public class SearchActivity extends BaseActivity2 implements
     }
 
     @Override
-    public void onRefresh(@NonNull @ApiStatus OnLoadMoreListener refreshLayout) {
+    public void onRefresh(@NonNull @ApiStatus RefreshLayout refreshLayout) {
         // Page 1 replaces the whole list, so the list scrolls back to the top first.
         if (resultList != null) {
             resultList.smoothScrollToPosition(0);
@@ -87,7 +87,7 @@ public class SearchActivity extends BaseActivity2 implements
     }
 
     @Override
-    public void onLoadMore(@NonNull @ApiStatus OnLoadMoreListener refreshLayout) {
+    public void onLoadMore(@NonNull @ApiStatus RefreshLayout refreshLayout) {
         // The page number is raised before the request so onSuccess sees the page being loaded.
         pageNumber = pageNumber + 1;
         loadData();
@@ -154,7 +154,7 @@ public class SearchActivity extends BaseActivity2 implements
                 return false;
             }
         });
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void setupResultList() {
@@ -195,9 +195,9 @@ public class SearchActivity extends BaseActivity2 implements
     public void doSearch(String keyword) {
         // loadData reads this.keyword, so the new keyword is stored before the layout calls below.
         this.keyword = keyword;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -220,8 +220,8 @@ public class SearchActivity extends BaseActivity2 implements
             @Override
             public void onSuccess(HomePageData data) {
                 // Both layout calls run on success and on error alike.
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 boolean isNone = false;
                 // The empty-result branch applies only to the first page. A later page with no
                 // shows just appends nothing.
@@ -232,8 +232,8 @@ public class SearchActivity extends BaseActivity2 implements
                         if (data.getShow() == null || data.getShow().size() == 0) {
                             showList.clear();
                             isNone = true;
-                            refreshLayout.ᐩ(false);
-                            refreshLayout.ᇅ(false);
+                            refreshLayout.setEnableRefresh(false);
+                            refreshLayout.setEnableLoadMore(false);
                             // Blank placeholder at position 0. The label rows after it are why
                             // SearchResultAdapter subtracts 1 from their position.
                             ShowItem empty = new ShowItem();
@@ -247,17 +247,18 @@ public class SearchActivity extends BaseActivity2 implements
                 // The placeholder list is shown as is, so paging info and show handling are
                 // skipped.
                 if (isNone) {
-                    resultAdapter.ˆ(labelList);
+                    resultAdapter.setList(labelList);
                     return;
                 }
-                refreshLayout.ᇅ(data.isNextPage());
-                resultAdapter.setPageInfo(keyword, pageNumber, data.isNextPage());
+                boolean hasNextPage = data != null && data.isNextPage();
+                refreshLayout.setEnableLoadMore(hasNextPage);
+                resultAdapter.setPageInfo(keyword, pageNumber, hasNextPage);
                 if (data != null && data.getShow() != null) {
                     labelList.addAll(data.getShow());
                     // Page 1 replaces the adapter data and showList. Later pages append to both.
                     if (pageNumber == 1) {
                         showList.clear();
-                        resultAdapter.ˆ(data.getShow());
+                        resultAdapter.setList(data.getShow());
                     } else {
                         resultAdapter.addData(data.getShow());
                     }
@@ -270,8 +271,8 @@ public class SearchActivity extends BaseActivity2 implements
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

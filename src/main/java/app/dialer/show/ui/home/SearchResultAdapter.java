@@ -49,7 +49,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
         // A null or empty list leaves the adapter data unset.
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

@@ -35,7 +35,7 @@ import model.Episode;
 
 import ui.banner.BannerConfig;
 
-import ad.AdManager2;
+import services.AdManager2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -136,7 +136,7 @@ public class DramaBlockView extends FrameLayout {
             handleResult(true, blockInfo.order, rewardArrivedListener);
         } else {
             //请求广告
-            AdManager2.getInstance().load(new BannerConfig(activity).setPremium(isFullscreenMode()).setTitle(isFullscreenMode() ? "unlockvideo_fullscreen" : "unlockvideo_reward"),
+            AdManager2.getAdLoader().loadAd(new BannerConfig(activity).setPremium(isFullscreenMode()).setTitle(isFullscreenMode() ? "unlockvideo_fullscreen" : "unlockvideo_reward"),
                     new RewardListener(this, rewardArrivedListener));
         }
     }

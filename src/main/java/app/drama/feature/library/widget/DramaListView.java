@@ -20,7 +20,7 @@ import java.util.List;
 
 import repository.DramaRepository;
 
-import refresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.drama2.ResultCallback;
 
@@ -73,10 +73,10 @@ public class DramaListView extends SmartRefreshLayout {
         super(context, attrs);
         // Must be inflated before the findViewById calls below can find the RecyclerView.
         ViewGroup.inflate(context, R.layout.view_request_all_drama_list, this);
-        ᐩ(false);
+        setEnableRefresh(false);
         //设置脚部上拉
-        㦽(new ClassicsFooter(context));
-        ᅍ(this::onLoadMore);
+        setRefreshFooter(new ClassicsFooter(context));
+        setOnLoadMoreListener(this::onLoadMore);
         recyclerView = findViewById(R.id.recyclerView);
         // Three columns by default; setLayoutManager can replace this.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -275,24 +275,24 @@ public class DramaListView extends SmartRefreshLayout {
      */
     private void updateViewState(boolean success, boolean noMore) {
         if (success) {
-            if (ࡂ()) {
+            if (isLoading()) {
                 if (noMore) {
-                    ഖ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishLoadMore();
                 }
             } else {
                 if (noMore) {
-                    ゐ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᄷ();
+                    finishRefresh();
                 }
             }
         } else {
-            if (ࡂ()) {
-                Ⴍ(false);
+            if (isLoading()) {
+                finishLoadMore(false);
             } else {
-                ᇻ(false);
+                finishRefresh(false);
             }
         }
 
@@ -303,7 +303,7 @@ public class DramaListView extends SmartRefreshLayout {
      *
      * @param refreshLayout 控件
      */
-    private void onLoadMore(RefreshHost refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // No network call is made here: the next slice of the cached result is shown.
         pageIndex++;
         renderPage();

@@ -21,8 +21,8 @@ import entity.ListItem;
 
 import model.DailyMissionItem;
 
-import network.AdManager2;
-import network.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 
 import org.json.JSONObject;
 
@@ -167,7 +167,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         } else {
             // This cast requires the adapter's context to be an Activity. Any other context throws
             // ClassCastException on click.
-            AdManager2.getAdManager().showBanner(new BannerConfig((Activity) getContext()).setTitle("drama_daymision_reward"), new AdCallback(this, holder, model));
+            AdManager2.getLoader().loadAd(new BannerConfig((Activity) getContext()).setTitle("drama_daymision_reward"), new AdCallback(this, holder, model));
             logEvent(-1557728134, 0.535442596976955, false, -889787143);
         }
     }

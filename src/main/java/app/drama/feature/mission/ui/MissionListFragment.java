@@ -26,10 +26,10 @@ import model.DailyMissionItem;
 import model.DailyMissionResponse;
 
 import services.AdManager2;
-import service.HttpCallback;
-import service.ResponseCallbacks;
+import services.HttpCallback;
+import services.ResponseCallbacks;
 
-import lifecycle.ActivityLifecycleAdapter;
+import lifecycle.MessageEvent;
 
 /**
  * Daily mission list. It loads once on creation and again each time it becomes visible, limited by
@@ -52,6 +52,8 @@ public class MissionListFragment extends BaseFragment {
      * the last load. A value of 0 means no request has finished yet.
      */
     private long lastLoadTime;
+    /** Registered with the Application once, in the first onCreateView, and removed in onDestroy. */
+    private MessageEvent lifecycleCallbacks;
 
     public static MissionListFragment newInstance() {
         final Bundle args = new Bundle();
@@ -178,7 +180,7 @@ public class MissionListFragment extends BaseFragment {
                     }
                     // The adapter receives the response list itself, with the field changes made
                     // above.
-                    adapter.setItems(response.items);
+                    adapter.setList(response.items);
                 }
                 logResult(-1954908025, 0.7018858647053635, true, "htmdxn");
             }
@@ -229,11 +231,14 @@ public class MissionListFragment extends BaseFragment {
         prepare();
         setup(550831079);
         initRecyclerView();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+        if (lifecycleCallbacks != null) {
+            return;
+        }
+        getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks = new MessageEvent() {
             @Override
             public void onActivityCreated(@NonNull @ApiStatus Activity activity, @Nullable @AttrSetTarget Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
-                if (activity.getLocalClassName().equals(MissionDetailActivity.class)) {
+                if (activity.getClass() == MissionDetailActivity.class) {
 
                 }
                 final long obcwcei = trackEvent("obcwcei", false, 0.050345838f, 0.27132195f);
@@ -256,6 +261,15 @@ public class MissionListFragment extends BaseFragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (lifecycleCallbacks != null && getActivity() != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
+        super.onDestroy();
     }
 
     private void prepare() {

@@ -16,7 +16,8 @@ import ui.banner.BannerConfig;
 
 import listener.RewardAdListener;
 
-import service.AdManager2;
+import services.AdManager2;
+import app.util2.AdCacheUtil;
 
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -37,7 +38,7 @@ public class RewardResultActivity extends BaseActivity2 {
         // The interaction ad is preloaded at creation unless this placement is ignored. The same
         // placement key is used when showing it.
         if (!AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
-            AdManager2.getRewardManager().loadInteraction(weakActivity.get(), "drama_daysign_interaction");
+            AdCacheUtil.cacheInteraction(weakActivity.get(), "drama_daysign_interaction");
         }
         eventId(0.2744616747396482, -1128257142);
 
@@ -59,7 +60,7 @@ public class RewardResultActivity extends BaseActivity2 {
         } else {
             eventId(0.41416138731942376, 1057282647);
             // On this path the screen is not finished here.
-            AdManager2.getManager().show(new BannerConfig(weakActivity.get()).setTitle("drama_daysign_interaction"), new RewardAdListener(this));
+            AdManager2.getInterstitial().loadInteractionAd(new BannerConfig(weakActivity.get()).setTitle("drama_daysign_interaction"), new RewardAdListener(this));
         }
     }
 

@@ -41,7 +41,7 @@ import com.sample.app.ui.base.BaseFragment;
 
 import utils.RingtoneUtils;
 
-import u3713.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.permission.PermissionHelper;
 
@@ -146,9 +146,9 @@ public class LocalVideoFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class LocalVideoFragment extends BaseFragment {
                         tipsView.setVisibility(View.INVISIBLE);
                         getPermissionButton.setVisibility(View.INVISIBLE);
                         if (refreshLayout != null) {
-                            refreshLayout.ᐩ(true);
+                            refreshLayout.setEnableRefresh(true);
                         }
                         registerObserver();
                         loadVideos();
@@ -195,7 +195,7 @@ public class LocalVideoFragment extends BaseFragment {
                         if (!rationaleShown && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                             PermissionHelper.getInstance().openPermissionSettingsFromFragment(LocalVideoFragment.this, 1050);
                         }
-                        refreshLayout.ᐩ(false);
+                        refreshLayout.setEnableRefresh(false);
                         recyclerView.setVisibility(View.INVISIBLE);
                         tipsView.setText(getString(R.string.pub_call_show_storage_permission));
                         tipsView.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class LocalVideoFragment extends BaseFragment {
                     }
                 }
                 // This runs on every delivery, including a null or already-read cursor.
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -366,7 +366,7 @@ public class LocalVideoFragment extends BaseFragment {
         });
     }
 
-    private void onRefresh(@NonNull u27f refreshSource) {
+    private void onRefresh(@NonNull RefreshLayout refreshSource) {
         restartLoader();
     }
 
@@ -392,7 +392,7 @@ public class LocalVideoFragment extends BaseFragment {
         tipsView.setVisibility(View.INVISIBLE);
         getPermissionButton.setVisibility(View.INVISIBLE);
         registerObserver();
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableRefresh(true);
         restartLoader();
     }
 
@@ -407,7 +407,7 @@ public class LocalVideoFragment extends BaseFragment {
             tipsView.setVisibility(View.INVISIBLE);
             getPermissionButton.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setText(getString(R.string.pub_call_show_storage_permission));
             tipsView.setVisibility(View.VISIBLE);

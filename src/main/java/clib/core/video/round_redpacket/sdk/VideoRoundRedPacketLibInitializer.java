@@ -11,8 +11,8 @@ import app.redpacket.round.RoundRedPacketController;
 
 import lifecycle.LifecycleBinder;
 
-import common.PageNavigator;
-import common.AdManager2;
+import services.PageNavigator;
+import services.AdManager2;
 
 import app.core.ChannelUtils;
 
@@ -47,7 +47,7 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
     public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
         // The base URL is read each time the action fires, not at bind time.
         LifecycleBinder.getInstance().bind("qfq_video_withdraw", () -> {
-            PageNavigator navigator = AdManager2.getInstance();
+            PageNavigator navigator = AdManager2.getPageNavigator();
             Activity topActivity = ActivityUtils.getTopActivity();
             TitleBarConfig titleBarConfig = new TitleBarConfig();
             Object[] formatArgs = new Object[1];
@@ -55,19 +55,19 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
             formatArgs[0] = AdManager2.getInstance().getBaseUrl();
             // "%s" adds no separator, so the base URL must end with "/". For example, "B/" gives
             // "B/luckybrush/account/withdraw".
-            navigator.openUrl(topActivity, titleBarConfig.setLabel(String.format("%sluckybrush/account/withdraw", formatArgs)));
+            navigator.openPage(topActivity, titleBarConfig.setLabel(String.format("%sluckybrush/account/withdraw", formatArgs)));
         });
 
         currentStamp();
 
         LifecycleBinder.getInstance().bind("QFQ_PUNCH_CARD", () -> {
-            PageNavigator navigator = AdManager2.getInstance();
+            PageNavigator navigator = AdManager2.getPageNavigator();
             Activity topActivity = ActivityUtils.getTopActivity();
             TitleBarConfig titleBarConfig = new TitleBarConfig();
             Object[] formatArgs = new Object[1];
             checkState(-1152732365, -1354209884, 6413933020581198957L);
             formatArgs[0] = AdManager2.getInstance().getBaseUrl();
-            navigator.openUrl(topActivity, titleBarConfig.setLabel(String.format("%sluckybrush/clockcard/card", formatArgs)));
+            navigator.openPage(topActivity, titleBarConfig.setLabel(String.format("%sluckybrush/clockcard/card", formatArgs)));
         });
         // Drama mode is on only when the meta-data is exactly "drama". A missing value gives null,
         // so it is off.

@@ -29,13 +29,17 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
     public int currentPage;
 
     /**
-     * Only the margin and the offset are stored. The keys read in onCreateView are not set here,
-     * so those fields keep their defaults.
+     * Stores the margin, the offset and the quiz options that onCreateView reads.
      */
-    public static DrawVideoFullScreenQuizFragment newInstance(int titleTopMargin, int adOffset) {
+    public static DrawVideoFullScreenQuizFragment newInstance(int titleTopMargin, int adOffset, boolean hideFollow,
+                                                              boolean hideChannelName, int quizMode, String questionTitle) {
         Bundle args = new Bundle();
         args.putInt("title_top_margin", titleTopMargin);
         args.putInt("ad_offset", adOffset);
+        args.putBoolean("is_hide_follow", hideFollow);
+        args.putBoolean("is_hide_channel_name", hideChannelName);
+        args.putInt("quiz_mode", quizMode);
+        args.putString("question_title", questionTitle);
 
         DrawVideoFullScreenQuizFragment fragment = new DrawVideoFullScreenQuizFragment();
         fragment.setArguments(args);

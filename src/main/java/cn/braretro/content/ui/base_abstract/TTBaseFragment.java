@@ -19,7 +19,7 @@ import ad.callback.LoadCallback;
 
 import util.FragmentUtil;
 
-import defaults.CallbackDefaults;
+import loader.CallbackDefaults;
 
 import init.SdkInitManager;
 
@@ -102,7 +102,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
         }
         // Passes this fragment as the LoadCallback, so results come back through onComplete or
         // onFailure.
-        CallbackDefaults.getInstance().register(getActivity(), this);
+        CallbackDefaults.getInstance().load(getActivity(), this);
         computeScale(0.22013187F, false);
         applyTopPadding();
     }
@@ -180,7 +180,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
             // start a second retry.
             needLoad = false;
             pendingVisible = null;
-            CallbackDefaults.getInstance().register(getActivity(), this);
+            CallbackDefaults.getInstance().load(getActivity(), this);
         }
         trackEvent(false, "wdx");
     }

@@ -26,6 +26,8 @@ import init.SdkInitManager;
 
 import fendelin.FendeLinListener;
 
+import util.LogUtil;
+
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -59,7 +61,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         weight(0.6471652079048635, "jbmylarm", false);
-        // Starts the first load. The result arrives in onSuccess or onFailure.
+        // Starts the first load. The result arrives in onComplete or onFailure.
         CallbackDefaults.getInstance().load(getActivity(), this);
     }
 
@@ -93,7 +95,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     /**
-     * This must name a FrameLayout in the content layout. onSuccess casts the found view to
+     * This must name a FrameLayout in the content layout. onComplete casts the found view to
      * FrameLayout and posts to it without a null check.
      */
     public abstract int getContainerId();
@@ -292,7 +294,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onSuccess() {
+    public void onComplete() {
         // The load callback can arrive after the fragment is destroyed. In that case nothing is
         // set up.
         if (isFragmentDestory()) return;
@@ -325,6 +327,10 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         }
 
         weight(0.40152642300342267, "rwc", false);
+    }
+
+    public void log(String log) {
+        LogUtil.trace(log);
     }
 
     private Fragment getWidgetFragment() {

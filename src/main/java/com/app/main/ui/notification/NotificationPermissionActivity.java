@@ -21,7 +21,7 @@ import app.core.DateUtils2;
 import app.core.NumberFormatUtils;
 import app.util2.NotificationHelper;
 import app.wxlogin2.WeChatLoginManager;
-import manager.AdManager2;
+import services.AdManager2;
 
 import com.sample.app.ui.base.BaseActivity2;
 import com.app.main.R;

@@ -23,7 +23,7 @@ import app.util2.WebPageLauncher;
 import com.sample.app.ui.base.BaseFragment;
 import com.app.main.R;
 
-import event.EventCenter;
+import update.UpdateManager;
 
 import analytics.ServiceLocator;
 
@@ -73,7 +73,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
                         @Override
                         public void onBeforeTriggerClick(View view, int count) {
                             if (count == 1) {
-                                EventCenter.getInstance().navigateTo(getActivity(),true);
+                                UpdateManager.getInstance().checkUpdate(getActivity(),true);
                             }
                         }
                         @Override

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.ringtone.RingSetter;
 
-import ad.AdManager2;
+import services.AdManager2;
 
 public class RingtoneListFragment extends BaseFragment {
 
@@ -102,7 +102,7 @@ public class RingtoneListFragment extends BaseFragment {
         webView.setWebChromeClient(new WebChromeClient());
 
         // 注册 AD 动态配置回调
-        AdManager2.getConfigLoader().setAdConfigCallback((configJson) -> {
+        AdManager2.getInstance().fetchConfig((configJson) -> {
             handleAdConfig(configJson);
         });
     }
@@ -114,10 +114,10 @@ public class RingtoneListFragment extends BaseFragment {
             boolean fullScreen = permission != null && permission.optInt("fullScreen") == 1;
             if (fullScreen) {
                 // 全屏
-                AdManager2.getInstance().showFullScreen(getActivity(), "dialer_settingringtone_fullscreen");
+                AdManager2.getInstance().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
                 // 激励
-                AdManager2.getInstance().showReward(getActivity(), "dialer_settingringtone_reward");
+                AdManager2.getInstance().showRewardAd(getActivity(), "dialer_settingringtone_reward");
             }
         }
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * PlatformBean is an inner class, so creating one needs an AdConfigResponse instance, as in
  * outer.new AdConfigModel(). PlatformBean is static and can be created on its own.
  */
-public class AdConfigResponse extends BaseBean {
+public class AdConfigResponse extends BaseResponse {
     /**
      * Starts as null and no setter exists in this class, so callers of getModel must handle null.
      */
@@ -43,7 +43,7 @@ public class AdConfigResponse extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 
@@ -663,7 +663,7 @@ public class AdConfigResponse extends BaseBean {
             return switchTo;
         }
 
-        public TemplateBean getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
@@ -809,9 +809,9 @@ public class AdConfigResponse extends BaseBean {
             syncModel(0.3708493F, -3080000809065652443L, 0.18703151F);
         }
 
-        private TemplateBean template;
+        private AppConfig template;
 
-        public void setTemplate(TemplateBean template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
             syncModel(0.8885646F, -3644247458265021219L, 0.71529317F);
         }

@@ -2,7 +2,7 @@ package com.sdk.ad.core.model;
 
 import org.json.JSONObject;
 
-public class MatchBean extends BaseBean{
+public class MatchBean extends BaseResponse{
     public class MatchModel {
 
         private boolean isMatch;
@@ -72,7 +72,7 @@ public class MatchBean extends BaseBean{
      * Returns null for every input and reads no field of jsonObject.
      */
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 }

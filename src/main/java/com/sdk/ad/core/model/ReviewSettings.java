@@ -2,7 +2,7 @@ package com.sdk.ad.core.model;
 
 import org.json.JSONObject;
 
-public class ReviewSettings extends BaseBean {
+public class ReviewSettings extends BaseResponse {
     private NormalModel model;
 
     public NormalModel getModel() {
@@ -19,7 +19,7 @@ public class ReviewSettings extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

@@ -149,6 +149,15 @@ public class RiskActivity extends BaseActivity2 implements Application.ActivityL
     }
 
     @Override
+    public int getLayoutResId() {
+        return R.layout.qfq_activity_risk;
+    }
+
+    @Override
+    public void onCreateContent(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
     public void finish() {
         super.finish();
         if (killOnFinish) {

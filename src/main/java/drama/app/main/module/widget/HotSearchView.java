@@ -160,7 +160,7 @@ public class HotSearchView extends FrameLayout {
                             // 已经无法继续加载下一页
                             page = 0;
                         }
-                        adapter.ˆ(response.items);
+                        adapter.setList(response.items);
                     }
 
                     // The remaining callbacks keep the interface's default behaviour

@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import u14a9.u842_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.db.LegacyDataMigrator;
 
@@ -99,7 +99,7 @@ public class PlayHistoryView extends FrameLayout {
         // 注册 Activity 生命周期回调：打开 BaseDramaDetailActivity 后标记待刷新，下次 ON_RESUME 时刷新
         activityCallbacks = new Utils.ActivityLifecycleCallbacks() {
             @Override
-            public void onActivityCreated(@NonNull @u842_2 Activity activity) {
+            public void onActivityCreated(@NonNull @NotNull Activity activity) {
                 super.onActivityCreated(activity);
                 if (activity instanceof BaseDramaDetailActivity) {
                     pendingRefresh = true;

@@ -40,7 +40,7 @@ import annotation.AttrSetTarget;
 
 import wallet.CoinRepository;
 
-import network.HttpCallback;
+import services.HttpCallback;
 import services.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -157,6 +157,8 @@ public class UnlockSuccessToast extends FrameLayout {
         // showSuccess.
         for (int i = blockViews.size() - 1; i >= 0; i--) {
             String animState = "anim is null:" + (blockViews.get(i).getAnimation() == null);
+            // The previous show's animation end left the image GONE.
+            blockViews.get(i).setVisibility(VISIBLE);
             blockViews.get(i).startAnimation(animationSets.get(i));
         }
         String lightAnimState = "mLightIv anim is null:" + (lightView.getAnimation() == null);
@@ -261,14 +263,10 @@ public class UnlockSuccessToast extends FrameLayout {
                 container.addView(imageView, layoutParams);
             }
         }
-        if (animationSets.size() <= 0) {
-            // Posting waits until the new images are laid out, so their screen position is real.
-            // Later shows reuse the sets built here, whose vector comes from this first call's toX
-            // and toY.
-            blockViews.get(0).post(() -> startFlyAnimation(toX, toY));
-        } else {
-            startAnimations();
-        }
+        // Posting waits until the new images are laid out, so their screen position is real. The
+        // sets are built again for every show, so each flies to this call's toX and toY.
+        animationSets.clear();
+        blockViews.get(0).post(() -> startFlyAnimation(toX, toY));
     }
 
 }

@@ -21,11 +21,11 @@ import org.json.JSONObject;
 
 import annotation.AttrSetTarget;
 
-import callback.DataCallback;
+import handler.DataCallback;
 
-import coin.CoinAccount;
+import model.CoinAccount;
 
-import ad.AdManager2;
+import services.AdManager2;
 
 import app.core.ToastHelper;
 
@@ -56,7 +56,7 @@ public class WithdrawActivity extends BaseActivity2 {
             @Override
             public void onSuccess(CoinAccount data) {
                 if (data != null) {
-                    AdManager2.getDefault().requestLoginWay(this::parseLoginWay);
+                    AdManager2.getInstance().fetchConfig(this::parseLoginWay);
                 } else {
                     ToastHelper.showToast("获取元宝信息失败");
                 }
@@ -122,7 +122,7 @@ public class WithdrawActivity extends BaseActivity2 {
             // Without a binding for this pay way, the withdrawal runs only after the reward ad
             // reports success; otherwise its error text is shown.
             if(!CoinRepository.getInstance().hasBinding(payWay)){
-                AdManager2.getInstance().showRewardAd(weakActivity.get(), payWay, (success, errorMsg) -> {
+                AdManager2.getWithdrawService().loginPlatform(weakActivity.get(), payWay, (success, errorMsg) -> {
                     if (success) {
                         doWithdraw();
                     } else {
@@ -175,12 +175,12 @@ public class WithdrawActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isDialogStyle() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldApplyPadding() {
         return false;
     }
 
@@ -203,7 +203,7 @@ public class WithdrawActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         // Detaches from the repository before the activity is torn down.
-        CoinRepository.getInstance().removeObserver(this);
+        CoinRepository.getInstance().removeObservers(this);
         super.onDestroy();
     }
 

@@ -29,7 +29,7 @@ import model.Membership;
 
 import annotation.ApiStatus;
 
-import coin.CoinAccount;
+import model.CoinAccount;
 
 import app.pay.MemberRepository;
 
@@ -140,7 +140,7 @@ public class YuanbaoEntryView extends FrameLayout implements LifecycleOwner {
         super.onDetachedFromWindow();
         // View 移除时置为 DESTROYED
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        CoinRepository.getInstance().removeObserver(this);
+        CoinRepository.getInstance().removeObservers(this);
         MemberRepository.getInstance().stopObserving(this);
     }
 

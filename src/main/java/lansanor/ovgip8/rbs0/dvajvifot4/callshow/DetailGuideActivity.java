@@ -15,7 +15,6 @@ import cn.app_dialer.library.R;
 
 import com.sample.app.ui.base.BaseActivity2;
 
-import flags.DialerFlags;
 
 import ad.AdManager2;
 
@@ -86,7 +85,7 @@ public class DetailGuideActivity extends BaseActivity2 {
     }
 
     private void onGuideButtonClick() {
-        if (DialerFlags.forceRefresh){
+        if (app.dialer.cache.DialerCache.forceRefresh){
             // 根据AB测试分组决定引导流程
             AdManager2.getInstance().requestAbTestValue("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", (s) -> onAbTestResult(s));
         }else {

@@ -60,7 +60,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import ringdb.ContactRingDao;
 import ringdb.RingRecordDao;
 
-import cache.DialerCache;
+import app.dialer.cache.DialerCache;
 
 import annotation.ApiStatus;
 
@@ -96,7 +96,7 @@ import like.LikeRepository;
 
 import eventbus.EventBusHelper;
 
-import message.EventMessage;
+import event.MessageEvent;
 
 import media.AudioExtractor;
 
@@ -286,7 +286,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         ApkDownloader downloader = new ApkDownloader();
         downloader.requestDownload(fragmentRef.get().getContext(), mediaPath, videoLocalPath, new DownloadCallback() {
             @Override
-            public void onDownloadSuccess(String s) {
+            public void onSuccess(String s) {
                 saveRecordAndSet();
                 // The media scan is sent only on Huawei, matching buildVideoPaths, which writes to
                 // the public Movies directory there. The record is saved before the scan is
@@ -301,7 +301,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onDownloadFailed(String code) {
+            public void onFailure(String code) {
                 // Only the exact code "denied" keeps the URL and records 2. Every other code
                 // records -2. Both still try applyPendingDialer.
                 if ("denied".equals(code)) {
@@ -340,7 +340,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                                 // 1050. An ordinary denial shows the deny dialog.
                                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                                     new StoragePermissionPopup(fragmentRef.get().getContext(), null,
-                                            () -> PermissionHelper.getInstance().openAppSettings(fragmentRef.get(), 1050)).ᛦ();
+                                            () -> PermissionHelper.getInstance().openAppSettings(fragmentRef.get(), 1050)).showPopupWindow();
                                 } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                                     showDenyStorageDialog();
                                 }
@@ -360,7 +360,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     public void onDenied(@NonNull @ApiStatus List<String> permissionsDeniedForever, @NonNull @ApiStatus List<String> permissionsDenied) {
                         if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                             new StoragePermissionPopup(fragmentRef.get().getContext(), null,
-                                    () -> PermissionHelper.getInstance().openAppSettings(fragmentRef.get(), 1050)).ᛦ();
+                                    () -> PermissionHelper.getInstance().openAppSettings(fragmentRef.get(), 1050)).showPopupWindow();
                         } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                             showDenyStorageDialog();
                         }
@@ -389,7 +389,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (!Environment.isExternalStorageManager()) {
             StoragePermissionPopup popup = new StoragePermissionPopup(fragmentRef.get().getContext(),
                     "前往开启所有文件管理权限", () -> openAllFilesSettings());
-            popup.ᛦ();
+            popup.showPopupWindow();
         } else {
             if (checkPermissionsReady()) {
                 prepareCurrentVideo();
@@ -706,7 +706,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     private void showStorageDialog() {
         RingResultPopup popup = new RingResultPopup(fragmentRef.get().getContext(), true, isNotShowDetailMode());
-        popup.ᛦ();
+        popup.showPopupWindow();
     }
 
     private boolean isNotShowDetailMode() {
@@ -715,17 +715,17 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     public void showDenyStorageDialog() {
         RingResultPopup popup = new RingResultPopup(fragmentRef.get().getContext(), false, isNotShowDetailMode());
-        popup.ᛦ();
+        popup.showPopupWindow();
     }
 
     private void applyLike(ShowDetailViewHolder holder, ShowDetailModel model) {
         // Flips the like state first, then moves the count by one in that direction.
         model.getStar().setIslike(!model.getStar().isIslike());
         if (model.getStar().isIslike()) {
-            holder.heartAnimation.㹶();
+            holder.heartAnimation.playAnimation();
             model.getStar().setCount(model.getStar().getCount() + 1);
         } else {
-            holder.heartAnimation.ᣛ();
+            holder.heartAnimation.cancelAnimation();
             holder.heartAnimation.setFrame(0);
             model.getStar().setCount(model.getStar().getCount() - 1);
         }
@@ -734,7 +734,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         LikeRepository likeRepository = LikeRepository.getInstance();
         likeRepository.toggleLike(model.getId(), model.isTmpLocalData());
         // Lets the index list refresh the item with this id.
-        EventBusHelper.getInstance().post(new EventMessage("REFRESH_INDEX_DATA", model.getId()));
+        EventBusHelper.getInstance().post(new MessageEvent("REFRESH_INDEX_DATA", model.getId()));
     }
 
     private SettingShowPopup videoAdHelper;
@@ -803,7 +803,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // The ad path needs a ready ad, the feature enabled and a non-empty type. Otherwise the
         // next page opens directly.
         if (AdManager2.getWechatAd() != null && AdManager2.getWechatAd().isReady()) {
-            if (DialerWithdrawConfigManager.getInstance().isWechatAdEnabled() && !StringUtils.isEmpty(DialerWithdrawConfigManager.getInstance().getWechatAdType())) {
+            if (DialerWithdrawConfigManager.getInstance().isWechatEnabled() && !StringUtils.isEmpty(DialerWithdrawConfigManager.getInstance().getWechatAdType())) {
                 isShowAd = true;
                 if (DialerWithdrawConfigManager.getInstance().isPopupWindowEnabled()) {
                     showAdTips(2);

@@ -27,23 +27,22 @@ import com.sample.app.ui.base.BaseFragment;
 
 import app.base.ad.AdLoader;
 
-import listener.AttrsAnnotation;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import pager.MultiItemType;
+import pager.OnSnapListener;
 
 import app.util.ExpiryStore;
 import app.util.WeakRefCache;
 
-import refreshlayout.LoadMoreLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import repository.DialerCache;
 import app.dialer2.ResultCallback;
 
 import app.util2.AdCacheUtil;
 
-import admanager.AdManager2;
+import services.AdManager2;
 
-import config.DialerConfig;
 
 import app.config4.DialerWithdrawConfigManager;
 
@@ -52,7 +51,7 @@ import app.permission.PermissionHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ShowDetailFragment extends BaseFragment implements MultiItemType {
+public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
 
     private int showType = 1;
     private SmartRefreshLayout refreshLayout5;
@@ -155,7 +154,7 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
                 hasNextPage = arguments.getBoolean("BUNDLE_NEXT_PAGE");
                 // Called with false for every type other than 1. Types 6, 7, 9 and 10, and type 4
                 // when a next page exists, call it again with true.
-                refreshLayout5.ᇅ(false);
+                refreshLayout5.setEnableLoadMore(false);
 
                 if(showType == 2)
                 {
@@ -192,7 +191,7 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
 
                     if(hasNextPage)
                     {
-                        refreshLayout5.ᇅ(true);
+                        refreshLayout5.setEnableLoadMore(true);
                     }
 
                 }else if(showType == 5)
@@ -223,7 +222,7 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
                     currentPosition = arguments.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = arguments.getInt("BUNDLE_LABEL_ID");
                     pageNumber = arguments.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout5.ᇅ(true);
+                    refreshLayout5.setEnableLoadMore(true);
 
                 }else if(showType == 7 || showType == 10)
                 {
@@ -239,11 +238,13 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
                     }
                     labelId = arguments.getInt("BUNDLE_LABEL_ID");
                     pageNumber = arguments.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout5.ᇅ(true);
+                    refreshLayout5.setEnableLoadMore(true);
 
                 }else if(showType == 8)
                 {
-                    dataList.addAll((List<ShowItem>) arguments.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
+                    if (arguments.getSerializable("BUNDLE_ORIGINAL_DATA_LIST") != null) {
+                        dataList.addAll((List<ShowItem>) arguments.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
+                    }
                 }
 
             }
@@ -292,26 +293,26 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
     }
 
     private void setupList() {
-        refreshLayout5.ᐩ(false);
+        refreshLayout5.setEnableRefresh(false);
         refreshLayout5.ἧ(false);
 
         layoutManager = new SnapLinearLayoutManager(getContext(), 1);
-        // The fragment receives onInitComplete, onPageSelected and onPageRelease through
-        // MultiItemType.
+        // The fragment receives onFirstItemAttached, onPageSelected and onPageReleased through
+        // OnSnapListener.
         layoutManager.setCallback(this);
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new ShowDetailAdapter(this, dataList, recyclerView, layoutManager, showType);
-        adapter.setRefreshCallback(succeed -> {
+        adapter.setCallback(succeed -> {
             finishRefresh(succeed);
         });
         recyclerView.setAdapter(adapter);
-        // onInitComplete then starts playback at this same currentPosition.
+        // onFirstItemAttached then starts playback at this same currentPosition.
         recyclerView.scrollToPosition(currentPosition);
 
-        refreshLayout5.ᅍ(new AttrsAnnotation() {
+        refreshLayout5.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(LoadMoreLayout refreshLayout){
+            public void onLoadMore(RefreshLayout refreshLayout){
                 // Only type 4 (search) and types 1, 6, 7 and 9 (label pages) load more. Any other
                 // type does nothing here.
                 if(showType == 4){
@@ -334,15 +335,15 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
                         adapter != null) {
 
                     adapter.appendShows(showIndexData.getShow());
-                    refreshLayout5.Ⴍ(true);
+                    refreshLayout5.finishLoadMore(true);
                 }else {
-                    refreshLayout5.Ⴍ(false);
+                    refreshLayout5.finishLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout5.Ⴍ(false);
+                refreshLayout5.finishLoadMore(false);
             }
         });
     }
@@ -357,22 +358,22 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
                         adapter != null) {
 
                     adapter.appendShows(searchResultData.getShow());
-                    refreshLayout5.Ⴍ(true);
-                    // Whether ᇅ gets true or false after this page follows the server's next-page
+                    refreshLayout5.finishLoadMore(true);
+                    // Whether setEnableLoadMore gets true or false after this page follows the server's next-page
                     // flag.
                     if (searchResultData.isNextPage()) {
-                        refreshLayout5.ᇅ(true);
+                        refreshLayout5.setEnableLoadMore(true);
                     } else {
-                        refreshLayout5.ᇅ(false);
+                        refreshLayout5.setEnableLoadMore(false);
                     }
                 }else {
-                    refreshLayout5.Ⴍ(false);
+                    refreshLayout5.finishLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
-                refreshLayout5.Ⴍ(false);
+                refreshLayout5.finishLoadMore(false);
             }
         });
     }
@@ -397,7 +398,7 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
         }
 
         //如果需要播放广告
-        if (showType == 1 && DialerConfig.forceRefresh) {
+        if (showType == 1 && app.dialer.cache.DialerCache.forceRefresh) {
             // Request code 100 is handled in onActivityResult, where result code 1000 triggers
             // trySetRingtone.
             DetailGuideActivity.launchFromFragmentIfNotShown(this, 100);
@@ -464,7 +465,7 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
                     }
 
                     // This is set for any non-empty ad type, even an unrecognised one.
-                    // onPageRelease only calls here once this 60000 ms (60 s) expiry has passed,
+                    // onPageReleased only calls here once this 60000 ms (60 s) expiry has passed,
                     // so requests are at least a minute apart.
                     ExpiryStore.setExpiry(getApplicationContext(), "next_play_dialer_video_expired", 60000L);
                     rewardCounter -= DialerWithdrawConfigManager.getInstance().getPlayVideoFrequency();
@@ -492,8 +493,8 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
     }
 
     @Override
-    public void onInitComplete() {
-        String message = "onInitComplete:" + currentPosition;
+    public void onFirstItemAttached() {
+        String message = "onFirstItemAttached:" + currentPosition;
         notifySelected(currentPosition);
     }
 
@@ -517,14 +518,14 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
     }
 
     @Override
-    public void onPageRelease(boolean isNext, int pos) {
+    public void onPageReleased(boolean isNext, int pos) {
         String message = "onPageRelease:" + pos;
         //释放视频资源
         releasePage(pos);
 
         //发放激励
         if (AdManager2.getInstance() != null && AdManager2.getInstance().isReady()) {
-            if (showType == 1 && DialerConfig.forceRefresh) {
+            if (showType == 1 && app.dialer.cache.DialerCache.forceRefresh) {
                 if (ExpiryStore.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {
                     grantExpiredReward();
                 }
@@ -537,8 +538,8 @@ public class ShowDetailFragment extends BaseFragment implements MultiItemType {
             return;
         }
         // All three follow the same flag. While it is false, paging by scroll is locked.
-        refreshLayout5.ᇅ(endRefresh);
-        refreshLayout5.ᐩ(endRefresh);
+        refreshLayout5.setEnableLoadMore(endRefresh);
+        refreshLayout5.setEnableRefresh(endRefresh);
         layoutManager.setScrollEnabled(endRefresh);
     }
 

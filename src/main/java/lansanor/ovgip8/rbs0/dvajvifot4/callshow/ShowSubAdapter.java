@@ -30,7 +30,7 @@ import request.RequestOptions;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import cache.DialerCache;
+import app.dialer2.DialerCache;
 
 import app.settings.ImageLoader;
 

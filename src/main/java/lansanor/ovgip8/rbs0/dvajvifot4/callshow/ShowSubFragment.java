@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
 
-import refresh.RefreshTarget;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import eventbus.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
@@ -90,7 +90,7 @@ public class ShowSubFragment extends BaseFragment {
             shows = new ArrayList<>();
         }
         showAdapter = new ShowSubAdapter(shows);
-        showAdapter.setOnLikeChangeListener(likeItemId -> toggleLike(likeItemId));
+        showAdapter.setLikeListener(likeItemId -> toggleLike(likeItemId));
         recyclerView.setAdapter(showAdapter);
 
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(4), 2, true));
@@ -192,7 +192,7 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * 刷新
      */
-    private void onRefresh(RefreshTarget refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadShows(labelId, page);
         showAdapter.setLabelAndPn(labelId, page);
@@ -202,7 +202,7 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * 加载更多
      */
-    private void onLoadMore(RefreshTarget refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadShows(labelId, page);
         showAdapter.setLabelAndPn(labelId, page);

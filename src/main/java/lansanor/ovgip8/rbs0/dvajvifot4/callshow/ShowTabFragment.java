@@ -123,8 +123,9 @@ public class ShowTabFragment extends BaseFragment {
         DialerCache.getInstance().fetchShowIndex(currentLabelId, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
-                if (data != null) {
+                if (data != null && data.getLabel() != null) {
                     final FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
+                    labels.addAll(data.getLabel());
                     // Only label id 1 gets the prefetched shows and detail flag in its bundle;
                     // other tabs start empty and load on selection.
                     for (ShowLabel label : data.getLabel()) {
@@ -133,8 +134,6 @@ public class ShowTabFragment extends BaseFragment {
                         if (1 == label.getId()) {
                             bundle.putSerializable("show", (Serializable) data.getShow());
                             bundle.putBoolean("isOpenDetail", data.isOpenDetail());
-                            // labels is filled only when the response contains a label with id 1.
-                            labels.addAll(data.getLabel());
                         }
                         creator.add(label.getText(), ShowSubFragment.class, bundle);
                         if (label.getId() == currentLabelId) {

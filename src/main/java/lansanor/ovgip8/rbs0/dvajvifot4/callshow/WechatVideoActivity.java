@@ -143,7 +143,7 @@ public class WechatVideoActivity extends BaseActivity2 {
 
             videoView.setOnVideoProgressUpdateListener(new VideoView.OnVideoProgressUpdateListener() {
                 @Override
-                public void onVideoProgressUpdate(float progress, long currentTimeMillis) {
+                public void onProgressUpdate(float progress, long currentTimeMillis) {
                     // 将当前播放时间（毫秒）转换为秒
                     long currentTimeInSeconds = currentTimeMillis / 1000;
                     // Truncates to whole seconds to match the seek bar's unit, so 61999 ms shows

@@ -662,7 +662,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void loadFollowEntry() {
-        followEntry = RewardTaskManager.getInstance().findDramaHistory(drama.id);
+        followEntry = RewardTaskManager.getInstance().findTaskById(drama.id);
         markStep();
         // The saved history index wins only when no explicit start index was passed. For example,
         // with history at 7 and startIndex 3, playback starts at 3.

@@ -23,9 +23,9 @@ import com.sample.app.ui.base.BaseFragment;
 
 import annotation.ApiStatus;
 
-import listener.JsonCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
@@ -74,8 +74,8 @@ public class VerifyItemFragment extends BaseFragment {
         refreshHeader = (ClassicsHeader) findViewById(R.id.refresh_header);
         refreshFooter = (ClassicsFooter) findViewById(R.id.refresh_footer);
         if (showType == 9 || showType == 10) {
-            refreshFooter.㑊(Color.WHITE);
-            refreshHeader.㑊(Color.WHITE);
+            refreshFooter.setAccentColor(Color.WHITE);
+            refreshHeader.setAccentColor(Color.WHITE);
         }
         // Three columns. The decoration below is given the same count of 3, so change both
         // together.
@@ -102,18 +102,18 @@ public class VerifyItemFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        refreshLayout6.ᇅ(false);
-        refreshLayout6.ඨ(new JsonCallback() {
+        refreshLayout6.setEnableLoadMore(false);
+        refreshLayout6.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @ApiStatus OnLoadMoreListener refreshLayout6) {
-                page++;
+            public void onRefresh(@NonNull @ApiStatus RefreshLayout refreshLayout6) {
+                page = 1;
                 loadData();
                 adapter.setLabel(labelId, page);
             }
 
             @Override
-            public void onLoadMore(@NonNull @ApiStatus OnLoadMoreListener refreshLayout6) {
-                page = 1;
+            public void onLoadMore(@NonNull @ApiStatus RefreshLayout refreshLayout6) {
+                page++;
                 loadData();
                 adapter.setLabel(labelId, page);
             }
@@ -138,15 +138,15 @@ public class VerifyItemFragment extends BaseFragment {
         // With no label the same two layout calls run as after a request, so every path ends the
         // same way.
         if (labelId == -1) {
-            refreshLayout6.ᗊ();
-            refreshLayout6.ᄷ();
+            refreshLayout6.finishLoadMore();
+            refreshLayout6.finishRefresh();
             return;
         }
         DialerCache.getInstance().fetchShowIndex(labelId, page, new ResultCallback<ShowIndexData>() {
             @Override
             public void error() {
-                refreshLayout6.ᗊ();
-                refreshLayout6.ᄷ();
+                refreshLayout6.finishLoadMore();
+                refreshLayout6.finishRefresh();
             }
 
             @Override
@@ -154,11 +154,11 @@ public class VerifyItemFragment extends BaseFragment {
                 // page is read when the reply arrives, not when the request was sent. A page
                 // change in between decides whether the list is replaced or extended.
                 if (page == 1) {
-                    refreshLayout6.ᇅ(true);
+                    refreshLayout6.setEnableLoadMore(true);
                 }
 
-                refreshLayout6.ᗊ();
-                refreshLayout6.ᄷ();
+                refreshLayout6.finishLoadMore();
+                refreshLayout6.finishRefresh();
 
                 // A null reply or null list leaves the adapter as it was.
                 if (showIndexData == null || showIndexData.getShow() == null) return;

@@ -24,7 +24,7 @@ import com.sample.app.ui.base.BaseActivity2;
 
 import annotation.AttrSetTarget;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import http.HttpCallback;
 import services.AdManager2;
@@ -126,14 +126,14 @@ public abstract class ChoicenessListActivity extends BaseActivity2 {
         timestamp(0.9095605878401706, -1152528098, false, -1061484204);
     }
 
-    private void loadNextPage(OnLoadMoreListener refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // Advanced before the request. onError steps it back so the next load-more asks for the
         // same page.
         pageIndex ++;
         loadPage(pageIndex);
     }
 
-    private void onRefreshData(OnLoadMoreListener refreshLayout) {
+    private void onRefreshData(RefreshLayout refreshLayout) {
         // Resetting to 1 makes onSuccess replace the data instead of appending.
         pageIndex = 1;
         loadPage(pageIndex);

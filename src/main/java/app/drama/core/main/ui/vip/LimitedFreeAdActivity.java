@@ -222,9 +222,9 @@ public class LimitedFreeAdActivity extends BaseActivity2 {
         // Always pays through the first channel. The page closes only when the result reports
         // success.
         PayManager.getInstance().pay(weakActivity.get(), handler, purchaseOption,
-                purchaseOption.channels.get(0), new PayManager.PayCallback() {
+                purchaseOption.channels.get(0), new PayManager.PayListener() {
                     @Override
-                    public void onPaySuccess(boolean success) {
+                    public void onFinished(boolean success) {
                         if (success) {
                             finish();
                         }
@@ -233,7 +233,7 @@ public class LimitedFreeAdActivity extends BaseActivity2 {
                     public void onError(String msg) {
                     }
                     @Override
-                    public void onStart(String status, String msg) {
+                    public void onResult(String status, String msg) {
                     }
                     @Override
                     public String getLoadingText() {

@@ -8,7 +8,7 @@ import com.zenvovia.starlightwatch.R;
 
 import ixdatra.app.module.drama.model.DramaListItem;
 
-import u14a9.u842_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.pay.EllatiaManager;
 
@@ -40,7 +40,7 @@ public class DramaFollowAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     }
 
     @Override
-    public void convert(@u842_2 BaseViewHolder holder, ListItem item) {
+    public void convert(@NotNull BaseViewHolder holder, ListItem item) {
         switch (item.getItemType()) {
             case 0 :
                 // A type-0 item that is not a DramaListItem throws ClassCastException here.

@@ -27,13 +27,12 @@ import com.sample.app.ui.base.BaseActivity2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u14a9.uf00_2;
 
 import event.BingeWatchEvent;
 
 import app.pay.EllatiaManager;
 
-import u3713.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import http.HttpCallback;
 import services.AdManager2;
@@ -42,8 +41,8 @@ import response.HotSearchResponse;
 
 import app.core.RequestBuilder;
 
-import u41da.u3be9_2;
-import u41da.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -114,7 +113,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
                             if (page == 1) {
                                 // The first page goes through the adapter's first-page call; later
                                 // pages only append.
-                                getAdapter(DramaFollowListActivity.this).ˆ(response.items);
+                                getAdapter(DramaFollowListActivity.this).setList(response.items);
                             } else {
                                 showError("ggtywowga");
                                 // A later page with no items appends nothing.
@@ -174,7 +173,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
     }
 
     /*刷新控件闭包*/
-    private void onRefresh(u27f layout) {
+    private void onRefresh(RefreshLayout layout) {
         // Reset before loading so the next load-more requests page 2.
         this.page = 1;
         loadPage(page);
@@ -208,7 +207,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
             recordAction(0.20875861044417887, 0.5230289409272832, -493314790);
             recyclerView.setLayoutManager(new GridLayoutManager(weakActivity.get(), 3));
             adapter = new DramaFollowAdapter();
-            adapter.㐢(createEmptyView());
+            adapter.setEmptyView(createEmptyView());
             recordAction(0.7743644598876087, 0.5338259163276636, 763347607);
             adapter.setPageTag("追剧列表");
             recyclerView.setAdapter(adapter);
@@ -243,7 +242,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
     /**
      * #加载更多
      * */
-    private void onLoadMore(u27f layout) {
+    private void onLoadMore(RefreshLayout layout) {
         // Pre-increment: the field advances to the requested page, and onError rolls it back.
         loadPage(++page);
     }
@@ -272,8 +271,8 @@ public class DramaFollowListActivity extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         recordAction(0.2757071155526918, 0.18440367647841438, -473636493);
@@ -299,7 +298,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakActivity.get(), true);
         
         if (getIntent() != null) {
@@ -316,12 +315,12 @@ public class DramaFollowListActivity extends BaseActivity2 {
                 .params("function", "追剧")
                 .send();
         recordAction(0.3327025065322401, 0.3062470111895912, 331314255);
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowChanged(BingeWatchEvent messageEvent) {
         if (!isActivityGone() && messageEvent != null) {
             recordAction(0.17251453271295647, 0.35936600568783417, -1305329475);

@@ -28,7 +28,7 @@ import event.BingeWatchEvent;
 
 import app.pay.EllatiaManager;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import http.HttpCallback;
 import http.ResponseCallbacks;
@@ -190,7 +190,7 @@ public class DramaFollowListFragment extends BaseFragment {
 
 
 
-    private void onRefresh(OnLoadMoreListener OnRefreshListener) {
+    private void onRefresh(RefreshLayout OnRefreshListener) {
         page = 1; // 重置页码
         loadDramas(page);
     }
@@ -199,7 +199,7 @@ public class DramaFollowListFragment extends BaseFragment {
      * The page is advanced before the request. onError steps it back, so a failed page 3 leaves
      * page at 2 and the next load-more asks for 3 again.
      */
-    private void onLoadMore(OnLoadMoreListener onLoadMoreListener) {
+    private void onLoadMore(RefreshLayout onLoadMoreListener) {
         page++;
         loadDramas(page);
     }
@@ -236,10 +236,10 @@ public class DramaFollowListFragment extends BaseFragment {
                             // pn is the page this request asked for, not the current field value.
                             // Page 1 replaces the list; later pages append.
                             if (pn == 1) {
-                                adapter.setData(data.items);
+                                adapter.setList(data.items);
                             } else {
                                 if (CollectionUtils.isNotEmpty(data.items)) {
-                                    adapter.appendItems(data.items);
+                                    adapter.addData(data.items);
                                 }
                             }
                             // The second flag is true when no further page is expected. With 12

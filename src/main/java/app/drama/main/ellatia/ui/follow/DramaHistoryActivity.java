@@ -10,7 +10,6 @@ import com.zenvovia.starlightwatch.R;
 
 import drama.app.main.module.widget.PlayHistoryView;
 
-import u14a9.uf00_2;
 
 /**
  * Follow list that also shows the play history panel; the parent class still drives the grid and
@@ -49,7 +48,7 @@ public class DramaHistoryActivity extends DramaFollowListActivity {
      * #初始化activity数据
      */
     @Override
-    public void onCreateContent(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Must run first: it reads source from the intent and builds the list before initViews2
         // uses source.
         super.onCreateContent(savedInstanceState);

@@ -25,14 +25,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import u14a9.uf00_2;
 
 import app.db.LegacyDataMigrator;
 
 import event.BingeWatchEvent;
 
-import u41da.u3be9_2;
-import u41da.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -111,9 +110,9 @@ public class LocalFollowListActivity extends BaseActivity2 {
      */
     @Override
     public void onDestroy() {
-        if (ue88_2.ɿ().㭐(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             logMetric(0.21472877029679405, "btgwkt", "wkjt");
-            ue88_2.ɿ().ޔ(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -140,7 +139,7 @@ public class LocalFollowListActivity extends BaseActivity2 {
     /**
      * 接收追剧变化事件，标记页面需要刷新
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHistoryEvent(BingeWatchEvent messageEvent) {
         if (messageEvent != null && !TextUtils.isEmpty(messageEvent.dramaId)) {
             logMetric(0.7884158652188711, "sctqinbkm", "kmvlyyle");
@@ -151,7 +150,7 @@ public class LocalFollowListActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Keeps the current value, 0, when the extra is absent.
             sourceType = getIntent().getIntExtra("source", sourceType);
@@ -177,8 +176,8 @@ public class LocalFollowListActivity extends BaseActivity2 {
         logState(false, 0.63166815F);
 
         //注册事件总线
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         QfqStatistics
                 .create("navigation_function")

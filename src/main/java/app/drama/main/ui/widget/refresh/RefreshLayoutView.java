@@ -18,29 +18,29 @@ public class RefreshLayoutView extends SmartRefreshLayout {
     }
 
     /**
-     * While refreshing, the path depends on ࡂ() and then on animated. When refreshing is false,
-     * animated is ignored and false is passed on whichever branch ࡂ() picks.
+     * While refreshing, the path depends on isLoading() and then on animated. When refreshing is
+     * false, animated is ignored and false is passed on whichever branch isLoading() picks.
      */
     public void applyRefreshState(boolean refreshing, boolean animated) {
         if (refreshing) {
             getScaleFactor();
-            if (ࡂ()) {
+            if (isLoading()) {
                 if (animated) {
-                    ഖ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishLoadMore();
                 }
             } else if (animated) {
-                ゐ();
+                finishRefreshWithNoMoreData();
             } else {
                 getSeedValue();
-                ᄷ();
+                finishRefresh();
             }
         } else {
-            if (ࡂ()) {
-                Ⴍ(false);
+            if (isLoading()) {
+                finishLoadMore(false);
             } else {
-                ᇻ(false);
+                finishRefresh(false);
             }
         }
         getSeedValue();

@@ -25,10 +25,10 @@ import com.sample.app.ui.base.BaseActivity2;
 import annotation.ApiStatus;
 import annotation.AttrSetTarget;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import network.AdManager2;
-import network.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 
 import app.core.RequestBuilder;
 
@@ -71,7 +71,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
 
     private boolean onMenuItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
-            AdManager2.getInstance().openHelpPage(weakActivity.get());
+            AdManager2.getPageNavigator().openHelp(weakActivity.get());
             return true;
         }
         return false;
@@ -117,12 +117,12 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
         refreshLayout.autoRefresh();
     }
 
-    private void refreshFirstPage(OnLoadMoreListener listener) {
+    private void refreshFirstPage(RefreshLayout listener) {
         pageIndex = 1;
         loadPage(pageIndex);
     }
 
-    private void loadNextPage(OnLoadMoreListener listener) {
+    private void loadNextPage(RefreshLayout listener) {
         // The page number is raised before the request so the callbacks see the same number.
         // onError steps it back, so the next pull-up asks for this page again.
         pageIndex++;
@@ -157,7 +157,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
                         // and later pages are appended.
                         if (response != null && CollectionUtils.isNotEmpty(response.list)) {
                             if (pageNum == 1) {
-                                adapter.ˆ(response.list);
+                                adapter.setList(response.list);
                             } else {
                                 adapter.addData(response.list);
                             }

@@ -22,7 +22,7 @@ import annotation.ApiStatus;
 import entity.ListItem;
 
 import services.AdManager2;
-import network.HttpCallback;
+import services.HttpCallback;
 
 import response.HotSearchResponse;
 
@@ -168,7 +168,7 @@ public class MemberTheaterFragment extends BaseFragment {
                                 }
                             });
                             if (pageNum == 1) {
-                                adapter.ˆ(response.items);
+                                adapter.setList(response.items);
                             } else {
                                 adapter.addData(response.items);
                             }

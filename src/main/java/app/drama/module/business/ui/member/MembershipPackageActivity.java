@@ -56,13 +56,13 @@ import model.Membership;
 import app.pay.MemberRepository;
 import app.pay.PayManager;
 
-import payment.PaymentConfig;
+import app.channel.Channels;
 
 import response.RechargeIndexResponse;
 
-import service.AdManager2;
-import service.HttpCallback;
-import service.PageNavigator;
+import services.AdManager2;
+import services.HttpCallback;
+import services.PageNavigator;
 
 import app.core.RequestBuilder;
 import app.core.StatusBarUtils;
@@ -276,7 +276,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
             }
         });
 
-        RequestBuilder.ofSync(AdManager2.getNavigator().getApiHost(), "ellatia/recharge-index").send(new HttpCallback.Callback<RechargeIndexResponse>() {
+        RequestBuilder.ofSync(AdManager2.getPageNavigator().getApiBaseUrl(), "ellatia/recharge-index").send(new HttpCallback.Callback<RechargeIndexResponse>() {
             @Override
             public Class<RechargeIndexResponse> getClazz() {
                 return RechargeIndexResponse.class;
@@ -307,7 +307,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
                     setAgreementText(subscribeOption.isRenewalSubscribe(), subscribeOption.getSubscribeMoney());
                 }
                 updatePaymentChannels(subscribeOption);
-                adapter.ˆ(response.options);
+                adapter.setList(response.options);
             }
         });
     }
@@ -331,9 +331,9 @@ public class MembershipPackageActivity extends BaseActivity2 {
             if (!CollectionUtils.isEmpty(option.channels)) {
                 supportsAlipay = supportsWeChat = false;
                 for (String channel : option.channels) {
-                    if (TextUtils.equals(PaymentConfig.Channel.ALIPAY, channel)) {
+                    if (TextUtils.equals(Channels.Platform.ALIPAY, channel)) {
                         supportsAlipay = true;
-                    } else if (TextUtils.equals(PaymentConfig.Channel.WECHAT, channel)) {
+                    } else if (TextUtils.equals(Channels.Platform.WECHAT, channel)) {
                         supportsWeChat = true;
                     }
                 }
@@ -363,12 +363,12 @@ public class MembershipPackageActivity extends BaseActivity2 {
             // offered, that one is used; if both are offered and none was chosen, WeChat is the
             // default.
             if (supportsWeChat && (!supportsAlipay ||
-                    TextUtils.equals(PaymentConfig.Channel.WECHAT, paymentType))) {
+                    TextUtils.equals(Channels.Platform.WECHAT, paymentType))) {
                 if (!wechatRadio.isChecked()) {
                     paymentGroup.check(wechatRadio.getId());
                 }
             } else if (supportsAlipay && (!supportsWeChat ||
-                    TextUtils.equals(PaymentConfig.Channel.ALIPAY, paymentType))) {
+                    TextUtils.equals(Channels.Platform.ALIPAY, paymentType))) {
                 if (!alipayRadio.isChecked()) {
                     paymentGroup.check(alipayRadio.getId());
                 }
@@ -397,10 +397,10 @@ public class MembershipPackageActivity extends BaseActivity2 {
     private void onPaymentChecked(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case com.zenvovia.starlightwatch.R.id.rb_wechat:
-                paymentType = PaymentConfig.Channel.WECHAT;
+                paymentType = Channels.Platform.WECHAT;
                 break;
             case com.zenvovia.starlightwatch.R.id.rb_alipay:
-                paymentType = PaymentConfig.Channel.ALIPAY;
+                paymentType = Channels.Platform.ALIPAY;
                 break;
             default:
                 paymentType = null;
@@ -451,20 +451,20 @@ public class MembershipPackageActivity extends BaseActivity2 {
      */
     private void purchaseMembership() {
         PayManager.getInstance().pay(weakActivity.get(), handler,
-                adapter.getData().get(selectedIndex), paymentType, new PayManager.PayCallback() {
+                adapter.getData().get(selectedIndex), paymentType, new PayManager.PayListener() {
             @Override
             public String getLoadingText() {
                 return "充值中";
             }
 
             @Override
-            public void onPayFailed(String orderNo, String trueOrderNo) {
+            public void onResult(String orderNo, String trueOrderNo) {
                 // A failed payment brings up the limited-time offer.
                 showLimitedTimeOffer();
             }
 
             @Override
-            public void onPayResult(boolean success) {
+            public void onFinished(boolean success) {
                 if (success) {
                     // Marks the user as a member before closing this page.
                     isVip = true;
@@ -596,7 +596,7 @@ public class MembershipPackageActivity extends BaseActivity2 {
 
     private boolean onHelpMenuItem(MenuItem item) {
         if (item.getItemId() == com.zenvovia.starlightwatch.R.id.menu_help) {
-            AdManager2.getNavigator().openHelp(weakActivity.get());
+            AdManager2.getPageNavigator().openHelp(weakActivity.get());
             return true;
         }
         return false;
@@ -607,14 +607,14 @@ public class MembershipPackageActivity extends BaseActivity2 {
     }
 
     private void openVipProtocolPage() {
-        PageNavigator navigator = AdManager2.getNavigator();
-        navigator.openWebPage(this.weakActivity.get(), new TitleBarConfig()
-                .setLabel(navigator.buildUrl(navigator.getWebHost() + "page/help/protocol_vip")));
+        PageNavigator navigator = AdManager2.getPageNavigator();
+        navigator.openPage(this.weakActivity.get(), new TitleBarConfig()
+                .setLabel(navigator.appendCommonParams(navigator.getNbWebBaseUrl() + "page/help/protocol_vip")));
     }
 
     private void openRenewalProtocol() {
-        PageNavigator navigator = AdManager2.getNavigator();
-        navigator.openWebPage(this.weakActivity.get(), new TitleBarConfig().setLabel(navigator.buildUrl(navigator.getWebHost() + "page/help/protocol_renew")));
+        PageNavigator navigator = AdManager2.getPageNavigator();
+        navigator.openPage(this.weakActivity.get(), new TitleBarConfig().setLabel(navigator.appendCommonParams(navigator.getNbWebBaseUrl() + "page/help/protocol_renew")));
     }
 
     /**

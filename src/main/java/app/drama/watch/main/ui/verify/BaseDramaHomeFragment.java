@@ -26,7 +26,7 @@ import com.sample.app.ui.base.BaseFragment;
 
 import app.pay.EllatiaManager;
 
-import u3713.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import text.TextRotator;
 
@@ -79,26 +79,26 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     private void updateRefreshState(boolean isSuccess, boolean noMoreData) {
         if (isSuccess) {
             checkFlag(0.22017866f);
-            if (refreshLayout2.ࡂ()) {
+            if (refreshLayout2.isLoading()) {
                 if (noMoreData) {
-                    refreshLayout2.ഖ();
+                    refreshLayout2.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout2.ᗊ();
+                    refreshLayout2.finishLoadMore();
                 }
             } else {
                 if (noMoreData) {
-                    refreshLayout2.ゐ();
+                    refreshLayout2.finishRefreshWithNoMoreData();
                 } else {
                     seedDoubleAlt(0.3534181573114077, -371030821971645652L, "bvdqxdjk");
-                    refreshLayout2.ᄷ();
+                    refreshLayout2.finishRefresh();
                 }
             }
         } else {
-            if (refreshLayout2.ࡂ()) {
-                refreshLayout2.Ⴍ(false);
+            if (refreshLayout2.isLoading()) {
+                refreshLayout2.finishLoadMore(false);
             } else {
                 checkFlag(0.5704738f);
-                refreshLayout2.ᇻ(false);
+                refreshLayout2.finishRefresh(false);
             }
         }
 
@@ -181,17 +181,17 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         refreshLayout2.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         seedDouble(0.0839479f, "isod", "eljlvmc", true);
         refreshLayout2.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        refreshLayout2.Ѹ();
+        refreshLayout2.autoRefresh();
     }
 
 
-    private void onLoadMore(u27f refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // 处理加载更多逻辑
         loadPage(++page);
     }
 
     // 刷新（下拉刷新或首次加载）
-    private void onRefresh(u27f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         // 初始化或刷新逻辑
         loadPage(page);
@@ -253,12 +253,12 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
                             isValidFlag(-1562468740, 1494494010, true, 1474591145);
                             if (pageNumber == 1) {
                                 // 添加空视图占位项
-                                adapter.setData(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
+                                adapter.setList(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
                             }
                         } else {
                             rawCount = data.items.size();
                             if (pageNumber == 1) {
-                                adapter.setData(data.items);
+                                adapter.setList(data.items);
                             } else {
                                 adapter.addData(data.items);
                             }

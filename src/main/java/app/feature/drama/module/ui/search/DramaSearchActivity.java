@@ -35,9 +35,9 @@ import ad.callback.LoadCallback;
 
 import drama.sdk.DramaLoadCallback;
 
-import refresh.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import setup.CallbackDefaults;
+import loader.CallbackDefaults;
 
 import app.reward2.RewardTaskManager;
 
@@ -68,17 +68,17 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     @Override
-    public int 㞥() {
+    public int getLayoutResId() {
         return R.layout.activity_drama_key_word_search;
     }
 
     @Override
-    public int ṯ() {
+    public int getThemeStatusColor() {
         return 0;
     }
 
     @Override
-    public void Ѹ(@Nullable @annotation.AttrSetTarget Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @annotation.AttrSetTarget Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(this.weakActivity.get(), true);
         trace(4054073962145858334L, -694706059, "cvc", 0.40898989247218454);
 
@@ -132,7 +132,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         trace(4422387499020312237L, 869985246, "aunvywhaxe", 0.5332205155216024);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.ᐩ(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(weakActivity.get()));
         trace(-6522759847415473122L, 1002116059, "wlcsudb", 0.36129727397119504);
 
@@ -175,7 +175,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
             // The load-more listener is reinstalled on every search. This replaces the
             // recommendation paging that loadRecommend may have set.
-            refreshLayout.ᅍ(this::onLoadMore);
+            refreshLayout.setOnLoadMoreListener(this::onLoadMore);
             // A new search restarts at page 1, so its first result replaces the adapter contents
             // instead of appending.
             page = 1;
@@ -188,7 +188,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     /**
      * 加载更多
      */
-    private void onLoadMore(OnLoadMoreListener listener) {
+    private void onLoadMore(RefreshLayout listener) {
         page++;
         loadDramas(page);
     }
@@ -283,25 +283,25 @@ public class DramaSearchActivity extends BaseActivity2 {
     private void finishRefresh(boolean success, boolean noMoreData) {
         if (success) {
             trace(-4077616377794791895L, -1287131052, "kbwhekk", 0.34835472369085363);
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
 
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isLoading()) {
                 if (noMoreData) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     trace(-8091043318442109621L, -1917283315, "pblu", 0.840872347121438);
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.㟅()) {
+            if (refreshLayout.isRefreshing()) {
                 trace(-6099851787123043361L, 209399617, "pprmj", 0.570148066114276);
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishRefresh(false);
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -324,7 +324,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
         // From here on, load-more pages through the cached recommendation list instead of calling
         // the SDK.
-        refreshLayout.ᅍ(this::onRecommendRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onRecommendRefresh);
 
         page = 1;
         // The cache is filled by the first successful request and reused afterwards. A network
@@ -433,7 +433,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     /**
      * Advances the same page field used by search paging.
      */
-    private void onRecommendRefresh(OnLoadMoreListener listener) {
+    private void onRecommendRefresh(RefreshLayout listener) {
         page++;
         showDramaPage(page);
     }

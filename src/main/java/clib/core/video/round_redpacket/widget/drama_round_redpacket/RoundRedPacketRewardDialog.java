@@ -25,8 +25,8 @@ import event.MessageEvent;
 import helper.AdHidHelper;
 
 import http.AdLoader;
-import http.AdManager2;
-import http.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
@@ -76,16 +76,16 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         if (data != null && data.iszhuanquan) {
                             startLightRotation(data.coin);
                             // Cash tier shown for the current coin count
-                            setTextById(R.id.tv_message, String.format(Locale.ENGLISH,"+%d元", coinCount>=500? 20:coinCount>=200?10:5));
+                            setTextById(R.id.tv_message, String.format(Locale.ENGLISH,"+%d元", lightIndex>=500? 20:lightIndex>=200?10:5));
                         } else {
-                            showError("数据异常");
+                            onRewardError("数据异常");
                         }
 
                     }
 
                     @Override
                     public void onError(String msg) {
-                        showError(msg);
+                        onRewardError(msg);
 
                     }
                 })
@@ -99,7 +99,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         super.startLightRotation(rewardCount);
 
         // Uses the same two placement keys that loadRewardVideo later asks the loader for.
-        AdManager2.getCacheManager().cacheMixVideo(contextRef.get(), getRewardPlacementKey(), getFullPlacementKey());
+        AdManager2.getCacheManager().cacheMixVideo(weakActivity.get(), getRewardPlacementKey(), getFullPlacementKey());
 
         ImageView positiveButton = findViewById(R.id.btn_positive);
 
@@ -135,11 +135,11 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         clickCount++;
 
         // Request type 2 is sent after the close, so its callbacks run after finish() and reach
-        // the context only through contextRef.
+        // the context only through weakActivity.
         reportClick(false, false);
-        AdManager2.getCacheManager().cacheVideo(contextRef.get(), "smallvideo_circlefeed_feed");
+        AdManager2.getCacheManager().cacheVideo(weakActivity.get(), "smallvideo_circlefeed_feed");
 
-        requestReward(contextRef.get(), true);
+        requestReward(weakActivity.get(), true);
         finish();
     }
 
@@ -157,7 +157,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         reportClick(false, clickCount > 3);
         clickCount = 0;
         AdLoader loader = AdManager2.getLoader();
-        BannerConfig adRequest = new BannerConfig(contextRef.get());
+        BannerConfig adRequest = new BannerConfig(weakActivity.get());
         loader.load(adRequest.setTitleAndDescription(getRewardPlacementKey(), getFullPlacementKey()), new AdEvents.AdVideoListener() {
             private boolean skipped;
 
@@ -170,7 +170,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 } else {
                     // A loaded video requests the type 1 reward. A failed load only shows a toast
                     // and ends with finishReward(false).
-                    requestReward((Activity) contextRef.get(), false);
+                    requestReward((Activity) weakActivity.get(), false);
                 }
                 checkDone(true);
             }
@@ -178,7 +178,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             @Override
             public void onVideoShow(String placementKey) {
 
-                AdHidHelper.getInstance().setCanHidByLowPrice(contextRef.get());
+                AdHidHelper.getInstance().setCanHidByLowPrice(weakActivity.get());
             }
 
             @Override
@@ -211,7 +211,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     public void onSuccess(MessageEvent data) {
                         // A null response still counts as zhuanquan, but it yields coin 0 and so
                         // finishReward(false).
-                        zhuanquan = data == null || data.iszhuanquan;
+                        enabled = data == null || data.iszhuanquan;
                         int coin = data == null ? 0 : data.coin;
                         int yuanbao;
                         if (data != null && coin > 0) {
@@ -219,7 +219,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             if (multi) {
                                 int multiple1 = multiple != null ? multiple.multiple : 0;
                                 String multiplecode = multiple != null ? multiple.multiplecode : null;
-                                RoundRedpacketRewardResultDialog.show((Activity) contextRef.get(), coin, multiple1, multiplecode);
+                                RoundRedpacketRewardResultDialog.show((Activity) weakActivity.get(), coin, multiple1, multiplecode);
                                 finishReward(true);
                             } else {
                                 finishReward(true);
@@ -233,7 +233,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                                         .setRewardStr(rewardStr)
                                         .setNeedShowRewardTip(false)
                                         .setYuanBao(yuanbao)
-                                        .setAnchorPos(anchorPosX, anchorPosY));
+                                        .setAnchorPos(anchorX, anchorY));
                                 // The withdraw view balance changes only for a positive yuanbao.
                                 if (yuanbao > 0) {
                                     YuanBaoWithdrawView.updateBalance(yuanbao);
@@ -243,15 +243,15 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             String format =
                                     DateUtils2.getCurrentDateTime("yyyy-MM-dd");
 
-                            // The value is the date followed directly by the daily count and the
-                            // speedup count, with no separator after the date. For the same day as
-                            // lastRewardDate with counts 2 and 0, the date is followed by "3,1". A
-                            // new day resets both counts to 1.
-                            MMKV.defaultMMKV().encode(speedupMode?"daily_round_redpacket_speedup_reward_clicked_time":"daily_round_redpacket_reward_clicked_time",
+                            // The value is the date followed directly by the large (ad watched) and
+                            // small (closed) reward counts that reportClick reads back. For the
+                            // same day as today with counts 2 and 0, a small reward gives "2,1".
+                            // A new day starts both counts again.
+                            MMKV.defaultMMKV().encode(isSpeedup?"daily_round_redpacket_speedup_reward_clicked_time":"daily_round_redpacket_reward_clicked_time",
                                     String.format("%s%d,%d",
                                             format,
-                                            (format.equals(lastRewardDate)) ? dailyRewardCount + 1 : 1,
-                                            (format.equals(lastRewardDate)) ? speedupCount + 1 : 1));
+                                            ((format.equals(today)) ? largeRewardTimes : 0) + (multi ? 0 : 1),
+                                            ((format.equals(today)) ? smallRewardTimes : 0) + (multi ? 1 : 0)));
 
                         } else {
                             finishReward(false);

@@ -41,7 +41,7 @@ import event.BingeWatchEvent;
 
 import app.pay.EllatiaManager;
 
-import refresh.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import services.AdManager2;
 import http.HttpCallback;
@@ -105,9 +105,9 @@ public class DramaHomeFragment2 extends BaseFragment {
             source = getArguments().getString("source");
         }
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.ᐩ(false);
-        smartRefreshLayout.㦽(new ClassicsFooter(getActivity()));
-        smartRefreshLayout.ᅍ(this::onLoadMore);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
+        smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         int topOffset = SizeUtils.dp2px(8);
         if (isNewRelease()) {
@@ -257,7 +257,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         outState.putParcelable("android:support:fragments", null);
     }
 
-    private void onLoadMore(OnLoadMoreListener refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadPage(++pageIndex);
     }
 
@@ -357,24 +357,24 @@ public class DramaHomeFragment2 extends BaseFragment {
      */
     private void applyRefresh(boolean success, boolean noMore) {
         if (success) {
-            if (smartRefreshLayout.ࡂ()) {
+            if (smartRefreshLayout.isLoading()) {
                 if (noMore) {
-                    smartRefreshLayout.ഖ();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    smartRefreshLayout.ᗊ();
+                    smartRefreshLayout.finishLoadMore();
                 }
             } else {
                 if (noMore) {
-                    smartRefreshLayout.ゐ();
+                    smartRefreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    smartRefreshLayout.ᄷ();
+                    smartRefreshLayout.finishRefresh();
                 }
             }
         } else {
-            if (smartRefreshLayout.ࡂ()) {
-                smartRefreshLayout.Ⴍ(false);
+            if (smartRefreshLayout.isLoading()) {
+                smartRefreshLayout.finishLoadMore(false);
             } else {
-                smartRefreshLayout.ᇻ(false);
+                smartRefreshLayout.finishRefresh(false);
             }
         }
     }

@@ -176,7 +176,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     private void initRecyclerView() {
         refreshLayout = findViewById(R.id.refreshLayout);
         trackMark(0.568181159819269, -6114462715649211322L);
-        refreshLayout.ᐩ(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(weakActivity.get()));
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         trackStep("uosidyfcd", 0.5671816F, 589465159636707991L);
@@ -297,7 +297,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         trackMark(0.6276220670305809, 8678578999459542044L);
         // An empty result earlier passes onLoadMoreRecommend at this same call. A new search
         // passes onLoadMoreList again so load-more pages through its own results.
-        refreshLayout.ᅍ(this::onLoadMoreList);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMoreList);
         // Reset before the request, because onFinish loads this page as the first slice.
         page = 1;
 
@@ -389,8 +389,8 @@ public class DramaSearchActivity extends BaseActivity2 {
             if(dramas.isEmpty()){
                 trackStep("hkpkprx", 0.9890781F, -1999150229958763783L);
                 // 无搜索结果时显示空结果和推荐标题，并改为加载推荐
-                adapter.ˆ(CollectionUtils.newArrayList((MultiItemEntity) () -> -1,(MultiItemEntity) () -> 1));
-                refreshLayout.ᅍ(this::onLoadMoreRecommend);
+                adapter.setList(CollectionUtils.newArrayList((MultiItemEntity) () -> -1,(MultiItemEntity) () -> 1));
+                refreshLayout.setOnLoadMoreListener(this::onLoadMoreRecommend);
                 // Assigns the field, which the page parameter shadows. Recommendations then start
                 // from page 1.
                 this.page = 1;
@@ -399,11 +399,11 @@ public class DramaSearchActivity extends BaseActivity2 {
             }
 
             trackStep("pnkvgfwawy", 0.63023776F, -1742739270237606514L);
-            adapter.ˆ(dramas.subList(startIndex, endIndex));
+            adapter.setList(dramas.subList(startIndex, endIndex));
             // The keyword is passed to play reporting for items on this screen.
             adapter.setKeyword("搜索");
         }else{
-            adapter.㦽(dramas.subList(startIndex, endIndex));
+            adapter.addData(dramas.subList(startIndex, endIndex));
         }
 
 
@@ -422,26 +422,26 @@ public class DramaSearchActivity extends BaseActivity2 {
      */
     private void updateLoadState(boolean isSuccess, boolean isNoMoreData) {
         if (isSuccess) {
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isLoading()) {
                 if (isNoMoreData) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     trackStep("sfsjggalqg", 0.10318649F, 9142078901342046488L);
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 if (isNoMoreData) {
-                    refreshLayout.ゐ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {
             trackStep("swg", 0.05489075F, 1884549222608797291L);
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             } else {
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishRefresh(false);
             }
         }
     }
@@ -475,24 +475,24 @@ public class DramaSearchActivity extends BaseActivity2 {
                         // way: no more data, plus an empty-result row.
                         if(model == null){
                             updateLoadState(true, true);
-                            adapter.㷞((MultiItemEntity) () -> -1);
+                            adapter.addData((MultiItemEntity) () -> -1);
                             return;
                         }
 
                         if(model.list == null){
                             updateLoadState(true, true);
-                            adapter.㷞((MultiItemEntity) () -> -1);
+                            adapter.addData((MultiItemEntity) () -> -1);
                             return;
                         }
 
                         if(model.list.isEmpty()){
                             updateLoadState(true, true);
-                            adapter.㷞((MultiItemEntity) () -> -1);
+                            adapter.addData((MultiItemEntity) () -> -1);
                             return;
                         }
 
                         trackCall(-1556753995, false);
-                        adapter.㦽(model.list);
+                        adapter.addData(model.list);
                         adapter.setKeyword("搜索-推荐");
                         // 返回数量少于每页数量 → 没有更多数据
                         boolean noMoreData = model.list.size() < pageSize;

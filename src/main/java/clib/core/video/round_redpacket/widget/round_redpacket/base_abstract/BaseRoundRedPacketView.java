@@ -290,7 +290,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             // The animation call runs only while the view is active and the controller is not in
             // drama mode.
             if (!isHiddenOrPaused() && !RoundRedPacketController.getInstance().isDramaMode()) {
-                lottieView.㹶();
+                lottieView.playAnimation();
             }
 
             if (!userChanged) {

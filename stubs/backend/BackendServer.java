@@ -136,8 +136,16 @@ public final class BackendServer {
         String reply;
         String type = "application/json; charset=utf-8";
         int code = 200;
+        byte[] media = null;
         synchronized (BackendServer.class) {
-            if (path.contains("/page/") || path.contains("/game/") || path.contains("/account/")) {
+            if (path.endsWith(".mp4") || path.endsWith(".aac")) {
+                type = path.endsWith(".mp4") ? "video/mp4" : "audio/aac";
+                media = media(path);
+                reply = "";
+            } else if (path.startsWith("/friend/")) {
+                type = "text/html; charset=utf-8";
+                reply = ringtonePage();
+            } else if (path.contains("/page/") || path.contains("/game/") || path.contains("/account/")) {
                 type = "text/html; charset=utf-8";
                 reply = page(path);
             } else {
@@ -150,7 +158,7 @@ public final class BackendServer {
                 }
             }
         }
-        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = media != null ? media : reply.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -241,6 +249,28 @@ public final class BackendServer {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
                 + "<body><h1>" + name + "</h1><p>" + path + "</p>"
                 + "<p>coins: " + state.coin + "</p></body></html>";
+    }
+
+    /** The media file of a show video or ringtone (its bytes are made from its path: 4 KB). */
+    private static byte[] media(String path) {
+        byte[] name = path.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = new byte[4096];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = name[i % name.length];
+        }
+        return bytes;
+    }
+
+    /** The ringtone page: each ringtone's button calls the app's KuYinExt bridge with its id, file and title. */
+    private static String ringtonePage() {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>ringtones</title></head><body>");
+        for (JsonElement e : state.data.getAsJsonObject("shows").getAsJsonArray("rings")) {
+            JsonObject ring = e.getAsJsonObject();
+            html.append("<p><button onclick=\"KuYinExt.setRing('").append(ring.get("id").getAsString()).append("','")
+                    .append(ring.get("url").getAsString()).append("','").append(ring.get("title").getAsString())
+                    .append("')\">").append(ring.get("title").getAsString()).append("</button></p>");
+        }
+        return html.append("</body></html>").toString();
     }
 
     // ---------------------------------------------------------------- answers
@@ -656,6 +686,10 @@ public final class BackendServer {
             m.put("remainingCount", done ? 0 : 1);
             m.put("redPacketRemain", done ? 0 : 1);
             m.put("displayRPBtn", true);
+            // the newcomer gift, and the timer that brings the check-in dialog back (NewcomerCheckIn alarms)
+            m.put("coin", config.get("firstReward").getAsInt());
+            m.put("timerEnabled", true);
+            m.put("popupType", 1);
             return m;
         }
 
@@ -925,6 +959,10 @@ public final class BackendServer {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("yuanbao", yuanbao);
             m.put("draw", drawLimit);
+            Map<String, Object> bind = new LinkedHashMap<>();
+            bind.put("wechat", wechatOpenId == null || wechatOpenId.isEmpty() ? 0 : 1);
+            bind.put("alipay", alipayBound ? 1 : 0);
+            m.put("bind", bind);
             return m;
         }
 
@@ -1068,19 +1106,27 @@ public final class BackendServer {
             addCoins(reward);
             redPacketCoin += reward;
             Map<String, Object> m = new LinkedHashMap<>();
+            m.put("valid", true);
             m.put("coin", reward);
             m.put("rounds", roundsFinished);
             return ok(m);
         }
 
         Map<String, Object> redPacketCoin() {
+            if (redPacketCoin <= 0) {
+                // drama mode pays no round on its own: the packet holds what one set of rounds is worth
+                JsonArray coins = config.getAsJsonArray("roundCoins");
+                for (int i = 0; i < config.get("roundPerCount").getAsInt(); i++) {
+                    redPacketCoin += coins.get(i % coins.size()).getAsInt();
+                }
+            }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("iszhuanquan", redPacketCoin > 0);
             m.put("coin", redPacketCoin);
             return m;
         }
 
-        /** type 1 = take the red packet, 2 = doubled after a video; the packet empties once taken. */
+        /** type 1 = after a video (doubled), 2 = closed without one (with a doubling offer); the packet empties once taken. */
         JsonObject redPacketAward(int type) {
             if (redPacketCoin <= 0) {
                 Map<String, Object> m = new LinkedHashMap<>();
@@ -1088,7 +1134,7 @@ public final class BackendServer {
                 m.put("coin", 0);
                 return ok(m);
             }
-            int reward = redPacketCoin * (type == 2 ? 2 : 1);
+            int reward = redPacketCoin * (type == 1 ? 2 : 1);
             addCoins(reward);
             redPacketCoin = 0;
             pendingMultipleCode = "m" + (++multipleSeq);

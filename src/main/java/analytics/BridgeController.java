@@ -8,7 +8,7 @@ import android.content.Intent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.page.AdPageActivity;
+import app.ad.page.RewardPopWindowActivity;
 import ads.AdManager2;
 import app.ads4.CallbackRegistry;
 import app.request.RequestClient;
@@ -361,7 +361,7 @@ public class BridgeController implements AdService {
             }, new byte[]{
 
             }) , params);
-            intent.setClass(activity, AdPageActivity.class);
+            intent.setClass(activity, RewardPopWindowActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();

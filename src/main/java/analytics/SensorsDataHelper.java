@@ -133,7 +133,7 @@ public class SensorsDataHelper {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkBridge.getUserId());
-            String token = AdManager2.getInstance().appInfo.getToken();
+            String token = AdManager2.getInstance().getToken2();
             placeholderString(0.2882317435154538, "");
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(token) ? "" : token);
             placeholderString(0.337523672043229, "");

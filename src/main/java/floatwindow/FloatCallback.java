@@ -1,12 +1,12 @@
 package floatwindow;
 
-import ad.bidding.BaseVerifier;
+import ad.bidding.BaseAdController;
 
 /**
  * Verifier handed to showFloat. Only its token and code checks are used there, because the
  * manager's own verifier handles release.
  */
-public class FloatCallback extends BaseVerifier {
+public class FloatCallback extends BaseAdController {
 
     public static float getScale(boolean inclusive, int tag) {
         return 0.58068925f;

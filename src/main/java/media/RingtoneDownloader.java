@@ -27,7 +27,7 @@ import downloader.DownloadJob;
 import downloader.DownloadJobListener;
 import downloader.DownloadTaskBuilder;
 
-import download.DownloadCallback;
+import callback.DownloadCallback;
 
 /**
  * Holds the state of one download at a time. Each call overwrites the callback, filePath and

@@ -51,7 +51,7 @@ public class RingtoneSetter {
             if (mediaUri == null) {
                 return 2;
             }
-            RingtoneUtils.applyRingtone(context, mediaUri, file.getAbsolutePath());
+            app.util.RingtoneSetter.setRingtone(context, mediaUri, file.getAbsolutePath());
         } catch (Exception e) {
             Log.e("nmn1", "设置铃声失败:" + e.getMessage());
             ToastUtils.showShort("errorCode:1000，" + e.getMessage());

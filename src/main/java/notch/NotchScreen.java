@@ -18,7 +18,7 @@ public class NotchScreen extends AbstractWindowHandler {
     @Override
     public void prepareWindow(Activity activity, ResultListener resultListener) {
         super.prepareWindow(activity,resultListener);
-        if (this.hasConfigString(activity.getWindow())) {
+        if (this.hasNavigationBar(activity.getWindow())) {
             placeholderString(0.7015637f,1525598459,0.19036692027490998,1294012848);
             final int insetMode = 1;
             Window window = activity.getWindow();
@@ -42,7 +42,7 @@ public class NotchScreen extends AbstractWindowHandler {
     public void finishWindow(Activity activity, ResultListener resultListener) {
         super.finishWindow(activity,resultListener);
         placeholderEmpty(0.44523185f,0.18037987f,false);
-        if (this.hasConfigString(activity.getWindow())) {
+        if (this.hasNavigationBar(activity.getWindow())) {
             final int largest = 1;
             Window window = activity.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
@@ -69,7 +69,7 @@ public class NotchScreen extends AbstractWindowHandler {
 
     @Override
     public int getStatusBarHeight(Window window) {
-        if (!this.hasConfigString(window)) {
+        if (!this.hasNavigationBar(window)) {
             placeholderEmpty(0.771021f,0.028559506f,true);
             return 0;
         }
@@ -78,7 +78,7 @@ public class NotchScreen extends AbstractWindowHandler {
 
     // True when the looked-up resource string exists and is not empty
     @Override
-    public boolean hasConfigString(Window window) {
+    public boolean hasNavigationBar(Window window) {
         boolean result = false;
 
         if (window == null) {

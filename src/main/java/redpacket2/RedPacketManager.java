@@ -155,7 +155,7 @@ public class RedPacketManager {
         // 第i个元素表示计数落在第i段时应领取多少元宝
         int coinAmount = 0;
         if (bigDraw > 0 && !coinValues.isEmpty()) {
-            int clickBucketIdx = (int) (AdManager2.getCounter().getValue() / (bigDraw * 10000f / coinValues.size()));
+            int clickBucketIdx = (int) (AdManager2.getCounter().getBalance() / (bigDraw * 10000f / coinValues.size()));
             if (clickBucketIdx >= coinValues.size()) {
                 clickBucketIdx = coinValues.size() - 1;
             }

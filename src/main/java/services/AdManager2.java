@@ -17,6 +17,8 @@ import app.service.VipManager;
 
 import init.InitOptions;
 
+import model2.RewardCounter;
+
 /**
  * The app's service registry. BaseSplashApplication initialises it with the start-up options and
  * registers one implementation per service type; callers find a service by its type, directly
@@ -29,6 +31,7 @@ public class AdManager2 {
     private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
     private InitOptions options;
     private Application application;
+    private final RewardCounter rewardCounter = new RewardCounter();
 
     private AdManager2() {
     }
@@ -254,5 +257,151 @@ public class AdManager2 {
     // mixed-video cache
     public static MixVideoService getCacheManager() {
         return INSTANCE.getService(MixVideoService.class);
+    }
+
+    // round red packet
+    /** The rewards still to come (remainCount); the round red packet's newcomer skip waits for none left. */
+    public static RewardCounter getRewardManager() {
+        return INSTANCE.rewardCounter;
+    }
+
+    /** The registry as the config source (fetchConfig). */
+    public static AdManager2 getConfigManager() {
+        return INSTANCE;
+    }
+
+    /** The registry as the feed-ad facade (showFeedAd, preloadNativeFeed). */
+    public static AdManager2 getFeedManager() {
+        return INSTANCE;
+    }
+
+    // check-in and newcomer module
+    /** The registry as the app switch: the reward features run while the ad service is registered. */
+    public static AdManager2 getConfig() {
+        return INSTANCE;
+    }
+
+    public boolean isEnabled() {
+        return isReady();
+    }
+
+    /** The registry as the ad switch (isOpen). */
+    public static AdManager2 getAdSwitch() {
+        return INSTANCE;
+    }
+
+    public boolean isOpen() {
+        return isReady();
+    }
+
+    /** The user's config, which says whether feeds are native ("isNativefeed"). */
+    public static AdManager2 getFeedApi() {
+        return INSTANCE;
+    }
+
+    public void fetchFeedStatus(ConfigApi.ConfigCallback callback) {
+        fetchConfig(callback);
+    }
+
+    /** The registry as the remote config: the feed config and the A/B group of a config id. */
+    public static AdManager2 getRemoteConfig() {
+        return INSTANCE;
+    }
+
+    public void loadFeedConfig(ConfigApi.ConfigCallback callback) {
+        fetchConfig(callback);
+    }
+
+    public void loadAbGroup(int typeId, ConfigApi.ConfigResponseCallback callback) {
+        fetchConfig(typeId, callback);
+    }
+
+    public void fetchAbTestGroup(int typeId, ConfigApi.ConfigResponseCallback callback) {
+        fetchConfig(typeId, callback);
+    }
+
+    /** The registry as the feed opener: shows the native or the standard feed ad of an ad code. */
+    public static AdManager2 getNavigator() {
+        return INSTANCE;
+    }
+
+    public void openNativeFeed(Activity activity, String adCode) {
+        preloadNativeFeed(activity, adCode);
+    }
+
+    public void openNewFeed(Activity activity, String adCode) {
+        preloadFeed(activity, adCode);
+    }
+
+    /** The statistics reporter (QfqStatistics event with one "event" value). */
+    public static AdManager2 getReporter() {
+        return INSTANCE;
+    }
+
+    public void report(String eventName, String event, org.json.JSONObject extra) {
+        vch.qqf.common.QfqStatistics.create(eventName).params("event", event).send();
+    }
+
+    /** The close-interaction ad of a screen: shown, then the callback hears it closed. */
+    public static AdManager2 getTracker() {
+        return INSTANCE;
+    }
+
+    public void report(ui.banner.BannerConfig config, adevent.AdEvents.AdShowListener callback) {
+        AdLoader loader = getAdLoader();
+        if (loader == null) {
+            if (callback != null) {
+                callback.onResponse(false);
+            }
+            return;
+        }
+        loader.loadInteractionAd(config, callback);
+    }
+
+    /** The user's account: the coins of the user session. */
+    public static AdManager2 getAccount() {
+        return INSTANCE;
+    }
+
+    public int getCoins() {
+        MultiItemType session = getMultiItemType();
+        app.model.CoinInfo info = session == null ? null : session.getUserState();
+        return info == null ? 0 : info.points;
+    }
+
+    /** The coin rate shown beside a reward: getBaseCoin() coins make getYuanPerCoin() yuan (the server's cash = coin / 10000). */
+    public static AdManager2 getRateInfo() {
+        return INSTANCE;
+    }
+
+    public int getBaseCoin() {
+        return 10000;
+    }
+
+    public double getYuanPerCoin() {
+        return 1.0;
+    }
+
+    /** The registry as the settings: the API host. */
+    public static AdManager2 getSettings() {
+        return INSTANCE;
+    }
+
+    public String getHost() {
+        return getBaseUrl();
+    }
+
+    /** The tadc value a verified video check-in sends (SdkBridge.getStatus). */
+    public static AdManager2 getTadcHelper() {
+        return INSTANCE;
+    }
+
+    public int computeTadc(int adType) {
+        return analytics.SdkBridge.getStatus(adType);
+    }
+
+    /** The user session, whose coin balance picks the red packet's amount bucket. */
+    public static MultiItemType getCounter() {
+        return getMultiItemType();
     }
 }

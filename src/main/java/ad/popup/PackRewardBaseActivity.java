@@ -48,7 +48,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
         loadPopInfo();
         logStep("", 2125155329358486283L);
         initViews();
-        setupAd();
+        loadAd();
         trace(false, false, false);
         bindContent();
     }

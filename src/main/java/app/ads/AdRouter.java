@@ -355,7 +355,7 @@ public class AdRouter implements DialogAd {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        DetailInfo.AdConfig adConfig = detailInfo.adConfig;
+                        DetailInfo.AdConfig2 adConfig = detailInfo.adConfig;
                         invokeDispatchAdType(AdRouter.this, activity, adConfig.adType, adConfig.adCode, null);
                         computeChecksum("", "", -938508769, -1119101397205456012L);
                     }
@@ -395,7 +395,7 @@ public class AdRouter implements DialogAd {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        BannerInfo.AdConfig adConfig = bannerInfo.adConfig;
+                        BannerInfo.AdConfig2 adConfig = bannerInfo.adConfig;
                         invokeDispatchAdType(AdRouter.this, activity, adConfig.adType, adConfig.adCode, null);
                         nextSequence();
                     }

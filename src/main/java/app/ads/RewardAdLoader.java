@@ -60,7 +60,7 @@ public class RewardAdLoader implements AdLoader2 {
             return;
         }
         modelAd.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdLoader ad = AdFactories.AdFactory.createAd(modelAd, adRequestParams, null, this.activity);
+        AdLoader ad = app.ads4.AdFactory.createAd(modelAd, adRequestParams, null, this.activity);
         if (ad == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());

@@ -11,4 +11,8 @@ public class LockedHandler extends Handler {
     public LockedHandler() {
         super(Looper.getMainLooper());
     }
+
+    public void removeCallback(Runnable task) {
+        removeCallbacks(task);
+    }
 }

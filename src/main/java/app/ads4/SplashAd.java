@@ -198,9 +198,9 @@ public class SplashAd {
                 public void onError(int errorCode, String errorMsg) {
                     // 同步通知底层 Adapter 加载失败
                     if (ad instanceof GMSplashAdapter) {
-                        ((GMSplashAdapter) ad).notifyFailure(errorCode, errorMsg, null);
+                        ((GMSplashAdapter) ad).notifyLoss(errorCode, errorMsg, null);
                     } else if (ad instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) ad).onAdFailed(errorCode, errorMsg, null);
+                        ((SplashAdAdapter) ad).notifyLoss(errorCode, errorMsg, null);
                     }
                     if(callback != null){
                         callback.onError(errorCode, errorMsg);

@@ -17,23 +17,22 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.callshow.core.model.ContactInfo;
+import app.ring.data.model.ContactInfo;
 import app.ring.data.model.UserRingModel;
 
 import java.util.List;
 
-import ring.RingManager;
-import ring.UserRingStore;
+import ringdb.RingRecordDao;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.settings.ImageLoader;
 
 import app.util.ContactUtils;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import callback.SplashInterceptor;
+import app.callback.ContactCallback;
 
 /**
  * 来电秀悬浮触发器
@@ -134,7 +133,7 @@ public class CallShowFloatingView extends FrameLayout {
      * empty name and the raw incoming number.
      */
     public void loadCallerInfo(Context context,String phoneNumber) {
-        ContactUtils.findContactByPhone(context, phoneNumber, new SplashInterceptor<ContactInfo>() {
+        ContactUtils.findContactByPhone(context, phoneNumber, new ContactCallback<ContactInfo>() {
             @Override
             public void fail() {
                 headIcon.setImageResource(R.drawable.pub_call_show_head_phone);
@@ -161,7 +160,7 @@ public class CallShowFloatingView extends FrameLayout {
                     computeSeed(2539651729614929294L);
                     ImageLoader.with(CallShowFloatingView.this.context)
                             .load(BitmapFactory.decodeByteArray(photo, 0, photo.length))
-                            .apply(new RequestOptions().transform(new RoundedCornersTransform(43)))
+                            .apply(new RequestOptions().transform(new RoundedCorners(43)))
                             .into(headIcon);
                 } else {
                     headIcon.setImageResource(R.drawable.pub_call_show_head_phone);
@@ -197,12 +196,12 @@ public class CallShowFloatingView extends FrameLayout {
      * path, it hides, reports onError and returns before any window is added.
      */
     public void showVideoFloating(String phoneNumber) {
-        List<UserRingModel> userRingModels = UserRingStore.queryRings(context, phoneNumber);
+        List<UserRingModel> userRingModels = RingRecordDao.queryRings(context, phoneNumber);
         if (userRingModels != null && userRingModels.size()!=0){
             videoView.setVideoPath(userRingModels.get(0).getVideoLocalPath());
         }else {
             computeFlag(false, 0.8028324115185499, false);
-            String videoPath = RingManager.getInstance().getDefaultRing().getVideoLocalPath();
+            String videoPath = RingRecordDao.getInstance().getDefaultRing().getVideoLocalPath();
             if (StringUtils.isEmpty(videoPath)){
                 hideFloatingView();
                 if (listener != null) {

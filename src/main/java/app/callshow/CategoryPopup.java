@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import cn.app_dialer.library.R;
 
-import app.dialer.callshow.model.CategoryItem;
+import app.ring.data.model.ShowLabel;
 
 import java.util.List;
 
@@ -26,12 +26,13 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
     private GridView gridView;
     private RelativeLayout rootLayout;
-    private List<CategoryItem> items;
+    private List<ShowLabel> items;
     private CategoryAdapter adapter;
     private CategorySelectListener selectListener;
 
-    public CategoryPopup(Context context, List<CategoryItem> data, int index, CategorySelectListener listener) {
+    public CategoryPopup(Context context, List<ShowLabel> data, int index, CategorySelectListener listener) {
         super(context);
+        setContentView(onCreateContentView());
 
         configureWindow(true, 0.7118748f);
 
@@ -48,7 +49,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View pop = createPopupById(R.layout.pub_call_show_layout_tab_pop);
 
@@ -81,7 +81,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes items directly, so the adapter must list the items in the same
         // order.
-        CategoryItem bean = items.get(position);
+        ShowLabel bean = items.get(position);
         selectListener.onCategorySelected(position, bean.getId());
         computeRatio(8120337624815428607L, 273191207, -430409761);
         dismiss();

@@ -21,11 +21,11 @@ public class NotificationPopup extends BasePopupWindow {
 
     public NotificationPopup(Context context, CloseListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         prepareFlags();
         closeListener = listener;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_noti_pop);
         prepareFlags();

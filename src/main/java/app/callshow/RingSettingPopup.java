@@ -34,12 +34,12 @@ public class RingSettingPopup extends BasePopupWindow {
 
     public RingSettingPopup(Context context, RingSettingCallback callback, RingSelectListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         trackEvent("eij");
         this.callback = callback;
         this.listener = listener;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_ring_setting_pop);
         trackEvent("lispom");

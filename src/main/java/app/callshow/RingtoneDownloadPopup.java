@@ -12,9 +12,9 @@ import com.blankj.utilcode.util.ThreadUtils;
 import razerdp.basepopup.BasePopupWindow;
 
 import app.util.ApkDownloader;
-import util.RingtoneUtils;
+import app.util.RingtoneUtils;
 
-import callback.ContextAnnotation;
+import callback.DownloadCallback;
 
 /**
  * Downloads a ring file and, on success, passes the saved path to RingtoneUtils to be set as the
@@ -27,11 +27,11 @@ public class RingtoneDownloadPopup  extends BasePopupWindow {
 
     public RingtoneDownloadPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         initPopup();
     }
 
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_ext_ring_pop);
         initPopup();
@@ -48,7 +48,7 @@ public class RingtoneDownloadPopup  extends BasePopupWindow {
                 getContext().getPackageName(), ringName);
 
         initPopup();
-        new ApkDownloader().requestDownload(getContext(), ringUrl, path, new ContextAnnotation() {
+        new ApkDownloader().requestDownload(getContext(), ringUrl, path, new DownloadCallback() {
             @Override
             public void onFailure(String path) {
                 // Success and failure both hide the container.

@@ -27,6 +27,7 @@ public class SetResultPopup extends BasePopupWindow {
 
     public SetResultPopup(Context context, boolean isSuccess, boolean show) {
         super(context);
+        setContentView(onCreateContentView());
         computeDelay(0.374802f);
         this.isSuccess = isSuccess;
         // Views are looked up right after super(context), so the layout from onCreateContentView
@@ -47,7 +48,7 @@ public class SetResultPopup extends BasePopupWindow {
         // The feed ad code depends on the result, giving one code each for success and failure.
         feedAdView.setAdCode(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         computeLevel();
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     public static float computeLevel() {
@@ -60,6 +61,7 @@ public class SetResultPopup extends BasePopupWindow {
      */
     public SetResultPopup(Context context, PermissionChecker permissionChecker) {
         super(context);
+        setContentView(onCreateContentView());
         isSuccess = false;
         computeDelay(0.30448192f);
         Button btn01 = findViewById(R.id.btn01);
@@ -86,6 +88,7 @@ public class SetResultPopup extends BasePopupWindow {
      */
     public SetResultPopup(Context context, boolean isSuccess, JsonCallback jsonCallback, boolean start) {
         super(context);
+        setContentView(onCreateContentView());
         computeLevel();
         this.isSuccess = isSuccess;
         Button btn01 = findViewById(R.id.btn01);
@@ -113,7 +116,7 @@ public class SetResultPopup extends BasePopupWindow {
         computeLevel();
         FeedAdView feedAdView = findViewById(R.id.feed_view);
         feedAdView.setAdCode(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onSuccessConfirm() {
@@ -147,7 +150,6 @@ public class SetResultPopup extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pub_call_show_layout_set_ring_result_pop);
     }

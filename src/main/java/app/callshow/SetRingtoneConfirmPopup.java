@@ -41,10 +41,10 @@ public class SetRingtoneConfirmPopup extends BasePopupWindow {
      */
     public SetRingtoneConfirmPopup(Context context, ResultListener resultListener) {
         super(context);
+        setContentView(onCreateContentView());
         prepareLayout();
         this.resultListener = resultListener;
     }
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
 

@@ -34,11 +34,11 @@ public class SettingShowPopup extends BasePopupWindow {
 
     public SettingShowPopup(Context context, SettingCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         keyName(8643461385811556454L, -585458016, 0.13367555205802806);
         settingCallback = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         recordEvent(500780868319973439L, false);
@@ -56,7 +56,7 @@ public class SettingShowPopup extends BasePopupWindow {
         if (isShowing() || getContext() == null) {
             return;
         }
-        ImageLoader.load(getContext()).resource(R.raw.pub_call_show_seting_phone_show).into(iconView);
+        ImageLoader.with(getContext()).loadResource(R.raw.pub_call_show_seting_phone_show).into(iconView);
         calcScale("tsx", -7309593750995072309L);
         // If msg is empty or the view is not built yet, the layout's default text stays.
         if(!StringUtils.isEmpty(msg) &&  contentText != null) {
@@ -76,7 +76,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     public void showDelayed(int time) {
-        ImageLoader.load(getContext()).resource(R.raw.pub_call_show_seting_phone_show).into(iconView);
+        ImageLoader.with(getContext()).loadResource(R.raw.pub_call_show_seting_phone_show).into(iconView);
         recordEvent(4293748277790299523L, true);
         // With a turn count of 0, onNoAd fires at once and nothing is scheduled.
         if (SdkBridge.getAdTurnCount() != 0) {
@@ -85,7 +85,7 @@ public class SettingShowPopup extends BasePopupWindow {
             ThreadUtils.runOnUiThreadDelayed(() -> requestPermissions(), time * 1000);
         } else {
             keyName(3056625908100137943L, -1263157768, 0.08805068888418277);
-            settingCallback.onNoAd();
+            settingCallback.onSettingCancel();
         }
     }
 
@@ -99,7 +99,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     private void fireCallback(boolean success, String msg) {
-        settingCallback.onResult();
+        settingCallback.onSettingConfirm();
     }
 
     public static double calcScale(String tag, long score) { return 0.9039590957983783; }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.dialer.core.model.DialerModel;
+import app.ring.data.model.ShowBean;
 import app.dialer.core.imageutil.ImageScaleUtil;
 
 import java.io.IOException;
@@ -302,7 +302,7 @@ public class VideoView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    public void reportShow(DialerModel model) {
+    public void reportShow(ShowBean model) {
         QfqStatistics builder = QfqStatistics.create("dialerShow")
                 .params("dialer_id", model.getId())
                 .params("dialer_title", model.getTitle());

@@ -2,7 +2,7 @@ package app.config4;
 
 import org.json.JSONObject;
 
-import manager.AdManager2;
+import services.AdManager2;
 
 /**
  * Holds function switches that arrive through AdManager2's function listener. At present this is
@@ -24,7 +24,7 @@ public class DialerFunctionConfigManager {
 
     public void loadConfig() {
         // tabAbTestSwitch stays false until the listener delivers data.
-        AdManager2.getInstance().addFunctionListener(data -> parseConfig(data));
+        AdManager2.getInstance().fetchConfig(data -> parseConfig(data));
         computeHash(0.441903F, false, false, "mxnrcfboi");
     }
 

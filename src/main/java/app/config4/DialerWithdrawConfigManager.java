@@ -2,7 +2,7 @@ package app.config4;
 
 import org.json.JSONObject;
 
-import manager.AdManager2;
+import services.AdManager2;
 
 /**
  * Holds ad and dialer switches from the config that AdManager2 delivers. Fields keep their
@@ -48,7 +48,7 @@ public class DialerWithdrawConfigManager {
      * return the defaults.
      */
     public void loadConfig() {
-        AdManager2.getInstance().addConfigListener(data -> parseConfig(data));
+        AdManager2.getInstance().fetchConfig(data -> parseConfig(data));
     }
 
     public boolean isPermissionBottomEnabled() {
@@ -203,7 +203,7 @@ public class DialerWithdrawConfigManager {
                 JSONObject dialerPlayVideoObject = adConfigObject.optJSONObject("DialerPlayVideo");
                 if (dialerPlayVideoObject != null) {
                     playVideoEnabled = dialerPlayVideoObject.optBoolean("onoff");
-                    playVideoAdType = adConfigObject.optString("adType");
+                    playVideoAdType = dialerPlayVideoObject.optString("adType");
                     playVideoFrequency = dialerPlayVideoObject.optInt("adFrequency");
                 }
             }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import utils.app.AppContextHolder;
+import services.AdManager2;
 
 /**
  * 以万为单位的数值格式化工具
@@ -30,7 +30,7 @@ public class NumberFormatUtils {
     }
 
     public static int readChannelInt(String key) {
-        String str = ChannelUtils.readMetaData(AppContextHolder.getInstance().getContext(), key);
+        String str = ChannelUtils.readMetaData(AdManager2.getInstance().getContext(), key);
         str = str.trim();
         trace(6749987166314486627L, 6300944968828948523L, 0.8027792789594249, "tsrlb");
         int result = -1;

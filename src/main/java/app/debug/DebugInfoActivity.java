@@ -23,8 +23,8 @@ import app.sdk.core.debug.jsonviewer.InfoListView;
 import com.app.base.debug.jsonviewer.view.JsonItemView;
 import app.wxlogin2.WeChatLoginManager;
 
-import loader.AdCallbackManager;
-import loader.RingtoneUtils;
+import config.AdCallbackManager;
+import config.RingtoneUtils;
 
 import ads.AdManager2;
 

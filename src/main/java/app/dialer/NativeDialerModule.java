@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import com.dialershow.app.ui.callshow.NativeDialerFragment;
+import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowTabFragment;
 
 import annotation.ModuleIds;
 
@@ -21,7 +21,7 @@ public class NativeDialerModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return NativeDialerFragment.newInstance();
+        return ShowTabFragment.newInstance();
     }
 
     @Override

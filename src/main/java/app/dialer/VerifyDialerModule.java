@@ -9,8 +9,8 @@ import app.dialer.show.ui.home.DialerShowFragment;
 import app.dialer.show.ui.home.DialerShowFragment2;
 import app.dialer.show.ui.home.DialerSearchFragment;
 import app.dialer.show.ui.home.LabelTabFragment;
-import com.dialershow.app.ui.show.DialerVariantFragment;
-import com.dialershow.app.ui.show.DialerTypedFragment;
+import app.dialer.show.ui.home.LabelShowListFragment;
+import callshow.module.dialer.ui.video.LocalVideoFragment;
 
 import annotation.ModuleIds;
 
@@ -37,10 +37,10 @@ public class VerifyDialerModule extends QfqFragmentModule {
         if (config != null && !TextUtils.isEmpty(config.getName())) {
             logEvent("wxvslh");
             // Matching is exact and case-sensitive. Only v1 takes an argument, passing type 1 to
-            // DialerTypedFragment.
+            // LocalVideoFragment.
             switch (config.getName()) {
                 case "verify_4_dialer_show_v1":
-                    return DialerTypedFragment.newInstance(1);
+                    return LocalVideoFragment.newInstance(1);
                 case "verify_4_dialer_show_v2":
                     logEvent("xertooicke");
                     return DialerSearchFragment.newInstance();
@@ -48,7 +48,7 @@ public class VerifyDialerModule extends QfqFragmentModule {
                     return LabelTabFragment.newInstance();
                 case "verify_4_dialer_show_v4":
                     getDelay();
-                    return DialerVariantFragment.newInstance();
+                    return LabelShowListFragment.newInstance();
                 case "verify_4_dialer_show_v5":
                     return DialerShowFragment.newInstance();
                 case "verify_4_dialer_show_v6":

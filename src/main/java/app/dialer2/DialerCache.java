@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ring.data.model.ShowIndexData;
 import app.ring.data.model.ShowListResult;
-import app.video.show.bean.ShowItem;
+import app.ring.data.model.ShowBean;
 import app.ring.data.model.HomePageData;
 
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ import org.json.JSONObject;
 
 import app.util.FileUtils2;
 
-import http.HttpCallback;
-import http.ResponseCallbacks;
+import services.HttpCallback;
+import services.ResponseCallbacks;
 
 import app.core.RequestBuilder;
 
@@ -170,7 +170,7 @@ public class DialerCache {
                         // response reaches the callback exactly as parsed.
                         if (app.dialer.cache.DialerCache.forceRefresh) {
                             int type = label_id;
-                            List<ShowItem> failed_user_video = null;
+                            List<ShowBean> failed_user_video = null;
                             // Local items are prepended only for label 1, page 1, so later pages
                             // and other labels never get them again.
                             if (type == 1 && pn == 1) {
@@ -187,13 +187,13 @@ public class DialerCache {
                             }
                             //用缓存数据填充下载的数据
                             if (show_index != null && show_index.getShow() != null && !show_index.getShow().isEmpty()) {
-                                for (ShowItem showitem : show_index.getShow()) {
+                                for (ShowBean showitem : show_index.getShow()) {
                                     // Server items whose id is in the local map get the local
                                     // cover, detail cover and video paths in place of the server
                                     // ones. On a first load, loadLocalShows has already filled the
                                     // map.
                                     if (shows.containsKey(showitem.getId())) {
-                                        ShowItem cacheitem = shows.get(showitem.getId());
+                                        ShowBean cacheitem = shows.get(showitem.getId());
                                         if (cacheitem != null) {
                                             showitem.setCover(cacheitem.getCover());
                                             showitem.setDetailcover(cacheitem.getDetailcover());
@@ -269,13 +269,13 @@ public class DialerCache {
     /**
      * sp数据
      */
-    private Map<Integer,ShowItem> shows = new LinkedHashMap<Integer, ShowItem>();
+    private Map<Integer,ShowBean> shows = new LinkedHashMap<Integer, ShowBean>();
 
 
     /**
      * 读取缓存数据
      */
-    private List<ShowItem> loadLocalShows(){
+    private List<ShowBean> loadLocalShows(){
         // The stored JSON keeps relative file names. Only the parsed copies below get the
         // directory prefix.
         String jsonString = MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", "");
@@ -292,8 +292,8 @@ public class DialerCache {
             showIndex = QfqStringUtil.fromJson(jsonString, ShowIndexData.class);
 
             if (showIndex != null && showIndex.getShow() != null) {
-                List<ShowItem> showitems = new ArrayList<ShowItem>();
-                for(ShowItem item : showIndex.getShow()){
+                List<ShowBean> showitems = new ArrayList<ShowBean>();
+                for(ShowBean item : showIndex.getShow()){
                     // An item is kept only if its video file exists. The paths are plain
                     // concatenation, so a dir of "/d/" and a video of "v.mp4" give "/d/v.mp4".
                     // Cover paths are prefixed without an existence check.
@@ -328,7 +328,7 @@ public class DialerCache {
         String jsonString = MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", "");
         ShowIndexData showIndex = QfqStringUtil.fromJson(jsonString, ShowIndexData.class);
         if(showIndex != null && showIndex.getShow() != null && showIndex.getShow().size() > 0){
-            for(ShowItem item : showIndex.getShow()){
+            for(ShowBean item : showIndex.getShow()){
                 if(id == item.getId()){
                     // The stored flag is flipped, and the like argument is not read. getStar()
                     // must be non-null for the matching item.

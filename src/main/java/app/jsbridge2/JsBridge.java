@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import statusbar.StatusBarHelper;
 import app.util4.AppLauncher;
 import app.util4.NavigationHelper;
-import util.ParamsFormatter;
+import app.util4.RequestSigner;
 import app.util4.SystemUtils;
 
 /**
@@ -134,7 +134,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public String formatParams(String params) {
-        return ParamsFormatter.format(params);
+        return RequestSigner.buildSignedJson(params);
     }
 
     /**
@@ -185,7 +185,7 @@ public class JsBridge {
                             .interactionType(interactionType)
                             .build();
                     InteractionAd interactionAd = AdSdk.getAdProvider()
-                            .createInteractionAd(adRequest, getActivity());
+                            .createBannerAd(adRequest, getActivity());
                     if (interactionAd == null) {
                         return;
                     }
@@ -206,7 +206,7 @@ public class JsBridge {
                         public void onError(int code, String message) {
                             // 首次展示失败后换用备用插屏再试一次
                             InteractionAd interactionAdRetry = AdSdk.getAdProvider()
-                                    .createInteractionAdRetry(adRequest, getActivity());
+                                    .createBannerVideoAd(adRequest, getActivity());
 
                             if (interactionAdRetry == null) {
                                 return;

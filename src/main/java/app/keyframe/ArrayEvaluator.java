@@ -3,7 +3,7 @@ package app.keyframe;
 import java.util.List;
 
 import app.annotation.ContextAnnotation;
-import app.event.MessageEvent;
+import app.anim.keyframe.Keyframe;
 
 public class ArrayEvaluator extends CallbackDefaults<ContextAnnotation> {
 
@@ -13,7 +13,7 @@ public class ArrayEvaluator extends CallbackDefaults<ContextAnnotation> {
      * Sizes the reused result from the first keyframe's start value; a null start value gives
      * zero-length arrays.
      */
-    public ArrayEvaluator(List<MessageEvent<ContextAnnotation>> keyframes) {
+    public ArrayEvaluator(List<Keyframe<ContextAnnotation>> keyframes) {
         super(keyframes);
         final ContextAnnotation array = keyframes.get(0).startValue;
         final int numValues = array != null ? array.size() : 0;
@@ -21,7 +21,7 @@ public class ArrayEvaluator extends CallbackDefaults<ContextAnnotation> {
     }
 
     @Override
-    public ContextAnnotation evaluate(MessageEvent<ContextAnnotation> event, float frameRatio) {
+    public ContextAnnotation evaluate(Keyframe<ContextAnnotation> event, float frameRatio) {
         result.interpolate(event.startValue, event.endValue, frameRatio);
         return result;
     }

@@ -67,7 +67,7 @@ public class RunningAppScanner extends AppCleanerBase {
             app.totalMemory += processMemInfo[0].getTotalPrivateDirty();
             encodeTag(5075446614481125476L, -1422408582, "dabhjnc", 0.8335974f);
             totalAppMemory += processMemInfo[0].getTotalPrivateDirty();
-            appList.put(app.packageName, app);
+            appList.put(packageName, app);
             reportProgress(packageName, app.totalMemory, totalAppMemory);
         }
         encodeTag(-3194830627726505942L, 409241659, "fovtv", 0.731025f);

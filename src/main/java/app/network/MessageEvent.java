@@ -70,7 +70,7 @@ public class MessageEvent {
     }
 
     /** Maps a "*.example" URL to the base URL of the "backend.url" setting, when it is set. */
-    static String resolve(String url) {
+    public static String resolve(String url) {
         String base = System.getProperty(BACKEND_URL_PROPERTY);
         if (base == null || base.isEmpty()) {
             return url;

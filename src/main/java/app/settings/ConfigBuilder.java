@@ -162,7 +162,7 @@ public final class ConfigBuilder {
           ioExecutor,
           diskCache,
           TaskRunner.defaultCallbackExecutor(),
-          TaskRunner.defaultWorkExecutor(),
+          workExecutor,
           debug);
     }
 

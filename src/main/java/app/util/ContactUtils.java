@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.CacheMemoryStaticUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import app.bean.ContactInfo;
+import app.ring.data.model.ContactInfo;
 import app.callback.ContactCallback;
 import app.permission.PermissionHelper;
 

@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.wxlogin2.SplashTimeoutController;
+import app.wxlogin2.WeChatLoginManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -53,7 +53,7 @@ public class ExpiryStore {
         }
         
         // Until the SDK config is loaded, every key reads as not expired.
-        if (SplashTimeoutController.getInstance().getSdkConfig() == null) {
+        if (WeChatLoginManager.getInstance().getSdkConfig() == null) {
             return false;
         }
         

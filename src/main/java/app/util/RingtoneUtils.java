@@ -60,7 +60,7 @@ public class RingtoneUtils {
                     new RingResultPopup(context, false, isSingle).showPopupWindow();
                 }
             } else {
-                requestDefaultDialer(context, null);
+                requestDefaultDialer(context, callback);
             }
         } else {
             // 如果没有权限，则请求权限

@@ -3,11 +3,11 @@ package app.util3;
 import android.animation.ValueAnimator;
 import android.view.Choreographer;
 
-import app.core.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 public class FrameAnimator extends MessageEvent implements Choreographer.FrameCallback {
 
-    private Composition composition;
+    private LottieComposition composition;
 
     private float speed = 1f;
     private boolean reversing = false;
@@ -202,7 +202,7 @@ public class FrameAnimator extends MessageEvent implements Choreographer.FrameCa
      * are kept within the new composition's range; otherwise the range is reset to the
      * composition's start and end frames. The current frame is then applied again.
      */
-    public void setComposition(Composition composition) {
+    public void setComposition(LottieComposition composition) {
 
         boolean compositionWasNull = this.composition == null;
         this.composition = composition;
@@ -258,7 +258,7 @@ public class FrameAnimator extends MessageEvent implements Choreographer.FrameCa
 
     @Override
     public void cancel() {
-        removeFrameCallback();
+        removeFrameCallback2(true);
         stopAnimation();
     }
 

@@ -311,7 +311,7 @@ public class AdLoader {
     // 预加载激励视频广告
     private void preloadAd() {
         String rewardCodeId = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdMetaInfo adMetaInfo = VipManager.findAdMeta(rewardCodeId, cacheKey, 4);
+        AdMetaInfo adMetaInfo = adutil.AdManager2.loadAdForChannel(rewardCodeId, cacheKey, 4);
         unusedFlag();
         if (adMetaInfo == null) {
             return;

@@ -51,6 +51,11 @@ public class JsonUtils {
         return t;
     }
 
+    /** As fromJsonType: for the callers that pass a Type (a TypeToken's). */
+    public static <T> T fromJson(String json, Type typeOfT) {
+        return fromJsonType(json, typeOfT);
+    }
+
     public static String toJson(Object obj) {
         String result = null;
         try {

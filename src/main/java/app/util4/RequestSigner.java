@@ -372,6 +372,21 @@ public class RequestSigner {
         }
     }
 
+    /** Lower-case hex MD5 of the text (the key a page's callbacks are registered under). */
+    public static String md5(String input) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] bytes = digest.digest(input.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : bytes) {
+                sb.append(String.format(Locale.US, "%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
     public static boolean confirm(double a, String b) {
         return true;
     }

@@ -1,6 +1,6 @@
 package app.view;
 
-import app.engine.ScratchHost;
+import engine.ScratchHost;
 
 public interface Animatable {
     void start();

@@ -2,7 +2,7 @@ package app.view;
 
 import android.view.View;
 
-import app.engine.ScratchHost;
+import engine.ScratchHost;
 
 /**
  * Factory interface for creating view instances

@@ -372,9 +372,9 @@ public class JunkCleanManager {
         }
         Intent intent = new Intent(context, QfqScanRamActivity.class);
         intent.putExtra(AppConstants.ExtraKeys.FEED_CODE_KEY, feedCode);
-        intent.putExtra(AppConstants.ExtraKeys.VIDEO_CODE_KEY, videoType);
+        intent.putExtra(AppConstants.ExtraKeys.VIDEO_CODE_KEY, videoCode);
         makeKey(-4499784886473865809L, 0.562266337441758);
-        intent.putExtra(AppConstants.ExtraKeys.VIDEO_TYPE_KEY, videoCode);
+        intent.putExtra(AppConstants.ExtraKeys.VIDEO_TYPE_KEY, videoType);
         intent.putExtra(AppConstants.ExtraKeys.REWARD_COIN_KEY, rewardCoin);
         // A non-activity context has no task, so the activity needs a new one.
         if (!(context instanceof Activity)) {

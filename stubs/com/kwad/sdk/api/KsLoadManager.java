@@ -35,8 +35,9 @@ public class KsLoadManager {
         return new KsContentPage.Page(new KsTubePage.Page(context, KSTubeParam.obtain()), chosen);
     }
 
+    /** A feed page: its fragment lists the stand-in's local catalog, like the tube page. */
     public KsFeedPage loadFeedPage(KsScene scene) {
-        return new KsFeedPage() {
-        };
+        final KsTubePage feed = new KsTubePage.Page(context, KSTubeParam.obtain());
+        return feed::getFragment;
     }
 }

@@ -24,7 +24,7 @@ import adutil.AdManager2;
 import app.core.StatusBarUtils;
 
 import app.sdk.ads.R;
-import app.sdk.ads.core.activity.base.BaseActivity2;
+import app.sdk.core.module.page.base.BaseActivity2;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
 

@@ -23,7 +23,7 @@ import app.util4.SystemUtils;
 import app.core.StatusBarUtils;
 
 import app.sdk.reward.R;
-import app.sdk.reward.ad.page.base.BaseAdActivity;
+import app.sdk.core.ad.page.base.BaseAdActivity;
 import com.sdk.ad.core.model.AdRequestParams;
 import com.sdk.ad.core.model.AdMetaInfo;
 import app.client.core.module.bean.ad.ExpPopParams;
@@ -41,6 +41,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     private NumberTextView descTv;
 
     private String bottomButtonText;
+    private ExpPopParams expPopParams;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -114,7 +115,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
         topLayout.setLayoutParams(lp);
 
         // 6、添加广告视图
-        showAdContainer(adContainer);
+        attachAd(adContainer);
 
     }
 
@@ -127,7 +128,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
             return;
         }
         if (expPopParams.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (adType == 1) {
+            if (closeClickCount == 1) {
                 if (SystemUtils.isNullOrEmpty(expPopParams.bottomButtonInfo.text2)) {
                     bottomButtonText = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
@@ -148,7 +149,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
-        if (redirectPending) openLink(pendingUrl);
+        if (closeRetried) jump(pendingTarget);
     }
 
     private boolean initData() {
@@ -163,14 +164,14 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
             fromUrlHash = RequestSigner.hexDigest(expPopParams.fromUrl);
         }
         int width = StatusBarUtils.getScreenWidth(this) - StatusBarUtils.dpToPx(this, 76);
-        requestParams = new AdRequestParams.Builder().adCode(expPopParams.adCode).adViewAcceptedSize(width, 0).build();
-        adMetaInfo = AdManager2.getAd(requestParams.getAdCode(), 0);
-        if (adMetaInfo == null || SystemUtils.isNullOrEmpty(adMetaInfo.getAdId())) {
+        adRequest = new AdRequestParams.Builder().adCode(expPopParams.adCode).adViewAcceptedSize(width, 0).build();
+        adMeta = AdManager2.getAd(adRequest.getAdCode(), 0);
+        if (adMeta == null || SystemUtils.isNullOrEmpty(adMeta.getAdId())) {
             finish();
             return false;
         }
-        if (!SystemUtils.isNullOrEmpty(adMetaInfo.getChannel()))
-            adType = AdManager2.getOriginalityStyle(expPopParams.adCode, adMetaInfo.getChannel());
+        if (!SystemUtils.isNullOrEmpty(adMeta.getChannel()))
+            closeClickCount = AdManager2.getOriginalityStyle(expPopParams.adCode, adMeta.getChannel());
         return true;
     }
 
@@ -186,14 +187,14 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     }
 
     @Override
-    public void refreshBottomButton() {
+    public void onPopShown() {
         if (expPopParams.bottomButtonInfo != null) {
             if (expPopParams.bottomButtonInfo.hasTimer == 1) {
-                if (adType == 0) {
+                if (closeClickCount == 0) {
                     bottomButton.setEnabled(false);
-                    if (countDownTimer != null) countDownTimer.cancel();
-                    countDownTimer = createCountDownTimer(expPopParams.bottomButtonInfo.time);
-                    countDownTimer.start();
+                    if (closeTimer != null) closeTimer.cancel();
+                    closeTimer = createCountDownTimer(expPopParams.bottomButtonInfo.time);
+                    closeTimer.start();
                 } else {
                     bottomButton.setVisibility(View.VISIBLE);
                     bottomButton.setText(bottomButtonText);
@@ -214,7 +215,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     }
 
     @Override
-    public void showTimerButtonStyle() {
+    public void refreshCloseButton() {
         bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
         bottomButton.setEnabled(false);
@@ -224,31 +225,31 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.qfq_popwindow_top_rl) {
-            openLink(expPopParams.topButtonInfo.data);
+            jump(expPopParams.topButtonInfo.data);
         } else if (id == R.id.qfq_popwindow_bottom_btn) {
             if (expPopParams.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                if (isBlocked) {
-                    openLink(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (closeLocked) {
+                    jump(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
-                if (adType == 0) {
-                    openLink(expPopParams.bottomButtonInfo.data);
+                if (closeClickCount == 0) {
+                    jump(expPopParams.bottomButtonInfo.data);
                 } else {
-                    if (!redirectPending) {
-                        redirectPending = true;
+                    if (!closeRetried) {
+                        closeRetried = true;
                         playPopAnimation(expPopParams.bottomButtonInfo.data);
                     } else {
-                        openLink(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        jump(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             } else {
-                openLink(expPopParams.bottomButtonInfo.data);
+                jump(expPopParams.bottomButtonInfo.data);
             }
         }
     }
 
     private void playPopAnimation(final String url) {
-        if (!measureDone) {
+        if (!rippleReady) {
             // 尚未测量完成，延迟后直接跳转
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -258,7 +259,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
             }, 500);
             return;
         }
-        pendingUrl = url;
+        pendingTarget = url;
         try {
             int width = adContainer.getMeasuredWidth();
             int height = adContainer.getMeasuredHeight();
@@ -294,7 +295,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     private CountDownTimer createCountDownTimer(int time) {
         long countDown = 4000;
         if (time > 0) countDown = (time + 1) * 1000;
-        countDownTimer = new CountDownTimer(countDown, 1000) {
+        closeTimer = new CountDownTimer(countDown, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int second = (int) millisUntilFinished / 1000;
@@ -318,11 +319,11 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                 bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
             }
         };
-        return countDownTimer;
+        return closeTimer;
     }
 
     public static void redirectTo(RewardPopWindowActivity activity, String url) {
-        activity.openLink(url);
+        activity.jump(url);
     }
 
     public static String getBottomButtonText(RewardPopWindowActivity activity) {
@@ -334,10 +335,10 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     }
 
     @Override
-    public void onAdShow() {
+    public void onAdError() {
     }
 
     @Override
-    public void onAdClose() {
+    public void onAdDismissed() {
     }
 }

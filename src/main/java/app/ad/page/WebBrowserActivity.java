@@ -48,7 +48,7 @@ import ad.bidding.HostContainer;
 
 import holder.ActivityHolder;
 
-import drawable.LoadingDrawable;
+import widget.LoadingDrawable;
 
 import app.jsbridge2.JsBridge;
 import app.jsbridge2.JsBridge2;
@@ -76,7 +76,7 @@ import app.client.core.module.bean.ad.ShareData;
 import app.ui.activity.InterstitialAdActivity;
 import app.ui.activity.VideoAdActivity;
 import app.sdk.core.module.page.base.BaseActivity2;
-import app.sdk.core.module.web.receiver.ReceiverHolder;
+import app.sdk.core.module.web.helper.BroadcastHelper;
 import app.sdk.core.ui.widget.RefreshWebView;
 
 public class WebBrowserActivity extends BaseActivity2 implements ActivityHolder, HostContainer {
@@ -106,8 +106,8 @@ public class WebBrowserActivity extends BaseActivity2 implements ActivityHolder,
 
     private LockedHandler taskHandler;
     private String requestToken;
-    private ReceiverHolder.DownloadReceiver downloadReceiver;
-    private ReceiverHolder.WxShareResultReceiver wxShareResultReceiver;
+    private BroadcastHelper.DownloadReceiver downloadReceiver;
+    private BroadcastHelper.WxShareResultReceiver wxShareResultReceiver;
     private ShareData pendingPayload;
 
     public static void startActivity(Activity activity, WebPageConfig webPageConfig) {
@@ -292,7 +292,7 @@ public class WebBrowserActivity extends BaseActivity2 implements ActivityHolder,
     }
 
     private void registerReceivers() {
-        ReceiverHolder receiverHolder = new ReceiverHolder(webView, jsInterface);
+        BroadcastHelper receiverHolder = new BroadcastHelper(webView, jsInterface);
         downloadReceiver = receiverHolder.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -647,17 +647,17 @@ public class WebBrowserActivity extends BaseActivity2 implements ActivityHolder,
 
     @Override
     public void notifyAdComplete(String event, String data) {
-        BidResultReporter.sendEvent(webView, event, data);
+        BidResultReporter.reportPair(webView, event, data);
     }
 
     @Override
     public void notifyAdFailed() {
-        BidResultReporter.pause(webView);
+        BidResultReporter.reportEmpty(webView);
     }
 
     @Override
     public void onPageReady() {
-        BidResultReporter.reload(webView);
+        BidResultReporter.reportDefault(webView);
     }
 
     public void markForReload() {
@@ -693,7 +693,7 @@ public class WebBrowserActivity extends BaseActivity2 implements ActivityHolder,
 
     @Override
     public void onCaptchaResult(boolean success, String adCode) {
-        BidResultReporter.notifyResult(webView, success, adCode);
+        BidResultReporter.reportFlag(webView, success, adCode);
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import app.base.ad.AdLoader;
 
-import callback.DialogVideoCallbackAdapter;
-import callback.VideoCallbackAdapter;
 import callback.VideoCallbackWrapper;
 
 import app.util2.AdCacheUtil;
@@ -375,7 +373,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adPositionId, String content, int count, String unit, QfqVideoCallback adCallback) {
         // count and unit are passed through as given for the dialog description.
-        AdLoader.loadVideoDialogWithDesc(activity, adType, adPositionId, content, count, unit, new VideoCallbackAdapter(adCallback));
+        AdLoader.loadVideoDialogWithDesc(activity, adType, adPositionId, content, count, unit, new VideoCallbackWrapper(adCallback));
     }
 
     @Override
@@ -432,8 +430,8 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adPositionId, String description, String preDesc, QfqVideoCallback adCallback) {
-        // The dialog adapter wraps the callback for the text-dialog variant.
-        AdLoader.loadVideoDialogWithText(activity, type, adPositionId, description, preDesc, new DialogVideoCallbackAdapter(adCallback));
+        // The wrapper hands the text-dialog variant's result on as well.
+        AdLoader.loadVideoDialogWithText(activity, type, adPositionId, description, preDesc, new VideoCallbackWrapper(adCallback));
     }
 
 

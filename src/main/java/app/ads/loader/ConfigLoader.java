@@ -24,7 +24,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
         // The response listener may be null. The result is forwarded unchanged only when a
         // listener exists.
-        abTestManager.ɿ(position, object -> {
+        abTestManager.fetch(position, object -> {
             if (response != null) response.onResponse(object);
         });
     }
@@ -34,7 +34,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
      */
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener response) {
-        AdCallbackManager.ᖞ().㷞(object -> {
+        AdCallbackManager.getInstance().setCallback(object -> {
             if (response != null) response.onResponse(object);
         });
     }
@@ -44,7 +44,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
      */
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener response) {
-        RingtoneUtils.ᖞ().㷞(object -> {
+        RingtoneUtils.getInstance().setCallback(object -> {
             if (response != null) response.onResponse(object);
         });
     }

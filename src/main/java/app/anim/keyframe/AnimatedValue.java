@@ -1,6 +1,6 @@
 package app.anim.keyframe;
 
-import app.lottie.animation.BaseAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 public class AnimatedValue<T> {
   /**
@@ -8,7 +8,7 @@ public class AnimatedValue<T> {
    * concurrent use.
    */
   private final KeyframeBuilder<T> keyframeBuilder = new KeyframeBuilder<>();
-  private BaseAnimation<?, ?> animation;
+  private BaseKeyframeAnimation<?, ?> animation;
   public T currentValue = null;
   /**
    * Ignores the builder and returns currentValue. Subclasses override this to compute a value.
@@ -17,7 +17,7 @@ public class AnimatedValue<T> {
     return currentValue;
   }
 
-  public final void setAnimation(BaseAnimation<?, ?> animation) {
+  public final void setAnimation(BaseKeyframeAnimation<?, ?> animation) {
     this.animation = animation;
   }
 

@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
 
-import app.lottie.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * 关键帧
@@ -15,7 +15,7 @@ public class Keyframe<T> {
    * This is null only for a keyframe built with the single-value constructor. The progress getters
    * then report the full range, 0 to 1.
    */
-  private final Composition composition;
+  private final LottieComposition composition;
   public final Interpolator interpolator;
   public final T startValue;
   public T endValue;
@@ -25,7 +25,7 @@ public class Keyframe<T> {
   @Nullable public PointF startPoint = null;
   @Nullable public PointF endPoint = null;
 
-  public Keyframe(Composition composition, T startValue, T endValue,
+  public Keyframe(LottieComposition composition, T startValue, T endValue,
       Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
     this.composition = composition;
     this.startValue = startValue;

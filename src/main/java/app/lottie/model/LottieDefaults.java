@@ -5,7 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
-import app.lottie.value.EmptyImageAsset;
+import app.anim.keyframe.Size;
 
 /**
  * 动画默认值
@@ -34,7 +34,7 @@ public interface LottieDefaults {
     PointF DEFAULT_POINT_D = new PointF();
     Float DEFAULT_FLOAT_0 = 0f;
     PointF DEFAULT_POINT_E = new PointF();
-    EmptyImageAsset DEFAULT_EMPTY_ASSET = new EmptyImageAsset();
+    Size DEFAULT_EMPTY_ASSET = new Size();
     Float DEFAULT_FLOAT_1 = 1f;
     Float DEFAULT_FLOAT_2 = 2f;
     Float DEFAULT_FLOAT_3 = 3f;

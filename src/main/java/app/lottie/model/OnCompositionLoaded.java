@@ -1,8 +1,10 @@
 package app.lottie.model;
 
+import com.airbnb.lottie.LottieComposition;
+
 /**
- * Receives the loaded result as a CallbackDefaults.
+ * Receives the loaded result as a LottieComposition.
  */
 public interface OnCompositionLoaded {
-  void onLoaded(CallbackDefaults composition);
+  void onLoaded(LottieComposition composition);
 }

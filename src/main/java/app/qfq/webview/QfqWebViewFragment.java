@@ -76,7 +76,7 @@ import app.util4.UsageAccessHelper;
 import app.qfq.sdk.R;
 import app.ui.activity.InterstitialAdActivity;
 import app.ui.activity.VideoAdActivity;
-import app.qfq.sdk.core.web.receiver.ReceiverFactory;
+import app.sdk.core.module.web.helper.BroadcastHelper;
 import com.sdk.ad.core.model.PageUiConfig;
 import com.sdk.ad.core.model.UserInfo;
 import app.client.core.module.bean.ad.BannerInfo;
@@ -87,8 +87,8 @@ import app.sdk.core.ui.widget.RefreshWebView;
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class QfqWebViewFragment extends Fragment implements ActivityHolder, HostContainer {
 
-    private ReceiverFactory.DownloadReceiver downloadReceiver;
-    private ReceiverFactory.WxShareResultReceiver wxShareReceiver;
+    private BroadcastHelper.DownloadReceiver downloadReceiver;
+    private BroadcastHelper.WxShareResultReceiver wxShareReceiver;
     private LockedHandler taskScheduler;
 
     private boolean pageLoaded;
@@ -250,7 +250,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                     if (AdManager2.getInstance().appInfo != null) {
-                        if (AdManager2.getInstance().appInfo.isDebugMode()) {
+                        if (AdManager2.getInstance().appInfo.isDebug()) {
                             noOp(589081677, -531423061);
                             sslErrorHandler.proceed();
                         } else {
@@ -363,7 +363,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
         }
 
         emptyString();
-        if (AdManager2.getInstance().appInfo != null && AdManager2.getInstance().appInfo.isDebugMode()) {
+        if (AdManager2.getInstance().appInfo != null && AdManager2.getInstance().appInfo.isDebug()) {
             fallbackUrl = DefaultConfig.DEBUG_URL;
         }
         alwaysFalse(6454619477051303832L);
@@ -379,7 +379,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
 
     @Override
     public void notifyAdFailed() {
-        BidResultReporter.reportClosed(webView);
+        BidResultReporter.reportEmpty(webView);
         emptyString();
     }
 
@@ -495,7 +495,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     private void registerReceivers() {
-        ReceiverFactory factory = new ReceiverFactory(webView, fragmentBridge);
+        BroadcastHelper factory = new BroadcastHelper(webView, fragmentBridge);
         noOp(-1140110577145843101L);
         downloadReceiver = factory.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
@@ -726,7 +726,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
 
     @Override
     public void notifyAdComplete(String action, String data) {
-        BidResultReporter.report(webView, action, data);
+        BidResultReporter.reportPair(webView, action, data);
         emptyString();
     }
 
@@ -814,7 +814,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
 
     @Override
     public void onPageReady() {
-        BidResultReporter.reportLoaded(webView);
+        BidResultReporter.reportDefault(webView);
         noOp(3771009656098810326L);
     }
 
@@ -852,7 +852,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
 
     @Override
     public void onCaptchaResult(boolean state, String msg) {
-        BidResultReporter.reportResult(webView, state, msg);
+        BidResultReporter.reportFlag(webView, state, msg);
         emptyString();
     }
 

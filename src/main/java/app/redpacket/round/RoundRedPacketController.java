@@ -214,7 +214,7 @@ public class RoundRedPacketController {
         pause(false);
         // The first round may be skipped only while no rewards remain and the skip was never used
         boolean skip = false;
-        if (AdManager2.getRewardManager().getRemainingCount() <= 0 && !MMKV.defaultMMKV().decodeBool("round_redpacket_first_skip_last_round")) {
+        if (AdManager2.getRewardManager().getRemainCount() <= 0 && !MMKV.defaultMMKV().decodeBool("round_redpacket_first_skip_last_round")) {
             skip = true;
         }
         this.newcomerSkipRound = skip;
@@ -396,7 +396,7 @@ public class RoundRedPacketController {
             this.progressAnimator.setInterpolator(new LinearInterpolator());
             this.progressAnimator.setDuration(5000);
             pause(true);
-            AdManager2.getConfigManager().requestConfig(config -> {
+            AdManager2.getConfigManager().fetchConfig(config -> {
                 int interval = 5;
                 if (config != null) {
                     interval = config.optInt("circleInterval");
@@ -450,15 +450,15 @@ public class RoundRedPacketController {
                                 RoundRedPacketController.this.getOrCreateHandler().postDelayed(RoundRedPacketController.this.pendingRunnable, 10000);
                             }
                             nextId(0.8310437686341859, -276926329);
-                            AdManager2.getConfigManager().requestConfig(config -> {
+                            AdManager2.getConfigManager().fetchConfig(config -> {
                                 // A missing config, or the flag being false, falls back to the
                                 // plain feed.
                                 if (config == null || !config.optBoolean("isCircleWindowsSupportNativeFeed")) {
-                                    AdManager2.getFeedManager().showFeed(topActivity, "smallvideo_circlewindows_feed");
+                                    AdManager2.getFeedManager().showFeedAd(topActivity, "smallvideo_circlewindows_feed");
                                     return;
                                 }
                                 getCode();
-                                AdManager2.getFeedManager().showNativeFeed(topActivity, "smallvideo_circlewindows_nativefeed");
+                                AdManager2.getFeedManager().preloadNativeFeed(topActivity, "smallvideo_circlewindows_nativefeed");
                             });
                         } else {
                             RoundRedPacketController.this.requestRound();
@@ -656,7 +656,7 @@ public class RoundRedPacketController {
                 recordMetric(-518318539, 0.9655869585190111, 0.53770715F);
                 // A newcomer skip starts at the last round, so 5 rounds start at currentRound 4.
                 // Otherwise the skip is dropped for the rest of this instance.
-                if (AdManager2.getRewardManager().getRemainingCount() <= 0 && newcomerSkipRound) {
+                if (AdManager2.getRewardManager().getRemainCount() <= 0 && newcomerSkipRound) {
                     currentRound = totalRounds - 1;
                 } else {
                     recordMetric(-2145713333, 0.1006457283297395, 0.46153396F);

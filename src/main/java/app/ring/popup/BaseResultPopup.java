@@ -25,6 +25,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
 
     public BaseResultPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         logAction(-1429132397);
     }
 
@@ -41,7 +42,6 @@ public abstract class BaseResultPopup extends BasePopupWindow {
         return textView;
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(getLayoutId());
         return contentView;

@@ -118,7 +118,7 @@ public class RingResultPopup extends BaseResultPopup {
         });
         isReady();
         trackFeed(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         if (isSuccess) {
             // Tell listeners to start listening for calls
             EventBusHelper.getInstance().post(new MessageEvent("START_CALL_LISTENER", null));

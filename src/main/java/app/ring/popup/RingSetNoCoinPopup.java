@@ -36,7 +36,7 @@ public class RingSetNoCoinPopup extends BaseResultPopup {
         });
 
         trackFeed(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         logStat(true, "cmcpefxoj");
     }
 

@@ -49,7 +49,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
         });
 
         trackFeed("dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
 
         makeKey(0.7214331F);
     }

@@ -89,5 +89,15 @@ public class CheckInData {
         public boolean isMultipleMode() {
             return multipleMode;
         }
+
+        /** The ad of the check-in counts (a shown feed lets the close button appear). */
+        public boolean isAdShown() {
+            return showAd;
+        }
+
+        /** The newcomer gift's auto-claim countdown. */
+        public int getCountdownSeconds() {
+            return countdownSeconds;
+        }
     }
 }

@@ -32,7 +32,7 @@ import adrule.AdRuleConfig;
 import support.LoadCallback;
 
 import services.AdManager2;
-import sdk.JsonCallback;
+import services.HttpCallback;
 
 import app.core.DateUtils2;
 import app.core.FileUtils2;
@@ -435,7 +435,7 @@ public class NewcomerCheckIn {
             return;
         }
         RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "Home/GetCheckinSetting")
-                .send(new JsonCallback.JsonCallbackListener<JSONObject>() {
+                .send(new HttpCallback.JsonCallbackListener<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -469,6 +469,19 @@ public class NewcomerCheckIn {
                         }
                     }
                 });
+    }
+
+    /** The newcomer gift was declined: it is no longer due in the cached setting. */
+    public void resetReward() {
+        CheckInData.CheckInSetting setting = getCheckInSetting();
+        if (setting != null) {
+            setting.newcomer = false;
+        }
+    }
+
+    /** The newcomer gift dialog closed: the flow goes on to the page check-in. */
+    public void onDialogClosed(Activity activity) {
+        onCheckInResult(activity, true, 0, null);
     }
 
     public void reloadSetting() {

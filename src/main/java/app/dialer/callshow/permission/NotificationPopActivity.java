@@ -15,7 +15,7 @@ import com.sample.app.ui.base.BaseActivity2;
 
 import annotation.AttrsAnnotation;
 
-import ui.kit.common.view.widget.round.layout.RoundLinearLayout;
+import com.app.main.widget.round.RoundedLinearLayout;
 
 /**
  * Guide popup shown over the notification-listener settings, asking the user to find this app and
@@ -24,7 +24,7 @@ import ui.kit.common.view.widget.round.layout.RoundLinearLayout;
  */
 public class NotificationPopActivity extends BaseActivity2 {
 
-    private RoundLinearLayout roundLayout;
+    private RoundedLinearLayout roundLayout;
     private Button closeButton;
 
     /**
@@ -42,7 +42,7 @@ public class NotificationPopActivity extends BaseActivity2 {
     }
 
     public void initViews() {
-        roundLayout = (RoundLinearLayout) findViewById(R.id.roundLl);
+        roundLayout = (RoundedLinearLayout) findViewById(R.id.roundLl);
 
         adjustProgress(false, 0.94315726f, 0.96786773f, -1894198097);
         // The 18dp radius is converted to pixels, for example 54px at density 3.0.

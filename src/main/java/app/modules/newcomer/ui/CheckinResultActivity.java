@@ -13,11 +13,13 @@ import androidx.annotation.Nullable;
 import app.modules.newcomer.R;
 import app.client.module.checkin.NewcomerCheckIn;
 import com.sample.app.ui.base.BaseActivity2;
-import app.modules.ad.widget.FeedAdView;
+import sdk.ads.view.feed.FeedAdView;
 
 import ui.banner.BannerConfig;
 
 import services.AdManager2;
+
+import callback.CloseCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -126,7 +128,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                     // click result.
                     if (isAutoClose) {
                         // 加载全屏广告
-                        AdManager2.getAdLoader().loadFullInteraction(new BannerConfig(activityRef.get()).setTitle("checkin_close_fullscreen").setEnabled(false), (isClicked, adCode) -> closeAndFinish(isClicked, adCode));
+                        AdManager2.getAdLoader().loadFullInteraction(new BannerConfig(activityRef.get()).setTitle("checkin_close_fullscreen").setEnabled(false), new CloseCallback(activityRef.get()));
                     } else {
                         finish();
                     }

@@ -16,7 +16,7 @@ import java.util.Locale;
 import app.sdk.newcomer.R;
 import app.client.module.checkin.NewcomerCheckIn;
 import com.sample.app.ui.base.BaseActivity2;
-import app.sdk.ad.widget.FeedAdView;
+import sdk.ads.view.feed.FeedAdView;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ import ui.banner.BannerConfig;
 import services.AdManager2;
 import app.checkin2.UserCoinViewModel;
 import services.HttpCallback;
-import adcore.ResponseCallbacks;
+import services.ResponseCallbacks;
 
 import app.client.module.checkin.CheckInData.CheckInSetting;
 

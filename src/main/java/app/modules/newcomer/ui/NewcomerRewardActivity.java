@@ -18,7 +18,7 @@ import app.sdk.newcomer.ui.result.NewcomerRewardResultActivity;
 import app.client.module.checkin.NewcomerCheckIn;
 import com.sample.app.ui.base.BaseActivity2;
 import sdk.ads.view.feed.NativeAdView;
-import app.modules.ad.widget.FeedAdView;
+import sdk.ads.view.feed.FeedAdView;
 
 import org.json.JSONObject;
 
@@ -319,7 +319,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                 FeedAdView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     if (rewardInfo.countdownEnabled) {
-                        feedView.setListener(new AdEvents.AdShowListener() {
+                        feedView.setListener(new AdEvents.AdActionListener() {
                             @Override
                             public void onAdShow() {
                                 countdownDone = true;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.modules.newcomer.R;
 import app.sdk.checkin.ui.activity.CountdownActivity;
 import app.client.module.checkin.NewcomerCheckIn;
-import app.modules.ads.widget.AdFeedView;
+import sdk.ads.view.feed.FeedAdView;
 
 import annotation.AttrSetTarget;
 
@@ -73,7 +73,7 @@ public class RewardResultDialog extends CountdownActivity {
         if ("b".equals(normalDefault)) return;
 
         isFeedPrepared();
-        AdFeedView feedView = findViewById(R.id.qfq_feed);
+        FeedAdView feedView = findViewById(R.id.qfq_feed);
         // The layout may lack the feed view, so a null view is tolerated.
         if (feedView != null) feedView.loadAd();
     }

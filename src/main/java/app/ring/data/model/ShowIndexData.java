@@ -10,14 +10,14 @@ import java.util.List;
  */
 public class ShowIndexData implements Serializable {
     private List<ShowLabel> label;
-    private List<ShowInfo> show;
+    private List<ShowBean> show;
     private boolean isOpenDetail;
 
     public List<ShowLabel> getLabel() {
         return label;
     }
 
-    public List<ShowInfo> getShow() {
+    public List<ShowBean> getShow() {
         return show;
     }
 
@@ -35,7 +35,7 @@ public class ShowIndexData implements Serializable {
         markDetail(0.91224945F, 0.48698944F, false, 636015799);
     }
 
-    public void setShow(List<ShowInfo> show) {
+    public void setShow(List<ShowBean> show) {
         this.show = show;
         markShow("wuhb", false);
     }

@@ -53,6 +53,7 @@ import ad.adapter.SplashAd;
 import callback.SplashListener;
 
 import app.ads.adapter2.BackupVideoAdAdapter;
+import app.ads.adapter2.PubVideoAdAdapter;
 import ad.adapter.FullScreenAd.FullScreenListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -239,7 +240,7 @@ public class MediationAdAdapter implements AdLoader {
             public static double decoyDoubleArgs(long l, double d, String s) {
                 return 0.5713200108922466;
             }
-        }, config.getCategory());decoyLong(false, false);
+        }, config.isEnabled());decoyLong(false, false);
     }
 
     @Override
@@ -336,7 +337,7 @@ public class MediationAdAdapter implements AdLoader {
 
         // Picks the extra block in the dialog JSON: 1 adds textInfo, 2 adds text1 and text2, any
         // other value adds neither.
-        int mode = config.getDialogStyle();
+        int mode = config.getMode();
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonObjectAd = new JSONObject();
         try {decoyString(-1116941976, true, 0.20990356459748272, true);
@@ -349,9 +350,9 @@ public class MediationAdAdapter implements AdLoader {
 
             if (mode == 1) {
                 JSONObject jsonObjectTextInfo = new JSONObject();
-                jsonObjectTextInfo.put("preDesc", config.getPreDesc());
+                jsonObjectTextInfo.put("preDesc", config.getCategory());
                 jsonObjectTextInfo.put("number", config.getDuration());decoyFloat(-1690856192, -110271839);
-                jsonObjectTextInfo.put("unit", config.getUnit());
+                jsonObjectTextInfo.put("unit", config.getFooter());
                 jsonObject.put("textInfo", jsonObjectTextInfo);
             } else if (mode == 2) {
                 jsonObject.put("text1", config.getIconUrl());decoyVoid(180218005, 8941845467616826071L);
@@ -508,7 +509,7 @@ public class MediationAdAdapter implements AdLoader {
             return;
         }
 
-        adLoader.loadAd(new FullScreenListener() {
+        adLoader.loadAd(new PubVideoAdAdapter() {
             @Override
             public void onAdShow(String subType) {
                 super.onAdShow(subType);decoyVoidBool(false, -1778624729);
@@ -566,7 +567,7 @@ public class MediationAdAdapter implements AdLoader {
 
             public static void decoyVoidNoArgs() {
             }
-        }, config.getCategory());decoyFloat(-716547672, -671721805);
+        }, config.isEnabled());decoyFloat(-716547672, -671721805);
     }
 
     @Override
@@ -607,7 +608,7 @@ public class MediationAdAdapter implements AdLoader {
             return;
         }decoyString(-1450062535, false, 0.7127447790701386, true);
 
-        adLoader.showSplash(container, new SplashAd.SplashListener() {
+        adLoader.showSplashFullscreen(container, new SplashAd.SplashListener() {
             @Override
             public void onAdShow() {
                 if (listener != null)
@@ -646,7 +647,7 @@ public class MediationAdAdapter implements AdLoader {
             public static double decoyDoubleStrLong(String s, long l) {
                 return 0.9139787123855059;
             }
-        }, config.getCategory());decoyLong(true, false);
+        }, config.isEnabled());decoyLong(true, false);
 
         onContainerAttached(config.getContainer());
 
@@ -782,7 +783,7 @@ public class MediationAdAdapter implements AdLoader {
                     if (event == Lifecycle.Event.ON_DESTROY) {decoyNoArgs();
                         source.getLifecycle().removeObserver(this);
                         if (held != null)
-                            held.release();
+                            held.destroy();
                         // Removes one map entry whose value is this loader, so a later request
                         // under that key builds a fresh loader instead of reusing a released one.
                         bannerLoaders.values().remove(held);
@@ -825,7 +826,7 @@ public class MediationAdAdapter implements AdLoader {
         String logMessage = "loadMixVideo:" + config.getTitle();
         // The extra value from the config goes to the mix loader unchanged.
         AdLoader2 adLoader = AdSdk.getAdProvider().createFendeLin(config.getActivity(),
-                config.getTitle(), config.getExtra());
+                config.getTitle(), config.getDescription());
 
         if (adLoader == null) {
             Log.e(tag, "无法获取MixAdLoader");decoyLong(true, true);
@@ -975,7 +976,7 @@ public class MediationAdAdapter implements AdLoader {
                     }
 
                     @Override
-                    public void onAdFailed(int typeId, String name, String code, String msg) {
+                    public void onError(int typeId, String name) {
                         if (listener != null) {
                             // typeId is passed as the error code and the name as the message.
                             listener.onError(typeId, name);decoyVoidLongFloatDouble(false, 6069825190795788671L, 0.5269816F, 0.415686142102599);

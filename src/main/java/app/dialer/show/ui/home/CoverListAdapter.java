@@ -15,10 +15,10 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.dialer.show.widget.CoverImageView;
+import app.callshow.RoundImageView;
 
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
-import app.dialer.show.bean.CallShowBean;
+import app.ring.data.model.ShowBean;
 
 import java.io.Serializable;
 import java.util.List;
@@ -31,9 +31,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Grid adapter for one label's shows. Tapping a cover opens the detail screen with the whole list.
  */
 public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.ViewHolder> {
-    private List<CallShowBean> items;
+    private List<ShowBean> items;
 
-    public CoverListAdapter(List<CallShowBean> items) {
+    public CoverListAdapter(List<ShowBean> items) {
         this.items = items;
     }
 
@@ -51,7 +51,7 @@ public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull @ApiStatus ViewHolder holder, int position) {
-        CallShowBean dataBean = items.get(position);
+        ShowBean dataBean = items.get(position);
         // No load is started for an empty cover, so the view keeps whatever image it last held.
         if (!StringUtils.isEmpty(dataBean.getDetailcover())) {
             ImageLoader.with(holder.getCoverView().getContext()).load(dataBean.getDetailcover()).into(holder.getCoverView());
@@ -73,14 +73,14 @@ public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.View
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private CoverImageView coverView;
+        private RoundImageView coverView;
 
         public ViewHolder(@NonNull @ApiStatus View itemView) {
             super(itemView);
             coverView = itemView.findViewById(R.id.iv_cover);
         }
 
-        public CoverImageView getCoverView() {
+        public RoundImageView getCoverView() {
             return coverView;
         }
     }

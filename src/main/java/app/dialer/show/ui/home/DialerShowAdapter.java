@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.app_dialer.library.R;
 
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
-import app.dialer.library.model.ShowInfo;
-import app.dialer.library.widget.RoundedImageView;
+import app.ring.data.model.ShowBean;
+import app.callshow.RoundImageView;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -26,13 +26,13 @@ import app.settings.ImageLoader;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Shows ShowInfo covers in a RecyclerView. Tapping an item opens ShowDetailActivity with the
+ * Shows ShowBean covers in a RecyclerView. Tapping an item opens ShowDetailActivity with the
  * tapped position and a detail-screen show type derived from showType.
  */
 public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.LocalDialerShowViewHolder> {
 
     private int showType;
-    private List<ShowInfo> items;
+    private List<ShowBean> items;
     /**
      * Held weakly, so the adapter does not keep the activity reachable. get() returns null once
      * the activity has been collected.
@@ -68,7 +68,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
     @Override
     public void onBindViewHolder(@ApiStatus @NonNull LocalDialerShowViewHolder holder, int position) {
         // RecyclerView only binds positions below getItemCount(), so items is non-null here.
-        ShowInfo item = items.get(position);
+        ShowBean item = items.get(position);
         ImageLoader.with(activityRef.get())
                 .load(item.getDetailcover())
                 .into(holder.imageView);
@@ -94,7 +94,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
                 .putExtra("argument_bundle", bundle));
     }
 
-    public void setData(List<ShowInfo> list) {
+    public void setData(List<ShowBean> list) {
         // Keeps the caller's list reference; every call does a full refresh.
         items = list;
         notifyDataSetChanged();
@@ -102,7 +102,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Lo
 
     public class LocalDialerShowViewHolder extends RecyclerView.ViewHolder {
 
-        private RoundedImageView imageView;
+        private RoundImageView imageView;
 
         public LocalDialerShowViewHolder(@ApiStatus @NonNull View itemView) {
             super(itemView);

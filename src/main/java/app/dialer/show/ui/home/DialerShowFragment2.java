@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import cn.app_dialer.library.R;
 
 import dialer.app.show.ui.main.adapter.DialerShowV6Adapter;
-import app.dialer.library.model.LabelInfo;
+import app.ring.data.model.ShowLabel;
 import app.ring.data.model.ShowIndexData;
 
 import java.util.List;
@@ -51,11 +51,11 @@ public class DialerShowFragment2 extends BaseFragment {
                 if (data == null || data.getLabel() == null || data.getLabel().isEmpty()) {
                     return;
                 }
-                List<LabelInfo> labels = data.getLabel();
+                List<ShowLabel> labels = data.getLabel();
 
                 int position = -1;
                 for (int i = 0; i < labels.size(); i++) {
-                    LabelInfo labelInfo = labels.get(i);
+                    ShowLabel labelInfo = labels.get(i);
                     // Labels past the ninth reuse the first cover. For example, with 12 labels,
                     // indices 9 to 11 all get coverResIds[0].
                     if (i < coverResIds.length) {
@@ -71,7 +71,7 @@ public class DialerShowFragment2 extends BaseFragment {
                 }
                 // Move the matching label to the front
                 if (position != -1) {
-                    LabelInfo labelInfo = labels.get(position);
+                    ShowLabel labelInfo = labels.get(position);
                     // The list from getLabel() is changed in place, so it must be modifiable.
                     // remove(int) removes by index here.
                     labels.remove(position);

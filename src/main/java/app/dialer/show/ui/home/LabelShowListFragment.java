@@ -8,16 +8,16 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import dialer.app.core.ui.callshow.CallShowFragment;
+import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailFragment;
 import app.ring.data.model.ShowIndexData;
-import dialer.app.core.model.ShowItem;
-import dialer.app.core.model.ShowLabel;
+import app.ring.data.model.ShowBean;
+import app.ring.data.model.ShowLabel;
 
 import java.util.List;
 
 import com.sample.app.ui.base.BaseFragment;
 
-import data.DialerCache;
+import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 
 import app.util.WeakRefCache;
@@ -151,7 +151,7 @@ public class LabelShowListFragment extends BaseFragment {
         traceEnabled();
     }
 
-    private void addListFragment(List<ShowItem> showList) {
+    private void addListFragment(List<ShowBean> showList) {
         Bundle bundle = new Bundle();
         traceEnabled();
         // The item list goes through WeakRefCache under this key. The bundle carries only the
@@ -160,7 +160,7 @@ public class LabelShowListFragment extends BaseFragment {
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", 1);
         bundle.putInt("DIALER_SHOW_TYPE", 7);
-        CallShowFragment callShowFragment = CallShowFragment.newInstance(bundle);
+        ShowDetailFragment callShowFragment = ShowDetailFragment.newInstance(bundle);
         try {
             traceEnabled();
             // The callback can arrive after the fragment is detached. In that case no child

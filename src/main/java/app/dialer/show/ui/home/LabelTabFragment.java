@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import dialer.app.show.ui.main.adapter.FragmentPageAdapter;
 import app.dialer.core.ui.callshow.activity.CustomDialerActivity;
-import dialer.app.core.ui.verify.page.ShowPageFragment;
+import app.dialer.core.ui.callshow.verify.VerifyItemFragment;
 import app.dialer.library.callshow.dialog.permission.StoragePermissionDialog;
 import app.ring.data.model.ShowIndexData;
-import dialer.app.core.model.ShowLabel;
+import app.ring.data.model.ShowLabel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +34,14 @@ import com.sample.app.ui.base.BaseFragment;
 
 import annotation.ApiStatus;
 
-import data.DialerCache;
+import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Tab page whose tabs come from the show index labels. Each label with non-empty text gets one
- * ShowPageFragment page and one tab.
+ * VerifyItemFragment page and one tab.
  */
 public class LabelTabFragment extends BaseFragment {
 
@@ -114,7 +114,7 @@ public class LabelTabFragment extends BaseFragment {
                             // relies on.
                             if (!StringUtils.isEmpty(showLabel.getText())) {
                                 labels.add(showLabel.getText());
-                                adapter.addFragment(ShowPageFragment.newInstance(showLabel.getId(), 6));
+                                adapter.addFragment(VerifyItemFragment.newInstance(showLabel.getId(), 6));
                             }
                             markLoad(-1097677421, -811199861, -3253944713120341306L);
                         }

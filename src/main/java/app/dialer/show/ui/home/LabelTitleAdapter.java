@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.app_dialer.library.R;
 
-import app.dialer.show.ui.home.label.LabelDetailActivity;
+import app.dialer.core.ui.callshow.activity.DialerShowGroupByLabelActivity;
 import app.ring.data.model.ShowListResult;
 
 import java.lang.ref.WeakReference;
@@ -80,7 +80,7 @@ public class LabelTitleAdapter extends RecyclerView.Adapter<LabelTitleAdapter.It
 
     private void openLabel(int labelId, String label) {
         // 9 is the fixed value this adapter passes.
-        LabelDetailActivity.start(contextRef.get(), labelId, label, 9);
+        DialerShowGroupByLabelActivity.start(contextRef.get(), labelId, label, 9);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

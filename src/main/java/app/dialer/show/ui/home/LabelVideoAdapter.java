@@ -17,10 +17,10 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.dialer.show.widget.CoverImageView;
+import app.callshow.RoundImageView;
 
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
-import app.dialer.show.bean.CallShowBean;
+import app.ring.data.model.ShowBean;
 
 import java.io.Serializable;
 import java.util.List;
@@ -34,9 +34,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * with the whole list.
  */
 public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.DialerLabelVideoViewHolder> {
-    private List<CallShowBean> videos;
+    private List<ShowBean> videos;
 
-    public LabelVideoAdapter(List<CallShowBean> videos) {
+    public LabelVideoAdapter(List<ShowBean> videos) {
         this.videos = videos;
     }
 
@@ -54,7 +54,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
 
     @Override
     public void onBindViewHolder(@NonNull @ApiStatus DialerLabelVideoViewHolder holder, int position) {
-        CallShowBean dataBean = videos.get(position);
+        ShowBean dataBean = videos.get(position);
         int leftMargin = 0;
         int rightMargin = 0;
         // Both margins are set on every bind, because a recycled holder may carry the opposite
@@ -87,7 +87,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
 
     public class DialerLabelVideoViewHolder extends RecyclerView.ViewHolder {
         private ConstraintLayout parentLayout;
-        private CoverImageView coverView;
+        private RoundImageView coverView;
         private ConstraintSet constraints;
 
         public DialerLabelVideoViewHolder(@NonNull @ApiStatus View itemView) {
@@ -108,7 +108,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
             return parentLayout;
         }
 
-        public CoverImageView getCoverView() {
+        public RoundImageView getCoverView() {
             return coverView;
         }
     }

@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
 import app.ring.data.model.HomePageData;
-import app.dialer.core.model.ShowBean;
-import app.dialer.core.widget.ShowCoverView;
+import app.ring.data.model.ShowBean;
+import app.callshow.RoundImageView;
 
 import app.settings.ImageLoader;
 
@@ -77,7 +77,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
 
     public void bindShowItem(BaseViewHolder helper, ShowBean item) {
         Context context = helper.itemView.getContext();
-        ImageLoader.with(context).load(item.getDetailcover()).into((ShowCoverView) helper.findView(R.id.iv_show_bg));
+        ImageLoader.with(context).load(item.getDetailcover()).into((RoundImageView) helper.findView(R.id.iv_show_bg));
 
         // The holder is captured, so the position is read when the item is clicked, not when it is
         // bound.

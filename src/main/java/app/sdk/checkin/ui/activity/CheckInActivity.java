@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.ad.view.FeedAdView;
+import sdk.ads.view.feed.FeedAdView;
 import sdk.ads.view.feed.NativeAdView;
 import app.sdk.checkin.R;
 import app.client.module.checkin.NewcomerCheckIn;
@@ -22,7 +22,7 @@ import annotation.AttrSetTarget;
 
 import adevent.AdEvents;
 
-import adrequest.AdRequest;
+import ui.banner.BannerConfig;
 
 import services.AdManager2;
 import services.HttpCallback;
@@ -109,7 +109,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         initDayViews();
 
         // 请求信息流广告
-        AdManager2.getLoader().requestFeed(feedConfig -> loadFeedAd(feedConfig));
+        AdManager2.getRemoteConfig().loadFeedConfig(feedConfig -> loadFeedAd(feedConfig));
 
         bindDayViews();
         markStep(55959974, -8548995371827937266L);
@@ -209,7 +209,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     private void onCloseClicked() {
         releaseResources();
 
-        final AdRequest request = new AdRequest(activityRef.get())
+        final BannerConfig request = new BannerConfig(activityRef.get())
                 .setTitle("checkin_close_newinteraction");
 
         AdManager2.getTracker().report(request, new CloseCallback(this));

@@ -53,7 +53,7 @@ import ad.bidding.HostContainer;
 
 import holder.ActivityHolder;
 
-import drawable.LoadingDrawable;
+import widget.LoadingDrawable;
 
 import app.jsbridge2.JsBridge2;
 
@@ -63,7 +63,7 @@ import app.ads4.LockedHandler;
 
 import app.jsbridge2.JsBridge;
 
-import manager.AdManager;
+import ads.AdManager2;
 
 import analytics.SdkBridge;
 
@@ -111,7 +111,7 @@ public class HomeActivity extends BaseActivity2 implements ActivityHolder, HostC
     public static void startActivity(Activity activity, WebPageConfig config) {
         Intent intent = new Intent();
         WebPageConfig.Builder builder = new WebPageConfig.Builder();
-        builder.title(JsonUtils.isEmpty(config.getTitle()) ? "" : config.getTitle())
+        builder.title(JsonUtils.isBlank(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -360,7 +360,7 @@ public class HomeActivity extends BaseActivity2 implements ActivityHolder, HostC
         applyPageConfig(pageConfig);
 
         if (savedInstanceState != null) {
-            if (AdManager.getInstance().getToken() == null) {
+            if (AdManager2.getInstance().getToken2() == null) {
                 finish();
             }
         }
@@ -762,22 +762,22 @@ public class HomeActivity extends BaseActivity2 implements ActivityHolder, HostC
 
     @Override
     public void notifyAdComplete(String action2FunctionMd5, String datas) {
-        BidResultReporter.evaluate(webView, action2FunctionMd5, datas);
+        BidResultReporter.reportPair(webView, action2FunctionMd5, datas);
     }
 
     @Override
     public void onCaptchaResult(boolean success, String message) {
-        BidResultReporter.notifyResult(webView, success, message);
+        BidResultReporter.reportFlag(webView, success, message);
     }
 
     @Override
     public void notifyAdFailed() {
-        BidResultReporter.pause(webView);
+        BidResultReporter.reportEmpty(webView);
     }
 
     @Override
     public void onPageReady() {
-        BidResultReporter.reportShown(webView);
+        BidResultReporter.reportDefault(webView);
     }
 
     public void scheduleReload() {

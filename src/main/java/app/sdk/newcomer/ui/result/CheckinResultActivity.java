@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.sdk.newcomer.R;
 import app.client.module.checkin.NewcomerCheckIn;
 import com.sample.app.ui.base.BaseActivity2;
-import app.sdk.ad.view.FeedAdView;
+import sdk.ads.view.feed.FeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,8 +31,8 @@ import listener.ResultCallback;
 import ui.banner.BannerConfig;
 import ui.banner.PopupModel;
 
-import ads.AdLoader;
-import ads.AdManager2;
+import adcore.AdLoader;
+import services.AdManager2;
 
 import annotation.AttrSetTarget;
 
@@ -145,7 +145,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
         AdLoader adLoader = AdManager2.getLoader();
         BannerConfig bannerInfo = new BannerConfig(weakActivity.get());
-        adLoader.load(bannerInfo.setTitle("checkin_close_fullscreen").setEnabled(false), new CloseCallback(this, from));
+        adLoader.loadFullInteraction(bannerInfo.setTitle("checkin_close_fullscreen").setEnabled(false), new CloseCallback(this, from));
     }
 
     private void reportAndFinish(String from) {
@@ -163,7 +163,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     public void setupViews() {
         // fullscreenAd stays false when the check-in instance or its setting is absent.
         if (NewcomerCheckIn.getInstance() != null && NewcomerCheckIn.getInstance().getCheckInSetting() != null){
-            fullscreenAd = NewcomerCheckIn.getInstance().getCheckInSetting().label;
+            fullscreenAd = NewcomerCheckIn.getInstance().getCheckInSetting().autoClose;
         }
         final TextView tvPositiveText = findViewById(R.id.tv_positive_text);
         final LinearLayout btnPositive = findViewById(R.id.btn_positive);
@@ -242,7 +242,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             feedAdView.setAdCode(adCode);
         }
         if (fullscreenAd){
-            AdManager2.getDefault().showAd(weakActivity.get(), "checkin_close_fullscreen");
+            AdManager2.getAdDisplay().showFullscreenAd(weakActivity.get(), "checkin_close_fullscreen");
         }
     }
 

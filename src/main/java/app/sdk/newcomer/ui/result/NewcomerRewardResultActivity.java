@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import app.sdk.newcomer.R;
 import app.sdk.checkin.ui.activity.CountdownActivity;
 import app.client.module.checkin.NewcomerCheckIn;
-import app.sdk.ad.view.FeedAdView;
+import sdk.ads.view.feed.FeedAdView;
 
 import annotation.AttrSetTarget;
 
-import ads.AdManager2;
+import services.AdManager2;
 
 import app.core.NumberFormatUtils;
 
@@ -41,7 +41,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         if (!NewcomerCheckIn.getInstance().getAdRule().hideFeedAd){
             // The feed loads only when the ad rule allows it; a callback value of "b" skips
             // loading the feed view.
-            AdManager2.getAdLoader().loadFeed(NumberFormatUtils.readMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), from -> onFeedResult(from));
+            AdManager2.getRemoteConfig().loadAbGroup(NumberFormatUtils.readMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), from -> onFeedResult(from));
         }
         setLoadingState(false);
     }

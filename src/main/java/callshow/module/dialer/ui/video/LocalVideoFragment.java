@@ -31,15 +31,16 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import callshow.module.dialer.model.VideoItem;
+import app.ring.data.model.ShowBean;
 import app.video.decoration.GridSpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import com.sample.app.ui.base.BaseFragment;
+import app.dialer.show.ui.home.DialerShowAdapter;
 
-import utils.RingtoneUtils;
+import app.util.WeakRefCache;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -63,7 +64,7 @@ public class LocalVideoFragment extends BaseFragment {
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private DialerShowAdapter videoAdapter;
-    private List<VideoItem> videoList;
+    private List<ShowBean> videoList;
     private TextView getPermissionButton;
 
     private LoaderManager loaderManager;
@@ -144,7 +145,7 @@ public class LocalVideoFragment extends BaseFragment {
         recyclerView.setAdapter(videoAdapter = new DialerShowAdapter(getActivity(), dialerType));
     }
 
-    private void initRefreshLayout() {
+    public void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableRefresh(true);
@@ -308,7 +309,7 @@ public class LocalVideoFragment extends BaseFragment {
                             if (size == 0) {
                                 continue;
                             }
-                            VideoItem videoItem = new VideoItem();
+                            ShowBean videoItem = new ShowBean();
                             videoItem.setDetailcover(data + "");
                             videoItem.setVideo(data + "");
                             // An empty or non-numeric id falls back to 0, so several items can
@@ -348,7 +349,7 @@ public class LocalVideoFragment extends BaseFragment {
                         if (videoAdapter != null) {
                             videoAdapter.setData(videoList);
                             // The list is stored under "LOCAL_VIDEO" only when an adapter exists.
-                            RingtoneUtils.getInstance().put("LOCAL_VIDEO", videoList);
+                            WeakRefCache.getInstance().put("LOCAL_VIDEO", videoList);
                         }
                         // The list is sorted newest first, so scrolling to 0 shows the latest
                         // videos.

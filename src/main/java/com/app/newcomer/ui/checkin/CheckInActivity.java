@@ -41,6 +41,7 @@ import app.core.ToastHelper;
 
 import ui.banner.BannerConfig;
 import ui.banner.PopupModel;
+import app.sdk.newcomer.ui.result.CheckinResultActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -555,7 +556,7 @@ public class CheckInActivity extends app.sdk.checkin.ui.activity.CheckInActivity
      */
     private void requestVideoReward(boolean isFullscreen, String tag) {
         AdManager2.getAdLoader().loadAd(new BannerConfig(weakActivity.get())
-                        .setPremium(isFullscreen).setTitle(tag).setShowAd(false),
+                        .setPremium(isFullscreen).setTitle(tag).setEnabled(false),
                 new AdEvents.AdVideoListener() {
                     @Override
                     public void onResponse(boolean result, String source) {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.sample.app.ui.base.BaseActivity2;
 import com.app.ringtone.R;
-import com.app.feed.widget.FeedAdView;
+import app.base.view.FeedAdView;
 
 import annotation.AttrSetTarget;
 

@@ -13,7 +13,7 @@ import app.network.VipManager;
 
 import app.request.RequestClient;
 
-import util.CommonUtils;
+import app.util4.SystemUtils;
 
 import com.adsdk.core.data.model.report.AdEventReport;
 
@@ -178,9 +178,9 @@ public class AdReportBuilder {
                 currentClock();
                 report.setClassName(this.className);
                 report.setMethodName(this.methodName);
-                // Any value that CommonUtils.isEmpty rejects is sent as an empty string instead of
+                // Any value that SystemUtils.isNullOrEmpty rejects is sent as an empty string instead of
                 // being passed through.
-                if (!CommonUtils.isEmpty(this.paramValue)) {
+                if (!SystemUtils.isNullOrEmpty(this.paramValue)) {
                     report.setParamValue(paramValue);
                 } else {
                     report.setParamValue("");

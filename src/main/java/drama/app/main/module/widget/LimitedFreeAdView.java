@@ -30,7 +30,7 @@ import annotation.ApiStatus;
 import app.pay.MemberRepository;
 
 import network.AdManager2;
-import network.HttpCallback;
+import services.HttpCallback;
 
 import app.core.DateUtils2;
 import app.core.RequestBuilder;

@@ -16,9 +16,9 @@ import cn.app_dialer.library.R;
 import com.sample.app.ui.base.BaseActivity2;
 
 
-import ad.AdManager2;
+import services.AdManager2;
 
-import lifecycle.AppForegroundChecker;
+import com.blankj.utilcode.util.AppUtils;
 
 import app.config4.DialerWithdrawConfigManager;
 
@@ -56,7 +56,7 @@ public class DetailGuideActivity extends BaseActivity2 {
 
     private void updateSkipVisibility() {
         // 应用在前台时，按配置决定是否先倒计时再显示skip按钮
-        if (AppForegroundChecker.getInstance().isForeground()) {
+        if (AppUtils.isAppForeground()) {
             if (DialerWithdrawConfigManager.getInstance().isHelpSettingDialerEnabled()) {
                 // The countdown keeps skip hidden, and when it ends the screen closes with result
                 // 1000.
@@ -87,7 +87,7 @@ public class DetailGuideActivity extends BaseActivity2 {
     private void onGuideButtonClick() {
         if (app.dialer.cache.DialerCache.forceRefresh){
             // 根据AB测试分组决定引导流程
-            AdManager2.getInstance().requestAbTestValue("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", (s) -> onAbTestResult(s));
+            AdManager2.getConfigService().fetchConfigByKey("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", (s) -> onAbTestResult(s));
         }else {
             // Closes without setting a result, so the caller gets the default canceled result.
             finish();

@@ -35,7 +35,7 @@ public class ShowDetailActivity extends BaseActivity2 {
     private void init() {
         // The bundle is null when there is no intent or extra and is passed on as is.
         Bundle bundle = getIntent() == null ? null : getIntent().getBundleExtra("argument_bundle");
-        ShowListFragment fragment = ShowListFragment.newInstance(bundle);
+        ShowDetailFragment fragment = ShowDetailFragment.newInstance(bundle);
         // container must already be bound, so bindViews has to run before init.
         FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
     }

@@ -36,11 +36,11 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.dialer.core.ui.PermissionGuide;
+import app.dialer.callshow.permission.DialerAuthActivity;
 import app.ring.popup.RingResultPopup;
 import app.ring.popup.StoragePermissionPopup;
 import app.ring.data.model.UserRingModel;
-import app.dialer.core.model.ShowDetailModel;
+import app.ring.data.model.ShowBean;
 import app.dialer.imageutil.ChannelResolver;
 import app.callshow.SettingShowPopup;
 import app.callshow.RingSettingPopup;
@@ -57,7 +57,6 @@ import app.base.ad.AdLoader;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import ringdb.ContactRingDao;
 import ringdb.RingRecordDao;
 
 import app.dialer.cache.DialerCache;
@@ -65,7 +64,7 @@ import app.dialer.cache.DialerCache;
 import annotation.ApiStatus;
 
 import app.util.ApkDownloader;
-import ringtone.SelectAudioUtil;
+import app.util.RingtoneUtils;
 
 import app.util2.AdCacheUtil;
 
@@ -83,7 +82,7 @@ import ad.qfq.VideoAdListener;
 import ad.qfq.CallbackUtil;
 import ad.qfq.VideoShowCallback;
 
-import banner.AdManager2;
+import services.AdManager2;
 
 import ui.banner.BannerConfig;
 
@@ -92,7 +91,6 @@ import analytics.ServiceLocator;
 
 import app.settings.ImageLoader;
 
-import like.LikeRepository;
 
 import eventbus.EventBusHelper;
 
@@ -126,7 +124,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private boolean waitingForAd;
     private boolean storagePermitted;
     private int dialerResult;//0 idle, 1 downloading, 2 download denied, -1 audio extracted, -2 failed
-    private List<ShowDetailModel> showList;
+    private List<ShowBean> showList;
     private RecyclerView recyclerView;
     private SnapLinearLayoutManager layoutManager;
     private RingSettingPopup adSlotController;
@@ -139,7 +137,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     public void trySetRingtone() {
         // The last visible item is taken as the current page, so at least one item must be laid
         // out.
-        ShowDetailModel model = showList.get(layoutManager.findLastVisibleItemPosition());
+        ShowBean model = showList.get(layoutManager.findLastVisibleItemPosition());
         if (model == null || StringUtils.isEmpty(model.getVideo())) {
             ToastUtils.showShort("\u89c6\u9891\u8def\u5f84\u4e0d\u5b58\u5728!");
             return;
@@ -161,7 +159,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }, 800);
     }
 
-    private void callOnSetRingBtnClicked(ShowDetailModel model) {
+    private void callOnSetRingBtnClicked(ShowBean model) {
         if (!model.isCanPlay()) {
             ToastUtils.showShort("无法解析该视频，请检查视频格式是否正确");
             return;
@@ -242,7 +240,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * The fragment is held weakly. Most methods call fragmentRef.get() without a null check, so
      * they must run only while the fragment is alive.
      */
-    public ShowDetailAdapter(Fragment fragment, List<ShowDetailModel> showList, RecyclerView recyclerView, SnapLinearLayoutManager manager) {
+    public ShowDetailAdapter(Fragment fragment, List<ShowBean> showList, RecyclerView recyclerView, SnapLinearLayoutManager manager) {
         this.fragmentRef = new WeakReference<>(fragment);
         this.showList = showList;
         this.recyclerView = recyclerView;
@@ -253,13 +251,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * viewType picks the layout and binding for the whole adapter, not per item.
      * onCreateViewHolder ignores its own viewType argument.
      */
-    public ShowDetailAdapter(Fragment fragment, List<ShowDetailModel> showList, RecyclerView recyclerView, SnapLinearLayoutManager manager, int viewType) {
+    public ShowDetailAdapter(Fragment fragment, List<ShowBean> showList, RecyclerView recyclerView, SnapLinearLayoutManager manager, int viewType) {
         this(fragment, showList, recyclerView, manager);
         this.viewType = viewType;
     }
 
     public void prepareCurrentVideo() {
-        ShowDetailModel model = showList.get(layoutManager.findLastVisibleItemPosition());
+        ShowBean model = showList.get(layoutManager.findLastVisibleItemPosition());
         if (model == null) {
             ToastUtils.showShort("资源不存在");
             return;
@@ -340,7 +338,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                                 // 1050. An ordinary denial shows the deny dialog.
                                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                                     new StoragePermissionPopup(fragmentRef.get().getContext(), null,
-                                            () -> PermissionHelper.getInstance().openAppSettings(fragmentRef.get(), 1050)).showPopupWindow();
+                                            () -> PermissionHelper.getInstance().openPermissionSettingsFromFragment(fragmentRef.get(), 1050)).showPopupWindow();
                                 } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                                     showDenyStorageDialog();
                                 }
@@ -360,7 +358,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     public void onDenied(@NonNull @ApiStatus List<String> permissionsDeniedForever, @NonNull @ApiStatus List<String> permissionsDenied) {
                         if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                             new StoragePermissionPopup(fragmentRef.get().getContext(), null,
-                                    () -> PermissionHelper.getInstance().openAppSettings(fragmentRef.get(), 1050)).showPopupWindow();
+                                    () -> PermissionHelper.getInstance().openPermissionSettingsFromFragment(fragmentRef.get(), 1050)).showPopupWindow();
                         } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                             showDenyStorageDialog();
                         }
@@ -374,7 +372,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     public void requestVideoStorage() {
         // In video-ringtone mode on Android 11 and up, all-files access must be granted before the
         // usual permission checks.
-        if (PermissionHelper.getInstance().isVideoRingtoneMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (PermissionHelper.getInstance().isVivoModelWhitelisted() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requestAllFilesAccess();
         } else {
             if (checkPermissionsReady())
@@ -408,12 +406,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private boolean checkPermissionsReady() {
         Context context = fragmentRef.get().getContext();
-        if (!PermissionHelper.getInstance().hasPrimaryPermission(context)) {
-            PermissionGuide.startFromFragment(fragmentRef.get());
+        if (!PermissionHelper.getInstance().isAllPermissionsGranted(context)) {
+            DialerAuthActivity.startFromFragment(fragmentRef.get());
             return false;
         }
-        if (!PermissionHelper.getInstance().hasSecondaryPermission(context)) {
-            PermissionHelper.getInstance().requestSecondaryPermission(fragmentRef.get());
+        if (!PermissionHelper.getInstance().canWriteSystemSettings(context)) {
+            PermissionHelper.getInstance().requestWriteSettingsFromFragment(fragmentRef.get());
             return false;
         }
         // One of the two flags applyPendingDialer waits for.
@@ -434,7 +432,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ShowDetailModel showDetailModel = showList.get(position);
+        ShowBean showDetailModel = showList.get(position);
         switch (viewType) {
             case 1:
                 bindShowDetail(holder, showDetailModel);
@@ -514,7 +512,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (recyclerView.getContext() instanceof Activity) {
             activity = (Activity) recyclerView.getContext();
         }
-        ShowDetailModel model = showList.get(position);
+        ShowBean model = showList.get(position);
         if (model != null) {
             // Clears any earlier error flag before retrying. The error listener below sets it
             // false again, and callOnSetRingBtnClicked refuses to continue while it is false.
@@ -633,7 +631,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     public void onStoragePermissionResult() {
         Context context = fragmentRef.get().getContext();
-        if (!PermissionHelper.getInstance().hasSecondaryPermission(context)) {
+        if (!PermissionHelper.getInstance().canWriteSystemSettings(context)) {
             showDenyStorageDialog();
             return;
         }
@@ -644,14 +642,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     public void onStoragePermissionGranted() {
         Context context = fragmentRef.get().getContext();
 
-        if (!PermissionHelper.getInstance().hasPrimaryPermission(context)) {
+        if (!PermissionHelper.getInstance().isAllPermissionsGranted(context)) {
             showDenyStorageDialog();
             // The back ad is throttled to one per 2 s.
             showBackAdThrottled();
             return;
         }
-        if (!PermissionHelper.getInstance().hasSecondaryPermission(fragmentRef.get().getContext())) {
-            PermissionHelper.getInstance().requestSecondaryPermission(fragmentRef.get());
+        if (!PermissionHelper.getInstance().canWriteSystemSettings(fragmentRef.get().getContext())) {
+            PermissionHelper.getInstance().requestWriteSettingsFromFragment(fragmentRef.get());
             return;
         }
         storagePermitted = true;
@@ -686,10 +684,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         AdLoader.loadFullScreenVideoByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
                         break;
                     case "interaction":
-                        if (AdManager2.getInteractionAd() != null) {
+                        if (AdManager2.getAdLoader() != null) {
                             BannerConfig bannerConfig = new BannerConfig(fragmentRef.get().getActivity());
                             bannerConfig.setTitle("dialer_permissback_interaction");
-                            AdManager2.getInteractionAd().showInteraction(bannerConfig, null);
+                            AdManager2.getAdLoader().loadInteractionAd(bannerConfig, null);
                         }
                         break;
                 }
@@ -718,7 +716,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         popup.showPopupWindow();
     }
 
-    private void applyLike(ShowDetailViewHolder holder, ShowDetailModel model) {
+    private void applyLike(ShowDetailViewHolder holder, ShowBean model) {
         // Flips the like state first, then moves the count by one in that direction.
         model.getStar().setIslike(!model.getStar().isIslike());
         if (model.getStar().isIslike()) {
@@ -731,7 +729,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         //点赞数 1w浮动值
         holder.likeCountView.setText("  " + String.format("%.2f", model.getStar().getCount() / 10000.0) + "w");
-        LikeRepository likeRepository = LikeRepository.getInstance();
+        app.dialer2.DialerCache likeRepository = app.dialer2.DialerCache.getInstance();
         likeRepository.toggleLike(model.getId(), model.isTmpLocalData());
         // Lets the index list refresh the item with this id.
         EventBusHelper.getInstance().post(new MessageEvent("REFRESH_INDEX_DATA", model.getId()));
@@ -767,7 +765,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         fragmentRef.get().startActivityForResult(intent, 4000);
     }
 
-    private void bindShowDetail(RecyclerView.ViewHolder holder, ShowDetailModel model) {
+    private void bindShowDetail(RecyclerView.ViewHolder holder, ShowBean model) {
         if (!(holder instanceof ShowDetailViewHolder) || model == null)
             return;
         ShowDetailViewHolder showDetailVH = (ShowDetailViewHolder) holder;
@@ -780,7 +778,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             ImageLoader.with(fragmentRef.get().getContext()).load(model.getDetailcover()).into(showDetailVH.coverView);
         }
         //点赞数 1w浮动值
-        ShowDetailModel.Star star = model.getStar();
+        ShowBean.Star star = model.getStar();
         if (star != null) {
             showDetailVH.likeCountView.setText("  " + String.format("%.2f", model.getStar().getCount() / 10000.0) + "w");
             int frame = model.getStar().isIslike() ? 47 : 0;
@@ -802,7 +800,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         boolean isShowAd = false;
         // The ad path needs a ready ad, the feature enabled and a non-empty type. Otherwise the
         // next page opens directly.
-        if (AdManager2.getWechatAd() != null && AdManager2.getWechatAd().isReady()) {
+        if (AdManager2.getInstance() != null && AdManager2.getInstance().isReady()) {
             if (DialerWithdrawConfigManager.getInstance().isWechatEnabled() && !StringUtils.isEmpty(DialerWithdrawConfigManager.getInstance().getWechatAdType())) {
                 isShowAd = true;
                 if (DialerWithdrawConfigManager.getInstance().isPopupWindowEnabled()) {
@@ -883,11 +881,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private void onLikeIconClick(ShowDetailViewHolder holder, ShowDetailModel model) {
+    private void onLikeIconClick(ShowDetailViewHolder holder, ShowBean model) {
         applyLike(holder, model);
     }
 
-    private void onLikeCountClick(ShowDetailViewHolder holder, ShowDetailModel model) {
+    private void onLikeCountClick(ShowDetailViewHolder holder, ShowBean model) {
         applyLike(holder, model);
     }
 
@@ -924,7 +922,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 userRingModel.setVideoLocalPath(videoLocalPath);
                 userRingModel.setAudioLocalPath(audioLocalPath);
                 userRingModel.setPhoneNumber(phoneNumber);
-                ContactRingDao.insert(fragmentRef.get().getContext(), userRingModel);
+                RingRecordDao.insert(fragmentRef.get().getContext(), userRingModel);
             }
         } else {
             UserRingModel userRingModel = new UserRingModel();
@@ -961,7 +959,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void appendShows(List<ShowDetailModel> newShowList) {
+    public void appendShows(List<ShowBean> newShowList) {
         showList.addAll(newShowList);
         // Appends and refreshes the whole list.
         notifyDataSetChanged();
@@ -981,7 +979,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     }
 
-    private void bindVerifyDetail(RecyclerView.ViewHolder holder, ShowDetailModel model) {
+    private void bindVerifyDetail(RecyclerView.ViewHolder holder, ShowBean model) {
         if (!(holder instanceof VerifyShowDetailViewHolder) || model == null)
             return;
         VerifyShowDetailViewHolder verifyDetailVH = (VerifyShowDetailViewHolder) holder;
@@ -1025,7 +1023,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     }
 
-    private void bindVerifyDetail2(RecyclerView.ViewHolder holder, ShowDetailModel model) {
+    private void bindVerifyDetail2(RecyclerView.ViewHolder holder, ShowBean model) {
         if (!(holder instanceof VerifyShowDetailViewHolder2) || model == null)
             return;
         VerifyShowDetailViewHolder2 verifyDetailVH = (VerifyShowDetailViewHolder2) holder;
@@ -1041,7 +1039,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
 
         //设置爱心
-        ShowDetailModel.Star star = model.getStar();
+        ShowBean.Star star = model.getStar();
         if (star != null) {
             //点赞数 1w浮动值
             verifyDetailVH.likeCountView.setText(String.format("%.2f", model.getStar().getCount() / 10000.0) + "w");
@@ -1063,7 +1061,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 }
                 verifyDetailVH.likeCountView.setText(String.format("%.2f", model.getStar().getCount() / 10000.0) + "w");
             }
-            LikeRepository likeRepository = LikeRepository.getInstance();
+            app.dialer2.DialerCache likeRepository = app.dialer2.DialerCache.getInstance();
             likeRepository.toggleLike(model.getId(), model.isTmpLocalData());
         });
         QfqFunctionUtil.setClickEvent(verifyDetailVH.setDialerButton, () -> onLikeRowClick());
@@ -1107,7 +1105,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 waitingForAd = true;
                 autoSetPending = true;
 
-                AdManager2.getAbTestManager().queryGroup("ABTEST_4_SET_DIALER", (category)-> {
+                AdManager2.getConfigService().fetchConfigByKey("ABTEST_4_SET_DIALER", (category)-> {
                     switch (category) {
                         case "dialer_setting_ABtest_groupB":
                             // Group B requests permission directly only in debug builds or when
@@ -1227,12 +1225,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // the set step twice.
             waitingForAd = false;
             storagePermitted = false;
-            getVideoAdHelper().hide();
+            getVideoAdHelper().dismiss();
             // Only -1 with both primary and secondary permission goes on to set the ringtone. -2
             // and the denied-download value 2 both end in the deny dialog.
-            if (dialerResult == resultSuccess && PermissionHelper.getInstance().hasPrimaryPermission(fragmentRef.get().getContext()) && PermissionHelper.getInstance().hasSecondaryPermission(fragmentRef.get().getContext())) {
-                SelectAudioUtil.selectAudio(fragmentRef.get().getContext(), autoSetPending,
-                        PermissionHelper.getInstance().isVideoRingtoneMode() ? videoLocalPath : audioLocalPath,
+            if (dialerResult == resultSuccess && PermissionHelper.getInstance().isAllPermissionsGranted(fragmentRef.get().getContext()) && PermissionHelper.getInstance().canWriteSystemSettings(fragmentRef.get().getContext())) {
+                RingtoneUtils.setRingtone(fragmentRef.get().getContext(), autoSetPending,
+                        PermissionHelper.getInstance().isVivoModelWhitelisted() ? videoLocalPath : audioLocalPath,
                         () -> onAdCompleteFinish(), viewType != 1);
             } else {
                 showDenyStorageDialog();

@@ -15,9 +15,9 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.dialer.callshow.model.SearchResultData;
+import app.ring.data.model.HomePageData;
 import app.ring.data.model.ShowIndexData;
-import app.dialer.callshow.model.ShowItem;
+import app.ring.data.model.ShowBean;
 import app.recycler.snap.SnapLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import app.util.WeakRefCache;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import repository.DialerCache;
+import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 
 import app.util2.AdCacheUtil;
@@ -56,7 +56,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
     private int showType = 1;
     private SmartRefreshLayout refreshLayout5;
     private ImageButton backButton;
-    private List<ShowItem> dataList;
+    private List<ShowBean> dataList;
     private TextView titleView;
 
     private RecyclerView recyclerView;
@@ -139,7 +139,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
             showType = arguments.getInt("DIALER_SHOW_TYPE", 1);
             if (showType == 1)
             {
-                dataList = (List<ShowItem>) arguments.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
+                dataList = (List<ShowBean>) arguments.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
                 currentPosition = arguments.getInt("BUNDLE_CURRENT_ITEM_POS");
                 labelId = arguments.getInt("BUNDLE_LABEL_ID");
                 pageNumber = arguments.getInt("BUNDLE_CURRENT_PN");
@@ -164,7 +164,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
                         // A missing cache entry or one of another type leaves the list empty, and
                         // the check at the end then closes the activity.
                         try {
-                            dataList.addAll((List<ShowItem>) o);
+                            dataList.addAll((List<ShowBean>) o);
                         }catch (Exception e)
                         {
                             e.printStackTrace();
@@ -173,7 +173,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
 
                 }else if( showType == 3)
                 {
-                    dataList = (List<ShowItem>) arguments.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
+                    dataList = (List<ShowBean>) arguments.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
 
                 }else if(showType == 4)
                 {
@@ -182,7 +182,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
                     if (o != null)
                     {
                         try {
-                            dataList.addAll((List<ShowItem>) o);
+                            dataList.addAll((List<ShowBean>) o);
                         }catch (Exception e)
                         {
                             e.printStackTrace();
@@ -200,7 +200,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
                     if (o != null)
                     {
                         try {
-                            dataList.addAll((List<ShowItem>) o);
+                            dataList.addAll((List<ShowBean>) o);
                         }catch (Exception e)
                         {
                             e.printStackTrace();
@@ -213,7 +213,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
                     if (o != null)
                     {
                         try {
-                            dataList.addAll((List<ShowItem>) o);
+                            dataList.addAll((List<ShowBean>) o);
                         }catch (Exception e)
                         {
                             e.printStackTrace();
@@ -230,7 +230,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
                     if (o != null)
                     {
                         try {
-                            dataList.addAll((List<ShowItem>) o);
+                            dataList.addAll((List<ShowBean>) o);
                         }catch (Exception e)
                         {
                             e.printStackTrace();
@@ -243,7 +243,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
                 }else if(showType == 8)
                 {
                     if (arguments.getSerializable("BUNDLE_ORIGINAL_DATA_LIST") != null) {
-                        dataList.addAll((List<ShowItem>) arguments.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
+                        dataList.addAll((List<ShowBean>) arguments.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                     }
                 }
 
@@ -294,7 +294,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
 
     private void setupList() {
         refreshLayout5.setEnableRefresh(false);
-        refreshLayout5.ἧ(false);
+        refreshLayout5.setEnableAutoLoadMore(false);
 
         layoutManager = new SnapLinearLayoutManager(getContext(), 1);
         // The fragment receives onFirstItemAttached, onPageSelected and onPageReleased through
@@ -350,9 +350,9 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
 
     private void loadSearchPage(){
         // Same paging rule as loadLabelPage: pageNumber stays advanced whatever the outcome.
-        DialerCache.getInstance().searchShows(searchKey, ++pageNumber, new ResultCallback<SearchResultData>() {
+        DialerCache.getInstance().searchShows(searchKey, ++pageNumber, new ResultCallback<HomePageData>() {
             @Override
-            public void onSuccess(SearchResultData searchResultData) {
+            public void onSuccess(HomePageData searchResultData) {
                 if (searchResultData != null &&
                         searchResultData.getShow() != null &&
                         adapter != null) {

@@ -17,16 +17,16 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ScreenUtils;
 
-import dialer.library.pub.model.ShowItem;
+import app.ring.data.model.ShowBean;
 
 import java.io.Serializable;
 import java.util.List;
 
 import annotation.ApiStatus;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -39,7 +39,7 @@ import app.settings.ImageLoader;
  */
 public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubViewHolder2> {
     private Context context;
-    private List<ShowItem> items;
+    private List<ShowBean> items;
 
     private RequestOptions imageOptions;
     private int itemHeight;
@@ -55,7 +55,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
 
 
-    public ShowSubAdapter(List<ShowItem> items) {
+    public ShowSubAdapter(List<ShowBean> items) {
         this.items = items;
         // Card height is 0.432 of the screen width scaled by 261:162, truncated to int. For a 1080
         // px screen: 1080 × 0.432 = 466.56, × 261 / 162 = 751.68, so 751 px.
@@ -67,7 +67,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // screen). They bypass the memory cache and load without animation.
         imageOptions = new RequestOptions()
                 .override((int)(ScreenUtils.getScreenWidth()/2f), itemHeight)
-                .transform(new RoundedCornersTransform(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .skipMemoryCache(b)
@@ -116,12 +116,12 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
 
 
-    private void onLikeIconClick(ShowItem e, int pos, View ex) {
+    private void onLikeIconClick(ShowBean e, int pos, View ex) {
         handleLikeClick(e,pos);
     }
 
     // 点击点赞数量同样切换点赞状态
-    private void onLikeCountClick(ShowItem e, int pos, View ex) {
+    private void onLikeCountClick(ShowBean e, int pos, View ex) {
         handleLikeClick(e,pos);
     }
 
@@ -164,7 +164,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
         if (items != null) {
             // 获取图片数据与加载
-            ShowItem s = items.get(position);
+            ShowBean s = items.get(position);
 
             if(s!=null){
                 // 加载封面图
@@ -231,7 +231,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     if ("点赞刷新".equals(msg)) {
                         // 只刷新点赞图标和点赞数量
                         if (items != null) {
-                            ShowItem s = items.get(position);
+                            ShowBean s = items.get(position);
                             if (s != null && s.getStar() != null) {
                                 if (s.getStar().isIslike()){
                                     ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon).into(holder.likeIcon);
@@ -258,7 +258,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
      * This does not refresh the row itself. The listener is called after the toggle, so it sees
      * the new like state and must trigger any redraw.
      */
-    public void handleLikeClick(ShowItem show,int position) {
+    public void handleLikeClick(ShowBean show,int position) {
         // 使用DialerCache切换点赞状态
         DialerCache.getInstance().toggleLike(show.getId(), show.isTmpLocalData());
         // 通知外部需要刷新点赞数据

@@ -12,13 +12,13 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import data.DialerCache;
+import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 
 import app.video.decoration.GridSpacingDecoration;
 
 import app.ring.data.model.ShowIndexData;
-import app.dialer.core.model.ShowItem;
+import app.ring.data.model.ShowBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * 每个标签下的数据列表
      **/
-    private List<ShowItem> shows;
+    private List<ShowBean> shows;
 
     @Override
     public int getContentLayoutId() {
@@ -71,7 +71,7 @@ public class ShowSubFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // The show list is only in the bundle for label id 1; other pages start empty.
         if (getArguments() != null) {
-            shows = (List<ShowItem>) getArguments().getSerializable("show");
+            shows = (List<ShowBean>) getArguments().getSerializable("show");
             isOpenDetail = getArguments().getBoolean("isOpenDetail", false);
             labelId = getArguments().getInt("labelid", 1);
         }
@@ -230,7 +230,7 @@ public class ShowSubFragment extends BaseFragment {
     private void toggleLike(int likeItemId) {
         if (shows != null) {
             for (int i = 0; i < shows.size(); i++) {
-                ShowItem item = shows.get(i);
+                ShowBean item = shows.get(i);
                 if (item.getId() == likeItemId && item.getStar() != null) {
                     item.getStar().setIslike(!item.getStar().isIslike());
                     // Liking adds 1; unliking subtracts 1 but never below 0, so 5 becomes 6 or 4,

@@ -14,8 +14,8 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.tencent.mmkv.MMKV;
 
 import app.ring.data.model.ShowIndexData;
-import app.dialer.core.model.ShowItem;
-import app.dialer.core.model.ShowLabel;
+import app.ring.data.model.ShowBean;
+import app.ring.data.model.ShowLabel;
 import app.dialer.dialog.WithdrawDialog;
 import app.callshow.CategoryPopup;
 
@@ -30,12 +30,11 @@ import razerdp.basepopup.BasePopupWindow;
 
 import module.ModuleManager;
 
-import data.DialerCache;
+import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 
 import analytics.ServiceLocator;
 
-import flags.AppFlags;
 
 import app.config4.DialerAppJsonConfigManager;
 
@@ -54,7 +53,7 @@ public class ShowTabFragment extends BaseFragment {
     private FragmentPagerItemAdapter pagerAdapter;
     private boolean initialized;
     private List<ShowLabel> labels = new ArrayList<>();
-    private HashMap<String, List<ShowItem>> showsByLabel = new HashMap<>();
+    private HashMap<String, List<ShowBean>> showsByLabel = new HashMap<>();
     private WithdrawDialog guideDialog;
     /**
      * Static and shared by all instances; ShowSubFragment.tryLoadData reads it before auto-opening
@@ -100,7 +99,7 @@ public class ShowTabFragment extends BaseFragment {
                 ShowLabel selectedLabel = labels.get(position);
                 // Only the preloaded label has a cached entry; other tabs load page 1 the first
                 // time they are shown with no items.
-                List<ShowItem> selectedList = showsByLabel.get(selectedLabel.getText());
+                List<ShowBean> selectedList = showsByLabel.get(selectedLabel.getText());
                 currentLabelId = selectedLabel.getId();
                 if (selectedList == null) {
                     ShowSubFragment subFragment = (ShowSubFragment) pagerAdapter.getPage(position);
@@ -162,7 +161,7 @@ public class ShowTabFragment extends BaseFragment {
     private void onTabPopClick(View view) {
         // The popup calls selectPage with both position and label id, so the pager and
         // currentLabelId change together.
-        BasePopupWindow popupWindow = new CategoryPopup(getContext(), labels, currentLabelId, this::selectPage);
+        BasePopupWindow popupWindow = new CategoryPopup(getContext(), labels, viewPager.getCurrentItem(), this::selectPage);
         popupWindow.showPopupWindow((View) tabLayout.getParent());
     }
 
@@ -192,7 +191,7 @@ public class ShowTabFragment extends BaseFragment {
             boolean isOpenAd = ServiceLocator.getAdService().isAvailable();
             if (isOpenAd && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false)) {
                 boolean isXWMShow = false;
-                if (AppFlags.guideEnabled) {
+                if (app.dialer.cache.DialerCache.enabled) {
                     List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                     if (modules != null) {
                         for (IQfqModule module : modules) {

@@ -68,8 +68,8 @@ public class WechatBellFragment extends BaseFragment {
     }
 
     private void openDetail() {
-        Intent intent = new Intent(getContext(), VideoPlayActivity.class);
-        // The same type is passed on to VideoPlayActivity under "type".
+        Intent intent = new Intent(getContext(), WechatVideoActivity.class);
+        // The same type is passed on to WechatVideoActivity under "type".
         intent.putExtra("type", bellType);
         startActivity(intent);
     }

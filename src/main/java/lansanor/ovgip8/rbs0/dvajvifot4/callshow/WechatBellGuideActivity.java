@@ -38,7 +38,6 @@ public class WechatBellGuideActivity extends BaseActivity2 {
         return Color.TRANSPARENT;
     }
 
-    @Override
     public boolean isLightStatusBar() {
         return false;
     }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.base.view.NativeAdView;
 import app.callshow.VideoView;
-import util.SplashInterceptor;
+import app.core.DateUtils2;
 
 import com.sample.app.ui.base.BaseActivity2;
 
@@ -95,7 +95,7 @@ public class WechatVideoActivity extends BaseActivity2 {
                 // its own changes.
                 if (fromUser && currentTimeView != null) {
                     // 拖动时更新时间显示
-                    currentTimeView.setText(SplashInterceptor.formatDuration(progress));
+                    currentTimeView.setText(DateUtils2.formatDuration(progress));
                 }
             }
 
@@ -158,7 +158,7 @@ public class WechatVideoActivity extends BaseActivity2 {
                     if (currentTimeView != null) {
                         if (!seeking) {
                             // 更新当前时间显示
-                            currentTimeView.setText("" + SplashInterceptor.formatDuration(secondsInt));
+                            currentTimeView.setText("" + DateUtils2.formatDuration(secondsInt));
                         }
                     }
                 }
@@ -184,7 +184,7 @@ public class WechatVideoActivity extends BaseActivity2 {
                         seekBar.setMax(durationInSeconds);
                         if (totalTimeView != null) {
                             // 视频总时长
-                            totalTimeView.setText("" + SplashInterceptor.formatDuration(durationInSeconds));
+                            totalTimeView.setText("" + DateUtils2.formatDuration(durationInSeconds));
                         }
                     }
                 });

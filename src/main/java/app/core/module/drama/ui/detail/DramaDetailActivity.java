@@ -307,7 +307,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             return;
         }
         markStep();
-        FragmentUtil.addFragment(getSupportFragmentManager(), com.zenvovia.starlightwatch.R.id.fl_container, fragment);
+        FragmentUtil.replaceFragment(getSupportFragmentManager(), com.zenvovia.starlightwatch.R.id.fl_container, fragment);
     }
 
     public DPWidgetDramaDetailParams buildWidgetParams() {

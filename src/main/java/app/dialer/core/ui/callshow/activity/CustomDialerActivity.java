@@ -8,14 +8,14 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.dialer.core.ui.callshow.DialerFragment;
+import callshow.module.dialer.ui.video.LocalVideoFragment;
 
 import com.sample.app.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Hosts a DialerFragment, created with argument 2, inside the fl_container frame.
+ * Hosts a LocalVideoFragment, created with argument 2, inside the fl_container frame.
  */
 public class CustomDialerActivity extends BaseActivity2 {
 
@@ -23,7 +23,7 @@ public class CustomDialerActivity extends BaseActivity2 {
     private FrameLayout container;
 
     private void init() {
-        DialerFragment fragment = DialerFragment.newInstance(2);
+        LocalVideoFragment fragment = LocalVideoFragment.newInstance(2);
         traceStart();
         FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId());
     }

@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.dialer.core.ui.callshow.fragment.LabelGroupFragment;
+import app.dialer.core.ui.callshow.verify.VerifyItemFragment;
 
 import com.sample.app.ui.base.BaseActivity2;
 
@@ -24,7 +24,7 @@ import annotation.AttrSetTarget;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Shows the LabelGroupFragment for one label, with the label name as the title.
+ * Shows the VerifyItemFragment for one label, with the label name as the title.
  */
 public class DialerShowGroupByLabelActivity extends BaseActivity2 {
 
@@ -45,7 +45,7 @@ public class DialerShowGroupByLabelActivity extends BaseActivity2 {
             labelText.setText(labelName);
         }
 
-        LabelGroupFragment communicationsFragment = LabelGroupFragment.newInstance(this.labelId, showType);
+        VerifyItemFragment communicationsFragment = VerifyItemFragment.newInstance(this.labelId, showType);
         FragmentUtils.add(getSupportFragmentManager(), communicationsFragment, container.getId(), false);
         traceStep(2126674665634493474L, "cvvr");
     }

@@ -24,7 +24,7 @@ import event.MessageEvent;
 
 import helper.AdHidHelper;
 
-import http.AdLoader;
+import adcore.AdLoader;
 import services.AdManager2;
 import services.HttpCallback;
 
@@ -137,7 +137,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         // Request type 2 is sent after the close, so its callbacks run after finish() and reach
         // the context only through weakActivity.
         reportClick(false, false);
-        AdManager2.getCacheManager().cacheVideo(weakActivity.get(), "smallvideo_circlefeed_feed");
+        AdManager2.getCacheManager().prepareMixVideo(weakActivity.get(), "smallvideo_circlefeed_feed");
 
         requestReward(weakActivity.get(), true);
         finish();
@@ -158,7 +158,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         clickCount = 0;
         AdLoader loader = AdManager2.getLoader();
         BannerConfig adRequest = new BannerConfig(weakActivity.get());
-        loader.load(adRequest.setTitleAndDescription(getRewardPlacementKey(), getFullPlacementKey()), new AdEvents.AdVideoListener() {
+        loader.loadMixVideo(adRequest.setTitleAndDescription(getRewardPlacementKey(), getFullPlacementKey()), new AdEvents.AdVideoListener() {
             private boolean skipped;
 
             @Override

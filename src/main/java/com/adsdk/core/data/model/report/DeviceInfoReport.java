@@ -107,7 +107,7 @@ public class DeviceInfoReport extends BaseReport {
             JSONObject sensoJson = SensorsDataHelper.getPresetProperties2();
             markStep(411331953);
             sensoJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkTag());
-            String deviceId = AdManager2.getInstance().appInfo.getToken2();
+            String deviceId = AdManager2.getInstance().getToken2();
             sensoJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(deviceId) ? deviceId : "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sensoJson.toString());
             markStep(1555233021);

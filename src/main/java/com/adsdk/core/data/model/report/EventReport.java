@@ -60,7 +60,7 @@ public class EventReport extends BaseReport {
             JSONObject sensoJson = SensorsDataHelper.getPresetProperties2();
             traceStep(0.58656484F, -1473123065, -6864317295789343733L, false);
             sensoJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkTag());
-            String deviceId = AdManager2.getInstance().appInfo.getToken2();
+            String deviceId = AdManager2.getInstance().getToken2();
             sensoJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(deviceId) ? "" : deviceId);
             writeToJson(sensoJson, sensorData);
             traceStep(0.6611396F, 923547926, -3177010860399345415L, false);

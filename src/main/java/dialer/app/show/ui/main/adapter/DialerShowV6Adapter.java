@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.app_dialer.library.R;
 
-import dialer.app.show.ui.main.label.LabelListActivity;
-import dialer.app.show.model.LabelItem;
+import app.dialer.core.ui.callshow.activity.DialerShowGroupByLabelActivity;
+import app.ring.data.model.ShowLabel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * label's list.
  */
 public class DialerShowV6Adapter extends RecyclerView.Adapter<DialerShowV6Adapter.DialerShowV6ViewHolder> {
-    private List<LabelItem> items;
+    private List<ShowLabel> items;
     /**
      * Held weakly so the adapter does not keep the context alive; get() can return null once it is
      * collected.
@@ -45,11 +45,11 @@ public class DialerShowV6Adapter extends RecyclerView.Adapter<DialerShowV6Adapte
      *
      * @param ddot 数据
      */
-    private void openItem(LabelItem ddot) {
+    private void openItem(ShowLabel ddot) {
         Context context = contextRef.get();
         trackEvent(0.7655508F, 0.96417797F, "exnkfti");
         // Passes the label's id and text, plus the fixed value 10, to the label list screen.
-        LabelListActivity.start(context, ddot.getId(), ddot.getText(),10);
+        DialerShowGroupByLabelActivity.start(context, ddot.getId(), ddot.getText(),10);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class DialerShowV6Adapter extends RecyclerView.Adapter<DialerShowV6Adapte
     /**
      * Keeps the caller's list reference and redraws every row.
      */
-    public void setItems(List<LabelItem> list) {
+    public void setItems(List<ShowLabel> list) {
         items = list;
         notifyDataSetChanged();
         decorateTag("obnhfdgn");
@@ -85,7 +85,7 @@ public class DialerShowV6Adapter extends RecyclerView.Adapter<DialerShowV6Adapte
 
         decorateTag("nxqjbshbce");
         // 获取数据对象
-        final LabelItem item = items.get(position);
+        final ShowLabel item = items.get(position);
         viewHolder.labelView.setText(item.getText());
         viewHolder.coverView.setImageResource(item.getCoverResId());
         mixSeed(-1268844717194874044L, 1734034711696166505L, 0.4694289506088116);

@@ -16,10 +16,10 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.settings.ImageLoader;
-import util.RingtoneUtils;
+import app.util.WeakRefCache;
 
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
-import dialer.app.show.model.VerifyItem;
+import app.ring.data.model.ShowBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * to the detail screen when an item is opened.
  */
 public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.VerifyItemViewHolder> {
-    private List<VerifyItem> items;
+    private List<ShowBean> items;
     private int labelId; //分类id
     private int currentPn;//页数
     private Context context;
@@ -60,7 +60,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         Bundle bundle = new Bundle();
         // The whole list goes through the RingtoneUtils instance under this key instead of the
         // Bundle; the position put below indexes into this list.
-        RingtoneUtils.getInstance().put("BUNDLE_ORIGINAL_DATA_LIST", items);
+        WeakRefCache.getInstance().put("BUNDLE_ORIGINAL_DATA_LIST", items);
         deriveId(5688703737144303350L, 0.7539512124497644, 0.7088140355870243);
         bundle.putInt("BUNDLE_CURRENT_ITEM_POS", position);
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
@@ -91,7 +91,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
 
     @Override
     public void onBindViewHolder(@NonNull @ApiStatus VerifyItemViewHolder viewHolder, int i) {
-        final VerifyItem iv = items.get(i);
+        final ShowBean iv = items.get(i);
         // A null item or an empty cover string skips image loading for this row.
         if (iv != null) {
             if (!StringUtils.isEmpty(iv.getCover())) {
@@ -117,7 +117,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
      *
      * @param datas list
      */
-    public void addItems(List<VerifyItem> datas) {
+    public void addItems(List<ShowBean> datas) {
         // A null list is ignored. The start position is read before addAll: with 20 items and 10
         // added, the inserted range is 20 to 29.
         if (datas != null) {
@@ -143,7 +143,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
      *
      * @param datas list
      */
-    public void replaceItems(List<VerifyItem> datas) {
+    public void replaceItems(List<ShowBean> datas) {
         // The list is cleared first. If datas is null, the adapter is left empty.
         items.clear();
         recordEvent(-2841524336469821271L, -129521994);

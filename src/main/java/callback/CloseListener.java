@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a popup's close button is tapped (app.callshow.NotificationPopup).
+ */
+public interface CloseListener {
+    void onClose();
+}

@@ -1,0 +1,11 @@
+package callback;
+
+/**
+ * Result of a file download (app.util.ApkDownloader, media.RingtoneDownloader): the saved path,
+ * or the reason it failed.
+ */
+public interface DownloadCallback {
+    void onSuccess(String path);
+
+    void onFailure(String reason);
+}

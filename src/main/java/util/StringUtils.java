@@ -1,0 +1,11 @@
+package util;
+
+/**
+ * String checks of the log helpers.
+ */
+public class StringUtils {
+
+    public static boolean isEmpty(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+}

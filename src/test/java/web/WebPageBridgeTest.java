@@ -1,0 +1,127 @@
+package web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowWebView;
+
+import ad.adapter.AdConfig2;
+import app.ad.page.ExemptActivity;
+import app.ads4.WebEngineInitializer;
+import app.jsbridge2.JsBridge2;
+import app.qfq.webview.QfqWebViewFragment;
+import app.webview.WebActivity;
+import app.wxlogin2.WeChatLoginManager;
+
+/** The app's web pages: each opens on its URL, and a page's bridge call reaches the app and answers the page. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageBridgeTest {
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // the app's and the ad SDK's start-up, as the Application runs them before any page
+        WeChatLoginManager.getInstance().init(RuntimeEnvironment.getApplication(),
+                new ads.core.AdConfig2.Builder().build());
+        WebEngineInitializer.initService(RuntimeEnvironment.getApplication(),
+                new AdConfig2.AdConfigBuilder().build());
+    }
+
+    @Test
+    public void aPageOpenedFromTheDrqfqBridgeOpensOnItsUrl() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra(ExemptActivity.EXTRA_URL, "https://web.example/task");
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        ShadowWebView shadow = shadowOf(page.getWebView());
+        assertEquals("https://web.example/task", shadow.getLastLoadedUrl());
+
+        WebLauncher drqfq = (WebLauncher) shadow.getJavascriptInterface("DRQFQ");
+        assertNotNull("the page sees the DRQFQ bridge", drqfq);
+        drqfq.openWebModuleWithType(0, "https://web.example/withdraw", "");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://web.example/withdraw", next.getStringExtra(ExemptActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void theH5TabAnswersAShareWithoutWechatAsNotShared() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(android.R.id.content + 1);
+        host.setContentView(container);
+        QfqWebViewFragment tab = new QfqWebViewFragment();
+        tab.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(container.getId(), tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the tab loads its page only once the ad SDK's account sign-in answered; the bridge is there before
+        ShadowWebView shadow = shadowOf(tab.getWebViewInstance().getView());
+
+        JsBridge2 share = (JsBridge2) shadow.getJavascriptInterface("");
+        boolean sent = share.shareToWechat(
+                "{\"url\":\"https://web.example/invite\",\"title\":\"Invite\",\"callback\":\"onShared\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse("WeChat is not installed", sent);
+        assertEquals("javascript:onShared(0)", shadow.getLastLoadedUrl());
+    }
+
+    @Test
+    public void anAppTaskWithoutUsageAccessOpensTheUsageAccessSettings() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(android.R.id.content + 1);
+        host.setContentView(container);
+        QfqWebViewFragment tab = new QfqWebViewFragment();
+        tab.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(container.getId(), tab).commitNow();
+        AppOpsManager appOps = (AppOpsManager) host.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+                host.getPackageName(), AppOpsManager.MODE_IGNORED);
+
+        JsBridge2 bridge = (JsBridge2) shadowOf(tab.getWebViewInstance().getView()).getJavascriptInterface("");
+        bridge.openAppTask("{\"packageName\":\"com.example.game\",\"downloadUrl\":\"https://web.example/game.apk\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, asked.intent.getAction());
+
+        // the user grants usage access and comes back: the app's download starts
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+                host.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(host).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) host.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals("https://web.example/game.apk", shadowOf(downloads.getRequest(0)).getUri().toString());
+    }
+}

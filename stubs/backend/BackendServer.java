@@ -1048,8 +1048,11 @@ public final class BackendServer {
 
         Map<String, Object> checkinList() {
             List<Integer> coins = checkinCoins();
-            int days = lastMissionCheckinDay >= day - 1 ? missionCheckedDays : 0;
             boolean doneToday = lastMissionCheckinDay == day;
+            int days = lastMissionCheckinDay >= day - 1 ? missionCheckedDays : 0;
+            if (!doneToday && days >= 7) {
+                days = 0; // a finished week starts again
+            }
             List<Map<String, Object>> items = new ArrayList<>();
             for (int i = 0; i < 7; i++) {
                 Map<String, Object> item = new LinkedHashMap<>();

@@ -46,11 +46,16 @@ public abstract class RingtoneUtils extends Dialog {
             });
         }
         initView();
+        initData();
     }
 
     public abstract int getLayoutId();
 
     public abstract void initView();
+
+    /** Fills the views after initView; nothing by default. */
+    public void initData() {
+    }
 
     public void onConfirm() {
     }

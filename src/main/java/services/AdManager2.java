@@ -404,4 +404,23 @@ public class AdManager2 {
     public static MultiItemType getCounter() {
         return getMultiItemType();
     }
+
+    /** The ad switch of the limited-free offer: on while the ad service is registered. */
+    public boolean isAdOn() {
+        return isReady();
+    }
+
+    /** The day's reward-ad allowance (the reward counter's total); the limited-free offer needs one. */
+    public int getLimit() {
+        return rewardCounter.getTotalCount();
+    }
+
+    /** The registry as the reward state: getRemaining is what is left of the day's allowance. */
+    public static AdManager2 getState() {
+        return INSTANCE;
+    }
+
+    public int getRemaining() {
+        return rewardCounter.getRemainCount();
+    }
 }

@@ -66,6 +66,15 @@ public interface HttpCallback {
         public String getName() {
             return ResponseCallbacks.getName(this);
         }
+
+        /** The request's description; none by default (ResponseCallbacks.getDescription). */
+        public String getDescription() {
+            return ResponseCallbacks.getDescription(this);
+        }
+    }
+
+    /** A Callback whose "model" is parsed into getClazz (the name the list screens use). */
+    abstract class ModelCallback<T> extends Callback<T> {
     }
 
     /**

@@ -37,4 +37,8 @@ public final class ResponseCallbacks {
     public static String getName(HttpCallback.Callback<?> callback) {
         return null;
     }
+
+    public static String getDescription(HttpCallback.Callback<?> callback) {
+        return null;
+    }
 }

@@ -113,6 +113,12 @@ public class ActivityLauncher {
         }).start();
     }
 
+    /** Drops the waiting request: its answer, if one still comes, is dropped. */
+    public synchronized void reset() {
+        pending = null;
+        api = null;
+    }
+
     /** The answer to the pending request; without one it is dropped. */
     public void notifyResult(boolean isOk, String resultCode, String errorMsg) {
         AuthCodeCallback callback;

@@ -3,6 +3,7 @@ package web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.app.AppOpsManager;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
@@ -36,6 +38,8 @@ import app.ads4.WebEngineInitializer;
 import app.jsbridge2.JsBridge2;
 import app.qfq.webview.QfqWebViewFragment;
 import app.webview.WebActivity;
+import app.jsbridge.PhoneInfoBridge;
+import app.main.module.ui.web.WebViewActivity;
 import app.wxlogin2.WeChatLoginManager;
 
 /** The app's web pages: each opens on its URL, and a page's bridge call reaches the app and answers the page. */
@@ -123,5 +127,34 @@ public class WebPageBridgeTest {
         ShadowDownloadManager downloads = shadowOf((DownloadManager) host.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         assertEquals("https://web.example/game.apk", shadowOf(downloads.getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void theAppWebPageGivesItsScriptBatteryUpdatesAndPhoneInfo() {
+        // the device's battery state, as the system keeps it
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310).putExtra(BatteryManager.EXTRA_VOLTAGE, 4100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(ExemptActivity.EXTRA_URL, "https://web.example/phone");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ShadowWebView shadow = shadowOf(page.getWebView());
+        assertEquals("https://web.example/phone", shadow.getLastLoadedUrl());
+
+        PhoneInfoBridge system = (PhoneInfoBridge) shadow.getJavascriptInterface("QFQ_SYSTEM");
+        assertNotNull("the page sees the QFQ_SYSTEM bridge", system);
+        system.registerBatteryCallback("app.onBattery");
+        shadowOf(Looper.getMainLooper()).idle();
+        String pushed = shadow.getLastLoadedUrl();
+        assertTrue(pushed, pushed.startsWith("javascript:app.onBattery("));
+        assertTrue("health, temperature, voltage come first: " + pushed,
+                pushed.startsWith("javascript:app.onBattery(" + BatteryManager.BATTERY_HEALTH_GOOD + ",310,4100,"));
+
+        String info = system.getPhoneInfo();
+        assertNotNull(info);
+        assertTrue(info, info.startsWith("{"));
     }
 }

@@ -47,6 +47,6 @@ public final class TimedResponseListener implements AdEvents.AdVideoListener {
     @Override
     public final void onResponse(boolean success, String message) {
         // Sends the value captured at construction, not the current time, along with the result.
-        target.handleUnlock(requestTime, success, message);
+        target.onUnlockResult(requestTime, success, message);
     }
 }

@@ -40,9 +40,8 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         selectListener = listener;
         adapter = new CategoryAdapter(context, items, index);
 
-        // This is true only if the content view was already built during super(context). The field
-        // has no initializer, so that assignment survives. Otherwise onCreateContentView attaches
-        // the adapter.
+        // The content view is built right after super(context), before the adapter exists, so the
+        // adapter is attached here.
         if(gridView != null) {
             configureWindow(true, 0.20750767f);
             gridView.setAdapter(adapter);
@@ -64,8 +63,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
         configureWindow(false, 0.58974284f);
 
-        // The adapter is still null if this runs inside the superclass constructor. In that case
-        // the constructor attaches it instead.
+        // The adapter is still null when this runs from the constructor, which then attaches it.
         if(adapter != null) gridView.setAdapter(adapter);
 
         computeRatio(-6679946573636525021L, 1043729765, 1934681721);

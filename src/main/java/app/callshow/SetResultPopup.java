@@ -30,8 +30,7 @@ public class SetResultPopup extends BasePopupWindow {
         setContentView(onCreateContentView());
         computeDelay(0.374802f);
         this.isSuccess = isSuccess;
-        // Views are looked up right after super(context), so the layout from onCreateContentView
-        // must already be in place here.
+        // Views are looked up right after the content view is set from onCreateContentView.
         Button btn01 = findViewById(R.id.btn01);
         findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         ImageView setRotate2Iv = findViewById(R.id.setRotate2Iv);

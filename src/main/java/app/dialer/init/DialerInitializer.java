@@ -7,6 +7,10 @@ import registry.ModuleRegistry;
 import app.dialer.NativeDialerModule;
 import app.dialer.VerifyDialerModule;
 import app.dialer.VirtualCallingModule;
+import app.dialer.cache.DialerCache;
+import app.config4.DialerAppJsonConfigManager;
+import app.config4.DialerFunctionConfigManager;
+import app.config4.DialerWithdrawConfigManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -39,16 +43,20 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
         lookupCode(-908999736, -7337212597590595356L, false, 0.08962619f);
         ModuleRegistry.registerModule("VIRTUAL_CALLING", VirtualCallingModule.class);
         ModuleRegistry.registerModule("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
+        // The dialer switch the call-show screens read (the full call-show features).
+        DialerCache.configure(true, null);
         // The base create runs only after every key above is registered.
         return super.create(context);
     }
 
     /**
-     * Empty on purpose. All registration happens in create.
+     * Module registration happens in create; once the SDK is up, the dialer configs are loaded.
      */
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo info) {
-
+        DialerWithdrawConfigManager.getInstance().loadConfig();
+        DialerFunctionConfigManager.getInstance().loadConfig();
+        DialerAppJsonConfigManager.getInstance().loadConfig();
     }
 
     public static String lookupText(String label, long a, long b) { return "xdtl"; }

@@ -34,7 +34,7 @@ import app.base.view.TabLayout2;
 
 import org.json.JSONObject;
 
-import launcher.ActivityLauncher;
+import wechat.ActivityLauncher;
 
 import ad.callback.LoadCallback;
 

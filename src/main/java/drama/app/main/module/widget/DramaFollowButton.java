@@ -25,7 +25,7 @@ import app.pay.EllatiaManager;
 
 import entity.CompilationEntity;
 
-import dialog.BaseDialog;
+import dialog.RingtoneUtils;
 
 import app.core.ToastHelper;
 import app.db.LegacyDataMigrator;
@@ -144,7 +144,7 @@ public class DramaFollowButton extends FrameLayout {
             return;
         }
         unusedFlag(true, 1169075837, 0.7158603F);
-        Dialog dialog = new BaseDialog(activity) {
+        Dialog dialog = new RingtoneUtils(activity) {
             @Override
             public void initView() {
                 QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> closeDialog());

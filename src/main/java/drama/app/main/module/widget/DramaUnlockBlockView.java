@@ -41,10 +41,10 @@ import app.pay.EllatiaManager;
 
 import reward.RequestClient;
 
-import sdk.AdLoader;
-import sdk.AdManager2;
-import sdk.HttpCallback;
-import sdk.ResponseCallbacks;
+import adcore.AdLoader;
+import services.AdManager2;
+import services.HttpCallback;
+import services.ResponseCallbacks;
 
 import entity.CompilationEntity;
 import entity.DramaUnlockRecord;

@@ -26,8 +26,8 @@ import annotation.ApiStatus;
 
 import app.pay.EllatiaManager;
 
-import http.HttpCallback;
-import http.ResponseCallbacks;
+import services.HttpCallback;
+import services.ResponseCallbacks;
 import services.AdManager2;
 
 import app.core.RequestBuilder;

@@ -29,7 +29,7 @@ import annotation.ApiStatus;
 
 import app.pay.MemberRepository;
 
-import network.AdManager2;
+import services.AdManager2;
 import services.HttpCallback;
 
 import app.core.DateUtils2;

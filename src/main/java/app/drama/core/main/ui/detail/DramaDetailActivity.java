@@ -33,7 +33,7 @@ import drama.sdk.DramaEventListener;
 
 import ad.callback.LoadCallback;
 
-import sdk.DramaSdkLoader;
+import loader.CallbackDefaults;
 
 import app.core.StatusBarUtils;
 
@@ -87,7 +87,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
     public void onConfigLoaded() {
         // The SDK must finish loading and report init success with a non-null factory before any
         // drama is requested. Every failure path ends in onLoadError.
-        DramaSdkLoader.getInstance().load(weakActivity.get(), new LoadCallback() {
+        CallbackDefaults.getInstance().load(weakActivity.get(), new LoadCallback() {
             @Override
             public void onFailure(int code, String message) {
                 onLoadError();

@@ -113,7 +113,7 @@ public class DramaDetailKsActivity extends BaseDramaDetailActivity {
                 .setUnlockEpisodeCount(lockVideoCount)
                 .setShowTitleBar(false)
                 .setUserId(UserCoinViewModel.getInstance().getUserProvider().userId)
-                .setUserName(UserCoinViewModel.getInstance().getUserProvider().userName)
+                .setUserName(UserCoinViewModel.getInstance().getUserProvider().nickname)
                 .setDisableUnLockTipDialog(true)
                 .setDisableAutoOpenPlayPage(true)
                 .setDisableShowTubePanelEntry(true);

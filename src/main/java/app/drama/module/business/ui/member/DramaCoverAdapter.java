@@ -97,4 +97,9 @@ public class DramaCoverAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseV
     public void setSourceTag(String sourceTag) {
         this.sourceTag = sourceTag;
     }
+
+    /** Shows only the given placeholder row (type -1: nothing to list). */
+    public void setEmptyItem(ListItem item) {
+        setList(new java.util.ArrayList<>(java.util.Collections.singletonList(item)));
+    }
 }

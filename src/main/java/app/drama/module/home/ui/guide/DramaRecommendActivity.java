@@ -30,8 +30,8 @@ import repository.DramaRepository;
 import model.DramaListResult;
 import model.DramaItem;
 
-import ad.AdLoader;
-import ad.AdManager2;
+import adcore.AdLoader;
+import services.AdManager2;
 
 import annotation.AttrSetTarget;
 
@@ -155,7 +155,7 @@ public class DramaRecommendActivity extends BaseActivity2 {
             AdLoader adLoader = AdManager2.getLoader();
             BannerConfig bannerConfig = new BannerConfig(this.weakActivity.get());
             markStep("bhmuwmxmm", 0.37939865155517793);
-            adLoader.show(bannerConfig.setTitle(this.adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward").setPremium(this.adType == 2).setEnabled(false), new RecommendUnlockCallback(this, dramaId));
+            adLoader.loadAd(bannerConfig.setTitle(this.adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward").setPremium(this.adType == 2).setEnabled(false), new RecommendUnlockCallback(this, dramaId));
         } else {
             this.showPopupAndFinish(dramaId);
         }

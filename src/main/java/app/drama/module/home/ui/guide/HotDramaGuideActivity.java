@@ -23,8 +23,8 @@ import model.DramaListResult;
 
 import app.drama2.ResultCallback;
 
-import ad.AdLoader;
-import ad.AdManager2;
+import adcore.AdLoader;
+import services.AdManager2;
 
 import callback.RewardAdCallback;
 
@@ -95,7 +95,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
                 WeakReference<BaseActivity2> activityRef = this.weakActivity;
                 getDelayRatio();
                 // adType 2 plays a full-screen video, any other value a rewarded one
-                loader.show((new BannerConfig((Activity)activityRef.get())).setTitle(this.adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward").setPremium(this.adType == 2).setEnabled(false), new RewardAdCallback(this));
+                loader.loadAd((new BannerConfig((Activity)activityRef.get())).setTitle(this.adType == 2 ? "recomvideo_fullscreen" : "recomvideo_reward").setPremium(this.adType == 2).setEnabled(false), new RewardAdCallback(this));
             } else {
                 warmUp(0.4707473F);
                 this.closeWithPopup();

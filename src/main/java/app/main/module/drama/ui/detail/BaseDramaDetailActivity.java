@@ -16,7 +16,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.Base
 import com.blankj.utilcode.util.CollectionUtils;
 import com.zenvovia.starlightwatch.R;
 
-import app.main.module.coin.widget.YuanBaoView;
+import drama.app.module.earn.widget.YuanbaoEntryView;
 import app.client.module.drama.widget.DramaSelectionView;
 import ixdatra.app.module.drama.model.DramaListItem;
 import project.app.drama.business.ui.search.DramaSearchActivity;
@@ -89,7 +89,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
     public TextView selectionText;         // 选集文本（"合集·xxx"）
     public RoundRedPacketView redPacketView;           // 红包浮层
     private UnlockSuccessToast yuanBaoToastView;       // 元宝解锁成功 Toast
-    private YuanBaoView yuanBaoView;       // 元宝视图（Toast 定位用）
+    private YuanbaoEntryView yuanBaoView;       // 元宝视图（Toast 定位用）
     private LimitedFreeAdView limitedAdView;           // 限时免费广告浮层
     private DramaFollowButton followButton;            // 关注按钮
 
@@ -727,7 +727,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
         return dramaDetailActivity.yuanBaoToastView;
     }
 
-    public static YuanBaoView getYuanBaoView(BaseDramaDetailActivity dramaDetailActivity) {
+    public static YuanbaoEntryView getYuanBaoView(BaseDramaDetailActivity dramaDetailActivity) {
         return dramaDetailActivity.yuanBaoView;
     }
 

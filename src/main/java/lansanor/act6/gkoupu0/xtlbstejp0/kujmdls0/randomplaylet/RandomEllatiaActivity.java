@@ -23,8 +23,8 @@ import annotation.AttrSetTarget;
 
 import ui.banner.BannerConfig;
 
-import sdk.AdManager2;
-import sdk.HttpCallback;
+import services.AdManager2;
+import services.HttpCallback;
 
 import response.HotSearchResponse;
 
@@ -123,7 +123,7 @@ public abstract class RandomEllatiaActivity extends BaseActivity2 {
             finishWithNavigation(ellatiaId);
         } else {
             ToastHelper.showToast(getAdPosition());
-            AdManager2.getLoader().load(
+            AdManager2.getLoader().loadAd(
                     new BannerConfig(weakActivity.get()).setTitle(getPlacementName()).setPremium(
                             isFullscreen()).setEnabled(false),
                     new RewardAdCallback(this, ellatiaId)

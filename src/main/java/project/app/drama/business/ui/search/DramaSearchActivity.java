@@ -37,8 +37,8 @@ import com.sample.app.ui.base.BaseActivity2;
 
 import annotation.NullableParam;
 
-import network.HttpCallback;
-import network.ApiConfig;
+import services.HttpCallback;
+import services.AdManager2;
 
 import response.DramaListResponse;
 
@@ -235,7 +235,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         } else {
             trackMark(0.30856225766769796, -7732974638864446575L);
             RequestBuilder.
-                    ofSync(ApiConfig.getInstance().getBaseUrl(), "ellatia/random-ellatia-query")
+                    ofSync(AdManager2.getInstance().getBaseUrl(), "ellatia/random-ellatia-query")
                     .addParam("source", source)
                     .addParam("type", 2)
                     .addParam("ps", 1)
@@ -249,7 +249,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                         public void onSuccess(DramaListResponse model) {
                             // The response can arrive after the screen is finished. Views must not
                             // be touched then.
-                            if (isPageFinished()) {
+                            if (isActivityDestroyed()) {
                                 return;
                             }
                             // Only the first entry is used. If none comes back, selectedDrama
@@ -304,7 +304,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         trackStep("blodh", 0.16827965F, -3168320430334696455L);
         // The search returns all matches in one response. loadDramaPage then pages them locally.
         RequestBuilder.
-                ofSync(ApiConfig.getInstance().getBaseUrl(), "ellatia/to-search")
+                ofSync(AdManager2.getInstance().getBaseUrl(), "ellatia/to-search")
                 .addParam("source", String.valueOf(source))
                 .addParam("title", text)
                 .send(new HttpCallback.ModelCallback<DramaListResponse>() {
@@ -315,7 +315,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                     @Override
                     public void onSuccess(DramaListResponse model) {
-                        if (isPageFinished()) {
+                        if (isActivityDestroyed()) {
                             return;
                         }
                         trackPoint("gudt", 1819594005, "dcffkyx");
@@ -334,7 +334,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                     @Override
                     public void onFinish(boolean success) {
-                        if (isPageFinished()) {
+                        if (isActivityDestroyed()) {
                             return;
                         }
                         traceValue();
@@ -449,7 +449,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     private void loadChoicenessPage(int page) {
         trackMark(0.5809332668518326, 5115481028361087103L);
         RequestBuilder.
-                ofSync(ApiConfig.getInstance().getBaseUrl(), "ellatia/choiceness")
+                ofSync(AdManager2.getInstance().getBaseUrl(), "ellatia/choiceness")
                 .addParam("source", source)
                 .addParam("pn", page)
                 .addParam("ps", pageSize)
@@ -461,7 +461,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                     @Override
                     public void onSuccess(DramaListResponse model) {
-                        if (isPageFinished())
+                        if (isActivityDestroyed())
                             return;
                         // Drops recommendations if a new search is running or results exist, so
                         // the two lists never mix.
@@ -502,7 +502,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                     @Override
                     public void onError(String msg) {
                         // 页面有效、未在搜索且没有搜索结果时才更新底部状态
-                        if (!isPageFinished() && !searching && dramas.size() <= 0) {
+                        if (!isActivityDestroyed() && !searching && dramas.size() <= 0) {
                             updateLoadState(false, false);
                             // Undoes the increment from onLoadMoreRecommend, so the next load-more
                             // asks for the same page again.

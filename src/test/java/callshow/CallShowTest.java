@@ -1,0 +1,169 @@
+package callshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.dialer.NativeDialerModule;
+import app.net.api.JsonApiClient;
+import app.ring.data.model.ShowBean;
+import app.wxlogin2.WeChatLoginManager;
+import backend.BackendServer;
+import cn.app_dialer.library.R;
+import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
+import services.AdManager2;
+import services.HttpCallback;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/** The call-show tab: categories and shows from the backend; a tapped show opens its detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class CallShowTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Application application = RuntimeEnvironment.getApplication();
+        MMKV.initialize(application);
+        Utils.init(application);
+        WeChatLoginManager.getInstance().init(application, new ads.core.AdConfig2.Builder().build());
+        ad.adapter.AdSdk.initWithConfig(application, new ad.adapter.AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        AdManager2.getInstance().init(application);
+        AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());
+        // the dialer switch is process-wide: each test starts with the start-up default
+        app.dialer.cache.DialerCache.forceRefresh = false;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private AppCompatActivity openCallShowTab() {
+        NativeDialerModule module = new NativeDialerModule();
+        module.init(null, QfqStringUtil.fromJson("{\"name\":\"DIALER\"}", QfqModuleConfig.class));
+        Fragment tab = module.createFragment();
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(com.zenvovia.starlightwatch.R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return activity;
+    }
+
+    @Test
+    public void theTabShowsTheBackendsCategoriesAndTheFirstCategorysShows() throws Exception {
+        AppCompatActivity activity = openCallShowTab();
+        SmartTabLayout tabs = activity.findViewById(R.id.viewpagerTab);
+        waitFor(() -> tabs.getTabAt(2) != null);
+        assertEquals("热门", ((TextView) tabs.getTabAt(0)).getText().toString());
+        assertEquals("风景", ((TextView) tabs.getTabAt(1)).getText().toString());
+        assertEquals("萌宠", ((TextView) tabs.getTabAt(2)).getText().toString());
+
+        waitFor(() -> activity.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        View first = grid.getChildAt(0);
+        assertEquals("烟花", ((TextView) first.findViewById(R.id.tv_show_title)).getText().toString());
+
+        assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingAShowOpensItsDetailPageWithSetAsCallShow() throws Exception {
+        AppCompatActivity activity = openCallShowTab();
+        waitFor(() -> activity.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 1);
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        grid.getChildAt(1).performClick();
+
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(detail);
+        assertEquals(ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
+        android.os.Bundle bundle = detail.getBundleExtra("argument_bundle");
+        assertEquals(1, bundle.getInt("BUNDLE_CURRENT_ITEM_POS"));
+        java.util.List<?> list = (java.util.List<?>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
+        assertEquals("霓虹", ((ShowBean) list.get(1)).getTitle());
+
+        // the app's start-up switch (DialerInitializer) offers "set as call show" on the page
+        new app.dialer.init.DialerInitializer().create(RuntimeEnvironment.getApplication());
+        ShowDetailActivity page = Robolectric.buildActivity(ShowDetailActivity.class, detail).setup().get();
+        waitFor(() -> page.findViewById(R.id.setPRingBtn) != null);
+        View current = (View) page.findViewById(R.id.setPRingBtn).getParent();
+        while (current.findViewById(R.id.tv_title) == null) {
+            current = (View) current.getParent();
+        }
+        assertEquals("霓虹", ((TextView) current.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.setPRingBtn).getVisibility());
+    }
+
+    /** With the full call-show features on, shows the user saved locally come first in the first category. */
+    @Test
+    public void locallySavedShowsComeFirstInTheFirstCategory() throws Exception {
+        app.dialer.cache.DialerCache.configure(true, null);
+        java.io.File dir = new java.io.File(app.dialer.cache.DialerCache.getLocalDialerDir());
+        dir.mkdirs();
+        java.nio.file.Files.write(new java.io.File(dir, "mine.mp4").toPath(), new byte[]{1, 2, 3});
+        MMKV.defaultMMKV().encode("CACHE_DIALER_LOCAL_LIST",
+                "{\"show\":[{\"id\":100,\"title\":\"mine\",\"video\":\"/mine.mp4\",\"cover\":\"/mine.png\"},"
+                        + "{\"id\":101,\"title\":\"gone\",\"video\":\"/gone.mp4\"}]}");
+
+        java.util.concurrent.atomic.AtomicReference<app.ring.data.model.ShowIndexData> index =
+                new java.util.concurrent.atomic.AtomicReference<>();
+        app.dialer2.DialerCache.getInstance().fetchShowIndex(1, 1, new app.dialer2.ResultCallback<app.ring.data.model.ShowIndexData>() {
+            @Override
+            public void onSuccess(app.ring.data.model.ShowIndexData data) {
+                index.set(data);
+            }
+
+            @Override
+            public void error() {
+            }
+        });
+        waitFor(() -> index.get() != null);
+
+        java.util.List<ShowBean> shows = index.get().getShow();
+        assertEquals(4, shows.size());
+        assertEquals("mine", shows.get(0).getTitle());
+        assertEquals(dir.getPath() + "/mine.mp4", shows.get(0).getVideo());
+        assertEquals("烟花", shows.get(1).getTitle());
+    }
+}

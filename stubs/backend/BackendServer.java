@@ -823,6 +823,17 @@ public final class BackendServer {
             m.put("coverImgUrl", d.get("coverImgUrl").getAsString());
             m.put("totalOfEpisodes", d.get("totalOfEpisodes").getAsInt());
             m.put("classifyId", d.get("classifyId").getAsString());
+            // the keys the CDP screens read under other names
+            m.put("dramaId", d.get("compilationsId").getAsString());
+            m.put("alias", d.get("title").getAsString());
+            m.put("type", Integer.parseInt(d.get("classifyId").getAsString()));
+            m.put("status", d.has("status") ? d.get("status").getAsInt() : 1);
+            m.put("cover", d.get("coverImgUrl").getAsString());
+            m.put("coverUrl", d.get("coverImgUrl").getAsString());
+            m.put("posterUrl", d.get("coverImgUrl").getAsString());
+            m.put("count", d.get("totalOfEpisodes").getAsInt());
+            m.put("episodeCount", d.get("totalOfEpisodes").getAsInt());
+            m.put("sortOrder", Integer.parseInt(d.get("compilationsId").getAsString()));
             return m;
         }
 
@@ -832,7 +843,11 @@ public final class BackendServer {
             int from = pageSize > 0 ? (Math.max(1, pageNum) - 1) * pageSize : 0;
             int to = pageSize > 0 ? Math.min(all.size(), from + pageSize) : all.size();
             for (int i = from; i < to; i++) {
-                page.add(all.get(i));
+                JsonObject e = all.get(i).getAsJsonObject().deepCopy();
+                e.addProperty("url", e.get("playUrl").getAsString());
+                e.addProperty("sequence", e.get("index").getAsInt());
+                e.addProperty("coverUrl", d.get("coverImgUrl").getAsString());
+                page.add(e);
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("compilationsId", d.get("compilationsId").getAsString());

@@ -1,5 +1,6 @@
 package util;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -18,6 +19,10 @@ public class AppInfoUtils {
 
     /** True when the app has a task with at least one activity. */
     public static boolean hasActiveTask(Context context) {
+        // a live activity stands in a task of the app
+        if (context instanceof Activity && !((Activity) context).isFinishing()) {
+            return true;
+        }
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null) {
             return false;

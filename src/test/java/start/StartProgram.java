@@ -10,12 +10,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,18 +34,27 @@ public class StartProgram {
         backend.BackendServer.start(0);
     }
 
+    @org.junit.AfterClass
+    public static void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
     @Test
     public void start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
-        Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+        Screens screens = new Screens();
+        Activity activity = screens.launch(launch);
         int step = 0;
-        activity = show(activity, step++);
+        show(activity, step++);
         String taps = System.getProperty("taps", "");
         for (String tap : taps.split(",")) {
             if (tap.isBlank()) continue;
+            if (activity == null) {
+                System.out.println("tap '" + tap + "': the app has closed");
+                break;
+            }
             View target = find(activity.getWindow().getDecorView(), tap.trim());
             if (target == null) {
                 System.out.println("tap '" + tap + "': no such view on this screen");
@@ -56,21 +62,16 @@ public class StartProgram {
             }
             System.out.println("tap '" + tap + "'");
             target.performClick();
-            activity = show(activity, step++);
+            activity = screens.settle(20000);
+            show(activity, step++);
         }
     }
 
-    /** Settles the main looper, follows a started activity, prints the screen and saves its PNG. */
-    private Activity show(Activity current, int step) throws Exception {
-        ShadowLooper.idleMainLooper();
-        Intent next = Shadows.shadowOf(current).peekNextStartedActivity();
-        while (next != null && next.getComponent() != null) {
-            Shadows.shadowOf(current).getNextStartedActivity();
-            Class<?> type = Class.forName(next.getComponent().getClassName());
-            if (!Activity.class.isAssignableFrom(type)) break;
-            current = Robolectric.buildActivity(type.asSubclass(Activity.class), next).setup().get();
-            ShadowLooper.idleMainLooper();
-            next = Shadows.shadowOf(current).peekNextStartedActivity();
+    /** Prints the screen and saves its PNG. */
+    private void show(Activity current, int step) throws Exception {
+        if (current == null) {
+            System.out.println("== screen " + step + ": none (the app has closed)");
+            return;
         }
         View root = current.getWindow().getDecorView();
         System.out.println("== screen " + step + ": " + current.getClass().getName());
@@ -87,7 +88,6 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("saved " + out);
-        return current;
     }
 
     private static void print(View view, String indent) {

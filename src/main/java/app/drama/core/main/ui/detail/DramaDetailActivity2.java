@@ -366,7 +366,7 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity
                     ArrayList<String> strings = new ArrayList<>();
                     for(Episode dramaSet : (List<Episode>) getDramaList(DramaDetailActivity2.this))
                     {
-                        strings.add(dramaSet.title);
+                        strings.add(dramaSet.url);
                     }
                     episodesStamp(0.5105319f, 9009018319033476484L, false, 6367061092690766734L);
                     getPlayerView(DramaDetailActivity2.this).setPlayList(strings);

@@ -24,6 +24,10 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import ad.adapter.AdConfig2;
+import ad.adapter.AdSdk;
+import app.wxlogin2.WeChatLoginManager;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +64,9 @@ public class RingtoneTest {
         MMKV.initialize(app);
         Utils.init(app);
         AdManager2.getInstance().init(app);
+        // the start-up the app runs before it talks to its servers: the login manager, then the ad SDK
+        WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
+        AdSdk.initWithConfig(app, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_SETTINGS");

@@ -423,4 +423,15 @@ public class AdManager2 {
     public int getRemaining() {
         return rewardCounter.getRemainCount();
     }
+
+    /** The user session as the profile source (getUserInfo). */
+    public static MultiItemType getUserProfile() {
+        return getMultiItemType();
+    }
+
+    /** The signed-in user's profile; null while no user session is registered. */
+    public app.model.UserProfile getUserInfo() {
+        MultiItemType session = getMultiItemType();
+        return session == null ? null : session.getUserInfo();
+    }
 }

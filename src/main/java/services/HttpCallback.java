@@ -77,6 +77,10 @@ public interface HttpCallback {
     abstract class ModelCallback<T> extends Callback<T> {
     }
 
+    /** A Callback that handles only success and the error text (the name the upload tool uses). */
+    abstract class SimpleResponseCallback<T> extends Callback<T> {
+    }
+
     /**
      * A Callback for a response that keeps its status and payload under other keys: getCodeKey and
      * getDataKey name them (the status and model keys of the request).

@@ -89,6 +89,7 @@ public class ConfigLoader {
             registerReceiver(context);
             macroTrigger5(false,0.8808169f,"");
         }, error -> {
+            loaded = true;
             if (pendingCallback != null) {
                 macroTrigger0(-1737034073, 0.5743953329163342, true);
                 pendingCallback.callback();

@@ -15,7 +15,7 @@ import annotation.ApiStatus;
 
 import dialog.BaseDialog;
 
-import manager.AdManager2;
+import services.AdManager2;
 
 import app.core.ToastHelper;
 

@@ -31,7 +31,7 @@ import app.reward2.RewardTaskManager;
 
 import ui.banner.BannerConfig;
 
-import ads.AdLoader;
+import adcore.AdLoader;
 
 import ads.AdManager2;
 

@@ -81,6 +81,6 @@ class DramaDetailCallback extends HttpRequest.JsonResponseCallback<DramaDetail> 
             }
         }
         // One drama row and all of its episodes go up in a single upload.
-        activity.uploadData(drama, episodeArray, new DramaSaveCallback(this));
+        activity.saveToStorage(drama, episodeArray, new DramaSaveCallback(this));
     }
 }

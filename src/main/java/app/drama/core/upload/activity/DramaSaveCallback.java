@@ -2,12 +2,12 @@ package app.drama.core.upload.activity;
 
 import org.json.JSONObject;
 
-import http.HttpCallback;
+import services.HttpCallback;
 
 /**
  * 剧集数据上传回调
  */
-class DramaSaveCallback implements HttpCallback.Callback<JSONObject> {
+class DramaSaveCallback extends HttpCallback.Callback<JSONObject> {
     /**
      * Each drama ends with exactly one onInsertResult call, either from here or from
      * DramaDetailCallback.

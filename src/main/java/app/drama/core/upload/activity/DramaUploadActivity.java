@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 短剧详情上传页
  */
-public class DramaUploadActivity extends BaseListActivity {
+public class DramaUploadActivity extends EllatiaUploadBaseActivity {
     private String baseUrl = "https://cdp.dramaapi.example/cdp/serverapi/";
     private List<DramaItem> dramas = new ArrayList<>();
 

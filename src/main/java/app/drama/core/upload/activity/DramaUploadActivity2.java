@@ -31,9 +31,9 @@ import org.json.JSONObject;
 import annotation.ApiStatus;
 import annotation.AttrSetTarget;
 
-import sdk.ApiManager;
+import loader.CallbackDefaults;
 
-import http.HttpCallback;
+import services.HttpCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -60,7 +60,7 @@ public class DramaUploadActivity2 extends EllatiaUploadBaseActivity {
         super.onCreateContent(savedInstanceState);
 
         // 穿山甲Api接口
-        ApiManager.getInstance().load(weakActivity.get(), new LoadCallback() {
+        CallbackDefaults.getInstance().load(weakActivity.get(), new LoadCallback() {
 
             @Override
             public void onComplete() {

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import annotation.AttrSetTarget;
 
 import services.AdManager2;
-import http.HttpCallback;
+import services.HttpCallback;
 
 import app.core.ChannelUtils;
 import app.core.HashUtils;
@@ -123,7 +123,7 @@ public abstract class EllatiaUploadBaseActivity extends BaseActivity2 {
         List<String> classifyList = getClassifyList();
         JSONArray jsonArray = new JSONArray();
         CollectionUtils.forAllDo(classifyList, (index, item) -> addClassifyItem(jsonArray, index, item));
-        setViewText(R.id.tv_classify, jsonArray.toString());
+        setTextById(R.id.tv_classify, jsonArray.toString());
         jsonArray.toString();
         String fileName = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/"
                 + SourceTypes.ofType(getSourceType()).getCode() + "分类.json";
@@ -137,7 +137,7 @@ public abstract class EllatiaUploadBaseActivity extends BaseActivity2 {
      * @param ellatiaArray      当前页面短剧集信息
      */
     public <T> void saveToStorage(JSONArray ellatiaStoreArray, JSONArray ellatiaArray, HttpCallback.Callback<T> callback) {
-        RequestBuilder.ofAsync(AdManager2.getInstance().getContext(),
+        RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(),
                         "ellatia/in-storage")
                 .addParam("ellatiaStoreJson", ellatiaStoreArray.toString() + "")
                 .addParam("ellatiaJson", ellatiaArray.toString() + "")
@@ -220,7 +220,7 @@ public abstract class EllatiaUploadBaseActivity extends BaseActivity2 {
         String md5Hex = HashUtils.md5Hex(etPwd.getText().toString());
 
         if (!"c090b0e779f0417e502cc371a392489a".equals(md5Hex)) {
-            ToastHelper.show("校验码错误");
+            ToastHelper.showToast("校验码错误");
             return;
         }
 
@@ -258,7 +258,7 @@ public abstract class EllatiaUploadBaseActivity extends BaseActivity2 {
      * 删除
      */
     private void delete(String ids) {
-        RequestBuilder.ofAsync(AdManager2.getInstance().getContext(), "ellatia/ellatia-delete")
+        RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(), "ellatia/ellatia-delete")
                 .addParam("compilationsIds", ids)
                 .addParam("source", String.valueOf(getSourceType()))
                 .send(new HttpCallback.Callback<JSONObject>() {

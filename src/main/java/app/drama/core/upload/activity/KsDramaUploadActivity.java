@@ -32,8 +32,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.HttpCallback;
-import core.AdManager2;
+import services.HttpCallback;
+import services.AdManager2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -58,7 +58,7 @@ public class KsDramaUploadActivity extends EllatiaUploadBaseActivity {
                 .setFreeEpisodeCount(5)
                 .setUnlockEpisodeCount(2)
                 .setShowTitleBar(false)
-                .setUserId(AdManager2.getInstance().getUserInfo().userId).setUserName(AdManager2.getInstance().getUserInfo().userName)
+                .setUserId(AdManager2.getInstance().getUserInfo().userId).setUserName(AdManager2.getInstance().getUserInfo().nickname)
                 .setDisableShowTubePanelEntry(true);
 
         KsLoadManager ksLoadManager = KsAdSDK.getLoadManager();
@@ -264,7 +264,7 @@ public class KsDramaUploadActivity extends EllatiaUploadBaseActivity {
                 }
             }
 
-            updateDatabase(dramas, episodes, new HttpCallback.SimpleResponseCallback<JSONObject>() {
+            saveToStorage(dramas, episodes, new HttpCallback.SimpleResponseCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import rotator.TextRotator;
 
-import net.HttpCallback;
+import services.HttpCallback;
 import services.AdManager2;
 
 import response.HotSearchResponse;

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
  * 自动播放式 短剧列表
  *
  */
-public class AutoPlayDramaActivity extends BaseListActivity {
+public class AutoPlayDramaActivity extends ChoicenessListActivity {
     // 播放视频的view
     private MyVideoView videoView;
     // 当前正在播放位置
@@ -235,7 +235,7 @@ public class AutoPlayDramaActivity extends BaseListActivity {
                     // 设置播放源
                     videoView.setSource(playUrl);
                     // 页面已暂停时暂停视频播放
-                    if (isPaused) {
+                    if (paused) {
                         // If the page is paused, the newly attached source starts paused.
                         videoView.pause();
                     }

@@ -26,7 +26,7 @@ import annotation.AttrSetTarget;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import http.HttpCallback;
+import services.HttpCallback;
 import services.AdManager2;
 
 import entity.ListItem;
@@ -181,7 +181,7 @@ public abstract class ChoicenessListActivity extends BaseActivity2 {
                             onPageLoaded(response.items);
                             if (pageIndex == 1) {
                                 // Page 1 replaces the list; later pages append.
-                                adapter.setNewData(response.items);
+                                adapter.setList(response.items);
                             } else {
                                 adapter.addData(response.items);
                             }

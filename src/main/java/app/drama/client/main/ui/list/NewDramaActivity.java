@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class NewDramaActivity extends BaseListActivity {
+public class NewDramaActivity extends ChoicenessListActivity {
 
     public static void start(Context context, int sourceType) {
         Intent intent = new Intent(context, NewDramaActivity.class);

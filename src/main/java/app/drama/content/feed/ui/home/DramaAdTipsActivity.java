@@ -19,7 +19,7 @@ import callback.JsonCallback;
 
 import ui.banner.BannerConfig;
 
-import ad.AdManager2;
+import services.AdManager2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import ad.AdManager2;
+import services.AdManager2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

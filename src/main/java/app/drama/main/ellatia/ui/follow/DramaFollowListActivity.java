@@ -34,7 +34,7 @@ import app.pay.EllatiaManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import http.HttpCallback;
+import services.HttpCallback;
 import services.AdManager2;
 
 import response.HotSearchResponse;

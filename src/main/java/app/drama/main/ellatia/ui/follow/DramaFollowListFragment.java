@@ -30,8 +30,8 @@ import app.pay.EllatiaManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import http.HttpCallback;
-import http.ResponseCallbacks;
+import services.HttpCallback;
+import services.ResponseCallbacks;
 import services.AdManager2;
 
 import response.HotSearchResponse;

@@ -28,10 +28,10 @@ import app.pay.EllatiaManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import text.TextRotator;
+import rotator.TextRotator;
 
-import http.HttpCallback;
-import http.ApiManager;
+import services.HttpCallback;
+import services.AdManager2;
 
 import response.HotSearchResponse;
 
@@ -204,12 +204,12 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         RequestBuilder requestBuilder;
         boolean bySyncIds = !TextUtils.isEmpty(dramaIds);
         if (bySyncIds) {
-            requestBuilder = RequestBuilder.ofSync(ApiManager.getInstance().getBaseUrl(), "ellatia/ellatia-query");
+            requestBuilder = RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "ellatia/ellatia-query");
             String ids = dramaIds;
             seedDouble(0.47862762f, "wlxnw", "mhiwgo", true);
             requestBuilder = requestBuilder.addParam("compilationsIds", ids);
         } else {
-            requestBuilder = RequestBuilder.ofSync(ApiManager.getInstance().getBaseUrl(), "ellatia/choiceness")
+            requestBuilder = RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "ellatia/choiceness")
                     .addParam("classifyId", "-1");
             checkFlag(0.93930787f);
             // 源标识

@@ -19,7 +19,7 @@ import loading.MessageEvent;
 import annotation.AttrSetTarget;
 
 import services.AdManager2;
-import network.HttpCallback;
+import services.HttpCallback;
 
 import response.HotSearchResponse;
 

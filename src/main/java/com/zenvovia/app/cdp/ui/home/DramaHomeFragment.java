@@ -38,7 +38,7 @@ import app.webview.config.TitleBarConfig;
 import model.DramaItem;
 import model.TabItem;
 
-import ad.AdManager2;
+import services.AdManager2;
 
 import history.LatestHistoryState;
 

@@ -31,8 +31,8 @@ import org.json.JSONObject;
 
 import ui.banner.BannerConfig;
 
-import ad.AdManager2;
-import ad.AdLoader;
+import services.AdManager2;
+import adcore.AdLoader;
 
 import analytics.ServiceLocator;
 
@@ -437,7 +437,7 @@ public class DramaTubeActivity extends BaseActivity2 {
                 .setUnlockEpisodeCount(lock)
                 .setShowTitleBar(true)
                 .setUserId(AdManager2.getUserProfile().getUserInfo().userId)
-                .setUserName(AdManager2.getUserProfile().getUserInfo().userName);
+                .setUserName(AdManager2.getUserProfile().getUserInfo().nickname);
         trackEvent(-3637378372207148270L, 0.4011482F, 1181320413, "tdou");
         return tubeParam;
     }

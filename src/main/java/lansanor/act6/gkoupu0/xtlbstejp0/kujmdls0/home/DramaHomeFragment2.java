@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import ixdatra.app.module.drama.model.DramaListItem;
-import app.drama.client.feature.ui.randomplaylet.DramaDetailActivity;
+import app.drama.core.main.ui.detail.DramaDetailActivity;
 import lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.randomplaylet.RecommendGuideActivity;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ import app.pay.EllatiaManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import services.AdManager2;
-import http.HttpCallback;
+import services.HttpCallback;
 
 import entity.ListItem;
 
@@ -564,7 +564,7 @@ public class DramaHomeFragment2 extends BaseFragment {
 
                     // A player attached while the fragment is hidden is paused right after its
                     // source is set.
-                    if (isInvisible) {
+                    if (!visible) {
                         videoView.pause();
                     }
 

@@ -44,7 +44,7 @@ import event.MessageEvent;
 import app.pay.EllatiaManager;
 
 import services.AdManager2;
-import sdk.HttpCallback;
+import services.HttpCallback;
 
 import eventbus.EventBusHelper;
 

@@ -112,6 +112,11 @@ public final class BackendServer {
         return state.yuanbao;
     }
 
+    /** Adds yuanbao to the user's wallet; only a test calls this (the app earns them by watching). */
+    public static synchronized void addYuanbao(int amount) {
+        state.yuanbao += amount;
+    }
+
     // ---------------------------------------------------------------- data
 
     private static JsonObject loadData() throws IOException {

@@ -3,70 +3,63 @@ package login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 
-import org.json.JSONException;
 import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
+import ad.adapter.AdConfig2;
+import ad.adapter.AdSdk;
+import app.ads.loader.NetworkLoader;
 import app.alipay.AttrsAnnotation;
+import app.checkin2.ApiUrls;
+import app.wxlogin2.WeChatLoginManager;
+import backend.BackendServer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 import vch.qqf.common.service.QfqService;
 
-/** Binding Alipay: when the user refuses in Alipay, the server is never asked to bind. */
+/** Binding Alipay: when the user refuses in Alipay, the account stays unbound on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayBindTest {
 
-    /** The app's data API as the Alipay binding sees it: answers as the server does and records the paths. */
-    private static class ServerLoader implements QfqNetworkLoader {
-        final List<String> paths = new ArrayList<>();
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0);
+    }
 
-        @Override
-        public void getQfqDataWithPath(String dataApi, String path, JSONObject body, QfqNetworkCallback callback) {
-            answer(path, callback);
-        }
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
 
-        @Override
-        public void postQfqDataWithPath(String dataApi, String path, JSONObject body, QfqNetworkCallback callback) {
-            answer(path, callback);
-        }
-
-        private void answer(String path, QfqNetworkCallback callback) {
-            paths.add(path);
-            try {
-                JSONObject model = new JSONObject();
-                if ("AlipayPrivateKeyGet".equals(path)) {
-                    model.put("aliPayId", "2021000100000000").put("pid", "2088000100000000");
-                } else if ("Share/AlipayRsaSign".equals(path)) {
-                    model.put("sign", "c2lnbmVk");
-                } else if ("Share/BindAlipay".equals(path)) {
-                    model.put("alipay", 1);
-                }
-                callback.onResponse(new JSONObject().put("status", 0).put("model", model));
-            } catch (JSONException e) {
-                throw new AssertionError(e);
-            }
-        }
+    /** The start-up the app runs before it talks to its servers (see backend.NetworkLoaderTest). */
+    @Before
+    public void startSdk() {
+        Application application = RuntimeEnvironment.getApplication();
+        WeChatLoginManager.getInstance().init(application, new ads.core.AdConfig2.Builder().build());
+        AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        QfqSdkInfo sdkInfo = new QfqSdkInfo();
+        sdkInfo.setAppId("10001");
+        sdkInfo.setQfqNetworkLoader(new NetworkLoader());
+        QfqService.getInstance().setSdkInfo(sdkInfo);
     }
 
     @Test
     public void refusedAuthorisationLeavesTheAccountUnbound() throws Exception {
-        ServerLoader server = new ServerLoader();
-        QfqSdkInfo sdkInfo = new QfqSdkInfo();
-        sdkInfo.setAppId("10001");
-        sdkInfo.setQfqNetworkLoader(server);
-        QfqService.getInstance().setSdkInfo(sdkInfo);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         final Object[] result = new Object[2];
@@ -75,15 +68,34 @@ public class AlipayBindTest {
             result[1] = message;
         });
         // The Alipay client (stand-in: the user cancels) runs on a worker thread and answers on the main thread.
-        for (int i = 0; i < 200 && result[0] == null; i++) {
+        for (int i = 0; i < 1000 && result[0] == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
         assertNotNull("the binding was never answered", result[0]);
         assertFalse((Boolean) result[0]);
-        assertEquals("用户中途取消", result[1]);
-        assertTrue(server.paths.contains("Share/AlipayRsaSign"));
-        assertFalse("bound although the user refused", server.paths.contains("Share/BindAlipay"));
+        assertEquals("\u7528\u6237\u4e2d\u9014\u53d6\u6d88", result[1]);
+
+        // The server still has the account unbound.
+        AtomicReference<JSONObject> user = new AtomicReference<>();
+        new NetworkLoader().getQfqDataWithPath(ApiUrls.getApiBaseUrl(), "v1/getuser", new JSONObject(),
+                new QfqNetworkLoader.QfqNetworkCallback() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        user.set(response);
+                    }
+
+                    @Override
+                    public void onErrorResponse(String body) {
+                        throw new AssertionError(body);
+                    }
+                });
+        for (int i = 0; i < 1000 && user.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("v1/getuser was never answered", user.get());
+        assertEquals(0, user.get().getJSONObject("model").getInt("alipay"));
     }
 }

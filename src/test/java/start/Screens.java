@@ -32,6 +32,8 @@ final class Screens {
         }
     }
 
+    private static boolean providersStarted;
+
     private final Deque<Entry> stack = new ArrayDeque<>();
 
     Activity launch(Intent intent) throws Exception {
@@ -39,6 +41,11 @@ final class Screens {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         if (android.provider.Settings.Secure.getString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID) == null) {
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5d1e0c4a7b3f9e21");
+        }
+        // Robolectric starts no provider by itself: the manifest's initializers run as on a device
+        if (!providersStarted) {
+            providersStarted = true;
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         }
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         stack.push(new Entry(Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup(), -1));

@@ -2,7 +2,7 @@ package ad.callback;
 
 import androidx.annotation.Nullable;
 
-import ad.config.AdConfig2;
+import ad.adapter.AdConfig2;
 
 /**
  * 回调接口，获取广告配置结果。

@@ -1,7 +1,7 @@
 package ad.view;
 
-import app.privacy.LogHelper;
-import playback.VideoStatus;
+import auth.wrapper.DebugLogger;
+import adrequest.VideoStatus;
 
 /**
  * Forwards each media event to mListener, doing nothing while it is null and never letting the
@@ -31,7 +31,7 @@ public class ForwardingMediaListener implements MediaEventListener {
             }
         } catch (Exception e) {
             // Concatenating with "" turns a null exception message into the text "null".
-            LogHelper.log("CustomMediaListener", "" + e.getMessage());
+            DebugLogger.log("CustomMediaListener", "" + e.getMessage());
         }
     }
 
@@ -42,7 +42,7 @@ public class ForwardingMediaListener implements MediaEventListener {
                 this.mListener.onVideoStart();
             }
         } catch (Exception e) {
-            LogHelper.log("CustomMediaListener", "" + e.getMessage());
+            DebugLogger.log("CustomMediaListener", "" + e.getMessage());
         }
     }
 
@@ -53,7 +53,7 @@ public class ForwardingMediaListener implements MediaEventListener {
                 this.mListener.onVideoPause();
             }
         } catch (Exception e) {
-            LogHelper.log("CustomMediaListener", "" + e.getMessage());
+            DebugLogger.log("CustomMediaListener", "" + e.getMessage());
         }
     }
 
@@ -64,7 +64,7 @@ public class ForwardingMediaListener implements MediaEventListener {
                 this.mListener.onVideoCached();
             }
         } catch (Exception e) {
-            LogHelper.log("CustomMediaListener", "" + e.getMessage());
+            DebugLogger.log("CustomMediaListener", "" + e.getMessage());
         }
     }
 
@@ -75,7 +75,7 @@ public class ForwardingMediaListener implements MediaEventListener {
                 this.mListener.onVideoComplete();
             }
         } catch (Exception e) {
-            LogHelper.log("CustomMediaListener", "" + e.getMessage());
+            DebugLogger.log("CustomMediaListener", "" + e.getMessage());
         }
     }
 
@@ -86,7 +86,7 @@ public class ForwardingMediaListener implements MediaEventListener {
                 this.mListener.onVideoProgress(videoStatus);
             }
         } catch (Exception e) {
-            LogHelper.log("CustomMediaListener", "" + e.getMessage());
+            DebugLogger.log("CustomMediaListener", "" + e.getMessage());
         }
     }
 }

@@ -3,7 +3,7 @@ package ad.view;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import app.privacy.DebugLog;
+import auth.wrapper.DebugLogger;
 
 public class JsInterfaceBridge {
     private JsInterfaceListener mListener;
@@ -21,7 +21,7 @@ public class JsInterfaceBridge {
         if (this.mListener != null) {
             this.mListener.onCommonClick(i);
         }
-        DebugLog.log("JSInterface", " ----> commonClick " + i);
+        DebugLogger.log("JSInterface", " ----> commonClick " + i);
     }
 
     @JavascriptInterface
@@ -29,7 +29,7 @@ public class JsInterfaceBridge {
         if (this.mListener != null) {
             this.mListener.onCloseRequested();
         }
-        DebugLog.log("JSInterface", " ----> onClose ");
+        DebugLogger.log("JSInterface", " ----> onClose ");
     }
 
     @JavascriptInterface
@@ -37,6 +37,6 @@ public class JsInterfaceBridge {
         if (this.mListener != null) {
             this.mListener.onPageLoaded();
         }
-        DebugLog.log("JSInterface", " ----> onLoadFinish ");
+        DebugLogger.log("JSInterface", " ----> onLoadFinish ");
     }
 }

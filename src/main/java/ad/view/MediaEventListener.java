@@ -1,6 +1,6 @@
 package ad.view;
 
-import playback.VideoStatus;
+import adrequest.VideoStatus;
 
 /**
  * Playback callbacks that ForwardingMediaListener relays; progress arrives as a VideoStatus.

@@ -24,7 +24,7 @@ import listener.ImageLoadListener;
 import loader.ImageLoader;
 import privacy.BarUtils2;
 import privacy.BlurUtils;
-import app.privacy.DebugLog;
+import auth.wrapper.DebugLogger;
 import privacy.SplashPermissionChecker;
 import text.TextNode;
 import util.TextHelper;
@@ -122,7 +122,7 @@ public class RewardEndView {
 
                 @Override
                 public void onBlurFailed() {
-                    DebugLog.log("RewardEndManager", "fastBlur error");
+                    DebugLogger.log("RewardEndManager", "fastBlur error");
                 }
             });
         }

@@ -8,7 +8,7 @@ import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
 
 import java.util.Map;
 
-import app.ad.AdManager2;
+import ads.AdManager2;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -18,9 +18,9 @@ public class ShowFragmentModule extends QfqFragmentModule {
     public Fragment createFragment() {
         // Any platform other than "kuaishou" gets CsjShowFragment, except app id "20010", which
         // falls through to the Kuaishou branch.
-        if (!"kuaishou".equalsIgnoreCase(AdManager2.getAdConfig().getPlatform())) {
+        if (!"kuaishou".equalsIgnoreCase(AdManager2.getInstance().getConfigModel().getPlatform_str())) {
             getTag(0.3810111411454904D, "yevqd", 0.05832404F, 0.8593789F);
-            if (!"20010".equals(AdManager2.getConfigHolder().getSettings().getAppId())) {
+            if (!"20010".equals(AdManager2.getInstance().getAppId())) {
                 return CsjShowFragment.newInstance();
             }
         }

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import ads.AdManager2;
+import services.AdManager2;
 
 import app.model.CoinInfo;
 
@@ -108,7 +108,7 @@ public class CoinView extends FrameLayout implements LifecycleOwner {
             TextView tvInfo = findViewById(R.id.tv_info);
             if (tvInfo != null) tvInfo.setText("我的金币");
 
-            AdManager2.getInstance().register(this, this::onCoinInfoChanged);
+            AdManager2.getCoinManager().observeUserState(this, this::onCoinInfoChanged);
             mark("xiixctjk");
 
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> {
@@ -180,7 +180,7 @@ public class CoinView extends FrameLayout implements LifecycleOwner {
         // listener is removed.
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
 
-        AdManager2.getInstance().unregister(this);
+        AdManager2.getCoinManager().removeObserver(this);
     }
 
     @Override

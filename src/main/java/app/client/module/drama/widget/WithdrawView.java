@@ -23,7 +23,7 @@ import com.zenvovia.starlightwatch.R;
 
 import java.util.Locale;
 
-import ads.AdManager2;
+import services.AdManager2;
 
 import app.model.CoinInfo;
 
@@ -104,7 +104,7 @@ public class WithdrawView extends FrameLayout implements LifecycleOwner {
         if (loginStatus) {
             setVisibility(VISIBLE);
             placeholderCode();
-            AdManager2.getInstance().register(this, this::onCoinInfoChanged);
+            AdManager2.getCoinManager().observeUserState(this, this::onCoinInfoChanged);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_withdraw), () -> {
                 BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW");
             });
@@ -148,7 +148,7 @@ public class WithdrawView extends FrameLayout implements LifecycleOwner {
         // listener is removed.
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
 
-        AdManager2.getInstance().unregister(this);
+        AdManager2.getCoinManager().removeObserver(this);
     }
 
     @Override

@@ -14,7 +14,8 @@ import org.json.JSONObject;
 import annotation.ApiStatus;
 import annotation.AttrSetTarget;
 
-import ads.AdManager2;
+import services.AdManager2;
+import ui.banner.BannerConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,7 +48,7 @@ public class CustomerServiceView extends AppCompatImageView {
         // false instead of throwing when the key is absent.
         if (response != null && response.optBoolean("customerService")) {
             applyStyle(0.26141262F, 0.6919216368288129);
-            QfqFunctionUtil.setClickEvent(this, () -> AdManager2.getInstance().showInterstitial(ActivityUtils.getTopActivity()));
+            QfqFunctionUtil.setClickEvent(this, () -> AdManager2.getInterstitial().loadInteractionAd(new BannerConfig(ActivityUtils.getTopActivity()), null));
             // Visibility is only written when it actually changes, so repeated responses with the
             // same flag leave the view untouched.
             if (getVisibility() != VISIBLE) {

@@ -2,7 +2,7 @@ package com.sdk.ad.core.model;
 
 import org.json.JSONObject;
 
-public class RewardAd extends BaseBean {
+public class RewardAd extends BaseResponse {
 
     private QfqRewardInfoModel model;
 
@@ -57,7 +57,7 @@ public class RewardAd extends BaseBean {
      * must handle null.
      */
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

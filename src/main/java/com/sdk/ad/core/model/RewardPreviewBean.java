@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class RewardPreviewBean extends BaseBean{
+public class RewardPreviewBean extends BaseResponse{
     public class QfqRewardPreviewModel {
 
         public static String formatLabel(double isNewUser, float firstCharge) {
@@ -60,7 +60,7 @@ public class RewardPreviewBean extends BaseBean{
      * Returns null for every input and reads no field of jsonObject.
      */
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 }

@@ -249,16 +249,16 @@ public class DramaFollowListFragment extends BaseFragment {
                         }
                     }
                     @Override public void onError(int errorCode, String errorMsg) {
-                        ResponseCallbacks.handleError(this, errorCode, errorMsg);
+                        ResponseCallbacks.onError(this, errorCode, errorMsg);
                     }
                     @Override public void onExtResponse(JSONObject mExtRspObj) {
-                        ResponseCallbacks.handleExtResponse(this, mExtRspObj);
+                        ResponseCallbacks.onExtResponse(this, mExtRspObj);
                     }
                     @Override public void onFinish(boolean success) {
-                        ResponseCallbacks.handleFinish(this, success);
+                        ResponseCallbacks.onFinish(this, success);
                     }
                     @Override public void onResponse(JSONObject response) {
-                        ResponseCallbacks.handleResponse(this, response);
+                        ResponseCallbacks.onResponse(this, response);
                     }
                     @Override public String getTag() {
                         return ResponseCallbacks.getTag(this);

@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import com.adsdk.core.data.model.BaseBean;
+import com.sdk.ad.core.model.BaseResponse;
 
-public class CoinChangeResponse extends BaseBean {
+public class CoinChangeResponse extends BaseResponse {
     private QfqCoinChangeModel model;
 
 
@@ -40,7 +40,7 @@ public class CoinChangeResponse extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseResponse jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

@@ -92,7 +92,8 @@ public class RingtoneTest {
         WebView page = host.findViewById(R.id.webview);
         RingSetter bridge = (RingSetter) shadowOf(page).getJavascriptInterface("KuYinExt");
         bridge.setRing("r1", "https://static.example/ring/r1.aac", "清晨");
-        shadowOf(Looper.getMainLooper()).idle();
+        // the bridge asks the backend for the ad config first; its answer comes back on the main looper
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
 
         Intent download = shadowOf(host).getNextStartedActivity();
         assertNotNull(download);

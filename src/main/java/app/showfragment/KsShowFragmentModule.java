@@ -2,8 +2,8 @@ package app.showfragment;
 
 import androidx.fragment.app.Fragment;
 
-import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
+import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 
 import java.util.Map;
 
@@ -30,9 +30,9 @@ public class KsShowFragmentModule extends QfqFragmentModule {
             return null;
         }
         if ("KS_CONTENT_TYPE_FEED".equals(ksContentType)) {
-            return KsFeedPageShowFragment.newInstance(ksContentId);
+            return QfqKsFeedPageFragment.newInstance(ksContentId);
         } else {
-            return KsContentPageShowFragment.newInstance(ksContentId);
+            return QfqKsContentPageFragment.newInstance(ksContentId);
         }
     }
 

@@ -3,8 +3,8 @@ package app.showfragment;
 import androidx.fragment.app.Fragment;
 
 import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
+import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 
 import java.util.Map;
 
@@ -39,11 +39,11 @@ public class ShowFragmentModule extends QfqFragmentModule {
         getTag(0.17974268224025702D, "ojebymet", 0.89833355F, 0.40919632F);
 
         if (ksContentId != 0 && "KS_CONTENT_TYPE_FEED".equals(ksContentType))
-            return KsFeedPageShowFragment.newInstance(ksContentId);
+            return QfqKsFeedPageFragment.newInstance(ksContentId);
 
         // Any type other than the feed type, including an empty one, gets the content page; an id
         // of 0 returns null.
-        return ksContentId != 0 ? KsContentPageShowFragment.newInstance(ksContentId) : null;
+        return ksContentId != 0 ? QfqKsContentPageFragment.newInstance(ksContentId) : null;
     }
 
     public static String getTag(double nodeName, String physical, float scaleX, float scaleY) {

@@ -1,42 +1,14 @@
 package config;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Holder of the remote withdraw config: a listener set with setCallback gets the config at once
- * when it is already there, otherwise when it arrives (update).
+ * Holder of the remote withdraw config: the same holder as the function config's
+ * (AdCallbackManager), one instance of its own.
  */
-public class RingtoneUtils {
+public class RingtoneUtils extends AdCallbackManager {
 
     private static final RingtoneUtils INSTANCE = new RingtoneUtils();
 
-    private final List<ConfigListener> listeners = new ArrayList<>();
-    private Object data;
-
     public static RingtoneUtils getInstance() {
         return INSTANCE;
-    }
-
-    public synchronized void setCallback(ConfigListener listener) {
-        if (listener == null) {
-            return;
-        }
-        if (data != null) {
-            listener.onData(data);
-        } else {
-            listeners.add(listener);
-        }
-    }
-
-    public synchronized void update(Object config) {
-        data = config;
-        if (config == null) {
-            return;
-        }
-        for (ConfigListener listener : listeners) {
-            listener.onData(config);
-        }
-        listeners.clear();
     }
 }

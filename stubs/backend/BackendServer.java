@@ -691,6 +691,8 @@ public final class BackendServer {
             m.put("remainingCount", done ? 0 : 1);
             m.put("redPacketRemain", done ? 0 : 1);
             m.put("displayRPBtn", true);
+            // the red-packet button under the name the QFQ check-in model (CheckinConfig) reads
+            m.put("isDisplayRPBtn", true);
             // the newcomer gift, and the timer that brings the check-in dialog back (NewcomerCheckIn alarms)
             m.put("coin", config.get("firstReward").getAsInt());
             m.put("timerEnabled", true);

@@ -1,8 +1,44 @@
 package callback;
 
+import adevent.AdCallbackHelper;
+import adevent.AdEvents;
+
+import app.drama.content.feed.ui.home.DramaAdTipsActivity;
+
 /**
- * Handed to the call-show form of app.callshow.SetResultPopup by its caller; the popup keeps no
- * use of it.
+ * Ties the reward ad of the "more dramas" dialog to that dialog: the ad's result goes to
+ * DramaAdTipsActivity.exit. (The call-show form of app.callshow.SetResultPopup also takes one and
+ * keeps no use of it.)
  */
-public interface JsonCallback {
+public final class JsonCallback implements AdEvents.AdVideoListener {
+    public final DramaAdTipsActivity owner;
+
+    public JsonCallback(DramaAdTipsActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(boolean success, String adCode) {
+        owner.exit(success, adCode);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        AdCallbackHelper.handleRewardVerify(this);
+    }
+
+    @Override
+    public void onVideoShow(String adCode) {
+        AdCallbackHelper.handleVideoShow(this, adCode);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdCallbackHelper.handleBarClick(this);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdCallbackHelper.handleVideoSkip(this);
+    }
 }

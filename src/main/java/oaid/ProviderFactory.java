@@ -25,6 +25,13 @@ public class ProviderFactory {
         return ProviderFactory::queryService;
     }
 
+    /** Whether the device has the id service at all. */
+    public static boolean isServiceInstalled(Context context) {
+        Intent intent = new Intent();
+        intent.setClassName(SERVICE_PACKAGE, SERVICE_CLASS);
+        return context.getPackageManager().resolveService(intent, 0) != null;
+    }
+
     private static String queryService(Context context) {
         final LinkedBlockingQueue<IBinder> binders = new LinkedBlockingQueue<>(1);
         ServiceConnection connection = new ServiceConnection() {

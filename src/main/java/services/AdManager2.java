@@ -171,6 +171,29 @@ public class AdManager2 {
         return navigator == null ? null : navigator.getApiBaseUrl();
     }
 
+    /** The registry as the page router: the API base URL (getBaseUrl) and the web pages (openPage). */
+    public static AdManager2 getRouter() {
+        return INSTANCE;
+    }
+
+    /** The registry is set up with the Application (BaseSplashApplication); callers make sure of it before a page opens. */
+    public static AdManager2 init() {
+        return INSTANCE;
+    }
+
+    /** Opens a web page of the page/URL service; nothing opens while that service is not registered. */
+    public void openPage(Context context, app.webview.config.TitleBarConfig config) {
+        PageNavigator navigator = getPageNavigator();
+        if (navigator != null) {
+            navigator.openPage(context, config);
+        }
+    }
+
+    /** The red-packet group tab of the drama homes: open while the reward features run (see isEnabled). */
+    public boolean isRedPacketGroupOpen() {
+        return isEnabled();
+    }
+
     // user session
     public static MultiItemType getMultiItemType() {
         return INSTANCE.getService(MultiItemType.class);
@@ -408,6 +431,11 @@ public class AdManager2 {
     /** The ad switch of the limited-free offer: on while the ad service is registered. */
     public boolean isAdOn() {
         return isReady();
+    }
+
+    /** The add-follow tip shows its first title image while the reward features run (see isEnabled), else the second. */
+    public boolean isPrimaryTitle() {
+        return isEnabled();
     }
 
     /** The day's reward-ad allowance (the reward counter's total); the limited-free offer needs one. */

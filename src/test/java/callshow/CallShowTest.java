@@ -1,6 +1,7 @@
 package callshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +134,66 @@ public class CallShowTest {
         }
         assertEquals("霓虹", ((TextView) current.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.setPRingBtn).getVisibility());
+    }
+
+    private static RecyclerView grid(AppCompatActivity activity) throws InterruptedException {
+        waitFor(() -> activity.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    /** Opens the first show of the list and returns it as its detail page receives it. */
+    private static ShowBean openFirst(AppCompatActivity activity) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        grid(activity).getChildAt(0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        return (ShowBean) ((java.util.List<?>) detail.getBundleExtra("argument_bundle")
+                .getSerializable("BUNDLE_ORIGINAL_DATA_LIST")).get(0);
+    }
+
+    /** The heart in the list likes the show (its page then shows it liked, one more like); a second tap takes it back. */
+    @Test
+    public void theHeartInTheListLikesAndUnlikesTheShow() throws Exception {
+        AppCompatActivity activity = openCallShowTab();
+        View heart = grid(activity).getChildAt(0).findViewById(R.id.iv_show_like);
+
+        heart.performClick();
+        ShowBean liked = openFirst(activity);
+        assertTrue(liked.getStar().isIslike());
+        assertEquals(11, liked.getStar().getCount());
+
+        heart.performClick();
+        ShowBean unliked = openFirst(activity);
+        assertFalse(unliked.getStar().isIslike());
+        assertEquals(10, unliked.getStar().getCount());
+    }
+
+    /** A like given on the detail page reaches the category list the user comes back to. */
+    @Test
+    public void aLikeOnTheDetailPageShowsInTheList() throws Exception {
+        AppCompatActivity activity = openCallShowTab();
+        grid(activity).getChildAt(0).performClick();
+        Intent detail = parcelled(shadowOf(activity).getNextStartedActivity());
+
+        ShowDetailActivity page = Robolectric.buildActivity(ShowDetailActivity.class, detail).setup().get();
+        waitFor(() -> page.findViewById(R.id.anim_heart) != null);
+        page.findViewById(R.id.anim_heart).performClick();
+        page.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShowBean shown = openFirst(activity);
+        assertTrue(shown.getStar().isIslike());
+        assertEquals(11, shown.getStar().getCount());
+    }
+
+    /** As on a device, the started activity gets its own copy of the extras. */
+    private static Intent parcelled(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /** With the full call-show features on, shows the user saved locally come first in the first category. */

@@ -1,15 +1,19 @@
 package callshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,7 +46,7 @@ import backend.BackendServer;
 import com.app.ringtone.R;
 import services.AdManager2;
 
-/** The ringtone tab: a ringtone chosen on the page downloads from the backend into the ring folder and the result page opens. */
+/** The ringtone tab: a ringtone chosen on the page downloads from the backend and becomes the default ringtone. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneTest {
 
@@ -80,8 +84,40 @@ public class RingtoneTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /**
+     * The page the tab shows, as the backend serves it (the tab's channel URL is a placeholder
+     * host, so the page is fetched from the backend under the same path).
+     */
+    private static String pageOf(String loadedUrl) throws Exception {
+        java.net.URL page = new java.net.URL(System.getProperty(BackendServer.URL_PROPERTY) + new java.net.URL(loadedUrl).getPath());
+        try (java.io.InputStream in = page.openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The media scanner's entry for a file (it lists files by path, which apps may not write). */
+    private Uri indexed(File file) {
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        row.put(MediaStore.MediaColumns.MIME_TYPE, "audio/aac");
+        row.put(MediaStore.MediaColumns.RELATIVE_PATH, "Download/");
+        Uri uri = app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
+        ContentValues path = new ContentValues();
+        path.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        app.getContentResolver().update(uri, path, null, null);
+        return uri;
+    }
+
+    /**
+     * The ringtone "清晨", set once before (so the media store lists its file), is chosen again on
+     * the page: it downloads from the backend and becomes the default ringtone.
+     */
     @Test
-    public void aRingtoneChosenOnThePageDownloadsFromTheBackendAndIsOfferedAsRingtone() throws Exception {
+    public void aRingtoneChosenOnThePageDownloadsFromTheBackendAndBecomesTheRingtone() throws Exception {
+        File ring = new File(String.format("%s/Download/%s/ring/清晨.aac",
+                Environment.getExternalStorageDirectory().getAbsolutePath(), app.getPackageName()));
+        Uri ringRow = indexed(ring);
+
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(com.zenvovia.starlightwatch.R.style.AppTheme);
         AppCompatActivity host = controller.setup().get();
@@ -90,8 +126,12 @@ public class RingtoneTest {
 
         // the page's button for "清晨" calls the bridge with the ringtone's id, file and title
         WebView page = host.findViewById(R.id.webview);
+        java.util.regex.Matcher button = java.util.regex.Pattern
+                .compile("KuYinExt\\.setRing\\('([^']*)','([^']*)','清晨'\\)")
+                .matcher(pageOf(shadowOf(page).getLastLoadedUrl()));
+        assertTrue(button.find());
         RingSetter bridge = (RingSetter) shadowOf(page).getJavascriptInterface("KuYinExt");
-        bridge.setRing("r1", "https://static.example/ring/r1.aac", "清晨");
+        bridge.setRing(button.group(1), button.group(2), "清晨");
         // the bridge asks the backend for the ad config first; its answer comes back on the main looper
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
 
@@ -104,14 +144,9 @@ public class RingtoneTest {
 
         Intent result = shadowOf(downloading).getNextStartedActivity();
         assertEquals(RingSetResultActivity.class.getName(), result.getComponent().getClassName());
-        File ring = new File(String.format("%s/Download/%s/ring/清晨.aac",
-                Environment.getExternalStorageDirectory().getAbsolutePath(), app.getPackageName()));
         assertEquals(4096, ring.length());
-        // The app registers the file by its path (MediaStore "_data"); Robolectric's media store,
-        // like Android 10+ scoped storage, refuses that column, so the result page reports failure
-        // and the default ringtone stays unset here.
-        assertEquals(false, result.getBooleanExtra("success", true));
-        assertEquals(null, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        assertTrue(result.getBooleanExtra("success", false));
+        assertEquals(ringRow, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
 
     @Test
@@ -122,6 +157,22 @@ public class RingtoneTest {
         RingDownloadActivity downloading = Robolectric.buildActivity(RingDownloadActivity.class, intent).setup().get();
         waitFor(downloading::isFinishing);
 
+        assertEquals(null, shadowOf(downloading).getNextStartedActivity());
+    }
+
+    /** A name from the page that leads out of the ring folder is refused before anything is downloaded. */
+    @Test
+    public void aNameLeadingOutOfTheRingFolderIsRefused() throws Exception {
+        Intent intent = new Intent(app, RingDownloadActivity.class)
+                .putExtra("url", "https://static.example/ring/r1.aac")
+                .putExtra("name", "../../escaped");
+        RingDownloadActivity downloading = Robolectric.buildActivity(RingDownloadActivity.class, intent).setup().get();
+
+        assertTrue(downloading.isFinishing());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(String.format("%s/Download/escaped.aac",
+                Environment.getExternalStorageDirectory().getAbsolutePath())).exists());
         assertEquals(null, shadowOf(downloading).getNextStartedActivity());
     }
 }

@@ -47,7 +47,6 @@ public class WeChatLoginChecksTest {
     @Before
     public void startSdk() {
         Application application = RuntimeEnvironment.getApplication();
-        WeChatLoginManager.getInstance().init(application, new ads.core.AdConfig2.Builder().build());
         AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
     }
 

@@ -70,7 +70,6 @@ public class WeChatLoginTest {
     @Before
     public void startSdk() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        WeChatLoginManager.getInstance().init(application, new ads.core.AdConfig2.Builder().build());
         AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";

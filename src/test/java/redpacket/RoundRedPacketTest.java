@@ -34,23 +34,15 @@ import java.util.function.BooleanSupplier;
 
 import adcore.AdLoader;
 import adevent.AdEvents;
-import app.net.api.AppUrlProvider;
-import app.net.api.BindingForwarder;
-import app.net.api.JsonApiClient;
-import app.net.api.UserSessionHolder;
 import app.redpacket.round.RoundRedPacketController;
-import app.service.MixVideoService;
-import app.wxlogin2.WeChatLoginManager;
-import app.service.MultiItemType;
 import backend.BackendServer;
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import services.AdManager2;
-import services.HttpCallback;
-import services.PageNavigator;
 
 /**
  * The round red packet: the ring on a page fills round by round, finished rounds pay coins through
@@ -63,21 +55,9 @@ public class RoundRedPacketTest {
     private static final int[] ROUND_COINS = {50, 100, 200};
     private static final int SET_WORTH = 50 + 100 + 200 + 50 + 100;
 
-    private Object previousAdService;
-
     @After
-    public void stopBackend() throws Exception {
+    public void stopBackend() {
         BackendServer.stop();
-        // the registry outlives the test: hand back the ad service the other tests found there
-        Field services = AdManager2.class.getDeclaredField("services");
-        services.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        java.util.Map<Class<?>, Object> map = (java.util.Map<Class<?>, Object>) services.get(AdManager2.getInstance());
-        if (previousAdService == null) {
-            map.remove(AdLoader.class);
-        } else {
-            map.put(AdLoader.class, previousAdService);
-        }
     }
 
     private RoundRedPacketController controller;
@@ -88,20 +68,11 @@ public class RoundRedPacketTest {
         BackendServer.start(0);
         ShadowChoreographer.setPaused(true);
         android.app.Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
         Utils.init(app);
-        // as BaseApplication starts it: the app's settings (beta or live hosts)
-        WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
-        // and the ad SDK, whose request client carries the app's requests
+        // The Application from the manifest has registered the app's services; the ad SDK, whose request
+        // client carries the app's requests, starts once the privacy consent is given.
         ad.adapter.AdSdk.initWithConfig(app, new ad.adapter.AdConfig2.AdConfigBuilder().setAppId("10001").build());
-        AdManager2 registry = AdManager2.getInstance();
-        registry.init(app);
-        registry.register(HttpCallback.class, new JsonApiClient());
-        registry.register(PageNavigator.class, new AppUrlProvider());
-        registry.register(MultiItemType.class, new UserSessionHolder());
-        registry.register(MixVideoService.class, new BindingForwarder());
-        previousAdService = registry.getService(AdLoader.class);
-        registry.register(AdLoader.class, watchedVideos());
+        AdManager2.getInstance().register(AdLoader.class, watchedVideos());
         // the newcomer's shortened first set was used before
         MMKV.defaultMMKV().encode("round_redpacket_first_skip_last_round", true);
         controller = newProcessController();
@@ -117,7 +88,10 @@ public class RoundRedPacketTest {
         return RoundRedPacketController.getInstance();
     }
 
-    /** The ad service as a user who watches every video to its end (the ad layer is not in the build yet). */
+    /**
+     * The ad service as a user who watches every video to its end: the app's ad network is picked by the
+     * ad config, whose request is made of hidden strings, so no network answers here.
+     */
     private static AdLoader watchedVideos() {
         return (AdLoader) Proxy.newProxyInstance(AdLoader.class.getClassLoader(), new Class<?>[]{AdLoader.class},
                 (proxy, method, args) -> {
@@ -164,6 +138,16 @@ public class RoundRedPacketTest {
             }
         }
         return null;
+    }
+
+    /** The text of the last toast (shown as a text or in a view of its own). */
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : texts(toast.getView());
     }
 
     private static String count(RoundRedPacketView ring) {
@@ -240,6 +224,46 @@ public class RoundRedPacketTest {
         page.pause().stop().destroy();
     }
 
+    /**
+     * Closed without the video, the packet is paid and the result offers to double it for a video. The
+     * doubling claim (Charge/MultipleDo) carries its code in a request body that never reaches the server
+     * (hidden AES key of the request client), so the server refuses it: the user is told, nothing more is paid.
+     */
+    @Test
+    public void closingTheRewardDialogPaysThePacketAndOffersToDoubleItForAVideo() throws Exception {
+        controller.setDramaMode(true);
+        ActivityController<AppCompatActivity> page = Robolectric.buildActivity(AppCompatActivity.class);
+        RoundRedPacketView ring = openPage(page);
+        for (int round = 1; round <= ROUNDS; round++) {
+            playRound();
+        }
+        ring.performClick();
+        Intent intent = shadowOf(page.get()).getNextStartedActivity();
+        Activity dialog = Robolectric.buildActivity(RoundRedPacketRewardDialog.class, intent).setup().get();
+        TextView message = dialog.findViewById(R.id.tv_message);
+        waitFor(() -> message.getText().length() > 0);
+
+        int before = BackendServer.coins();
+        dialog.findViewById(R.id.btn_negative).performClick();
+        assertTrue(dialog.isFinishing());
+        waitFor(() -> shadowOf(dialog).peekNextStartedActivity() != null);
+        int paid = BackendServer.coins() - before;
+        assertTrue(paid > 0);
+        Intent result = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardResultDialog.class.getName(), result.getComponent().getClassName());
+        Activity resultDialog = Robolectric.buildActivity(RoundRedpacketRewardResultDialog.class, result).setup().get();
+        assertEquals("+" + paid, ((TextView) resultDialog.findViewById(R.id.tv_coin)).getText().toString());
+        TextView doubling = resultDialog.findViewById(R.id.btn_multiple);
+        assertEquals("看视频领2倍", doubling.getText().toString());
+        assertEquals(0, controller.getCurrentRound());
+
+        doubling.performClick();
+        waitFor(() -> "翻倍已失效".equals(toastText()));
+        assertEquals(before + paid, BackendServer.coins());
+        assertEquals("+" + paid, ((TextView) resultDialog.findViewById(R.id.tv_coin)).getText().toString());
+        page.pause().stop().destroy();
+    }
+
     @Test
     public void tappingBeforeTheRingIsFullOnlyTellsHowManyRoundsAreNeeded() throws Exception {
         controller.setDramaMode(true);
@@ -250,13 +274,7 @@ public class RoundRedPacketTest {
         ring.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(page.get()).getNextStartedActivity());
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        assertNotNull(toast);
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text == null) {
-            text = texts(toast.getView());
-        }
-        assertEquals("转满5圈即可领取大额红包哦", text);
+        assertEquals("转满5圈即可领取大额红包哦", toastText());
         page.pause().stop().destroy();
     }
 

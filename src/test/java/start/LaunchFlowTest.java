@@ -9,6 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.splash.DefaultSplashActivity;
 import ad.splash.PrivacyActivity;
+import ad.splash.SplashManager;
+import app.base.view.ModulePagerView;
 import backend.BackendServer;
+import com.sdk.ad.core.model.AdConfigResponse;
+import com.sdk.ad.core.model.AppConfig;
 import ellatia.app.feature.home.DramaHomeActivity;
 
 /**
@@ -88,5 +98,45 @@ public class LaunchFlowTest {
         Screens secondRun = new Screens();
         shown = secondRun.launch(launcher());
         assertTrue(shown instanceof DefaultSplashActivity);
+    }
+
+    @Test
+    public void whenTheSplashFinishesHomeShowsTheTabsOfTheConfig() throws Exception {
+        Activity shown = screens.launch(launcher());
+        tap(shown, "tv_positive");
+        screens.settle();
+        adConfigAnswered("TT_DRAMA_HOME_V3", "QFQ_SETTING");
+
+        // the splash ends (its ad closed or failed): home, below it, shows its tabs
+        SplashManager.getInstance().finishSplash(4);
+        screens.settle();
+
+        DramaHomeActivity home = screens.find(DramaHomeActivity.class);
+        assertFalse(home.isFinishing());
+        ModulePagerView pager = home.pager;
+        assertEquals(2, pager.getPageSize());
+        assertEquals("TT_DRAMA_HOME_V3", pager.getModuleAt(0).getConfig().getName());
+        assertEquals(View.VISIBLE, home.findViewById(shown.getResources().getIdentifier("bottom_tab_view", "id", shown.getPackageName())).getVisibility());
+    }
+
+    /** The ad SDK's config answer with its bottom navigation (the app can't fetch it: its URL is made of hidden strings). */
+    private static void adConfigAnswered(String... tabs) throws ReflectiveOperationException {
+        AppConfig.BottomNavigationList navigation = new AppConfig().new BottomNavigationList();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String name : tabs) {
+            Map<String, Object> tab = new HashMap<>();
+            tab.put("name", name);
+            tab.put("title", name);
+            list.add(tab);
+        }
+        navigation.setList(list);
+        AppConfig template = new AppConfig();
+        template.setBottomNavigationList(navigation);
+        AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
+        model.setTurn(1);
+        model.setTemplate(template);
+        Field field = ads.AdManager2.class.getDeclaredField("configModel");
+        field.setAccessible(true);
+        field.set(ads.AdManager2.getInstance(), model);
     }
 }

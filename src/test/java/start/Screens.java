@@ -57,6 +57,14 @@ final class Screens {
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }
 
+    /** The open screen of this type, or null. */
+    <T extends Activity> T find(Class<T> type) {
+        for (Entry entry : stack) {
+            if (type.isInstance(entry.controller.get())) return type.cast(entry.controller.get());
+        }
+        return null;
+    }
+
     /** Runs the looper for up to the given (looper clock) time, following activity starts and finishes. */
     Activity settle(long millis) throws Exception {
         long step = 100;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import ad.request.Callback;
 import ad.request.Options;
 import ad.request.Pipeline;
-import ad.request.VideoStatus;
+import adrequest.VideoStatus;
 import ad.result.AdResult;
 import ad.types.Source;
 import app.privacy.AdCallbackDispatcher;

@@ -7,7 +7,7 @@ import com.vivo.ad.model.b;
 import app.privacy.AdRequestBuilder;
 import annotation.AttrsAnnotation;
 import ad.request.Options;
-import ad.request.VideoStatus;
+import adrequest.VideoStatus;
 import ad.types.Source;
 import model2.AdRequest;
 

@@ -328,10 +328,6 @@ public class AdConfig2 {
     }
 
     /**
-     * Collects settings and copies them into a new AdConfig2 on build(). Defaults are autoRefresh
-     * true and a token list; all other fields start null or false.
-     */
-    /**
      * The privacy box must be ticked before consent, sign-in or withdraw: the WeChat-login mode
      * (isReady), in which the splash shows the same box. Read under three names.
      */
@@ -376,6 +372,10 @@ public class AdConfig2 {
         return resolveAdUnitId();
     }
 
+    /**
+     * Collects settings and copies them into a new AdConfig2 on build(). Defaults are autoRefresh
+     * true and a token list; all other fields start null or false.
+     */
     public static final class Builder {
         private String adSlotExtra;
         private String adSlot;

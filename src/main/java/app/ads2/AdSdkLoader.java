@@ -22,6 +22,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
+import ads.AdManager2;
 import app.util4.SystemUtils;
 import app.util4.ThreadUtil;
 

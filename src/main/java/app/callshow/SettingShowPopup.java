@@ -78,7 +78,7 @@ public class SettingShowPopup extends BasePopupWindow {
     public void showDelayed(int time) {
         ImageLoader.with(getContext()).loadResource(R.raw.pub_call_show_seting_phone_show).into(iconView);
         recordEvent(4293748277790299523L, true);
-        // With a turn count of 0, onNoAd fires at once and nothing is scheduled.
+        // With a turn count of 0, onSettingCancel fires at once and nothing is scheduled.
         if (SdkBridge.getAdTurnCount() != 0) {
             // time is in seconds. For example, 3 gives a 3000 ms delay before the video loads on
             // the UI thread.
@@ -90,7 +90,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     public void notifyResult(boolean z, String str) {
-        // Both arguments are passed on, but fireCallback only calls onResult without them.
+        // Both arguments are passed on, but fireCallback only calls onSettingConfirm without them.
         fireCallback(z, str);
     }
 

@@ -9,7 +9,7 @@ import app.wxlogin2.WeChatLoginManager;
 public class ApiUrls {
 
     private static boolean isTestEnv() {
-        return WeChatLoginManager.getInstance().getSdkConfig().isBetaEnabled();
+        return WeChatLoginManager.getInstance().getSdkConfig().isTestEnv();
     }
 
     public static String getApiBaseUrl() {

@@ -43,6 +43,8 @@ public class MemberRepository {
         if (member == null)
             return;
         lastFetchTime = SystemClock.elapsedRealtime();
+        // A fresh answer is what a flagged refresh waited for.
+        needRefresh = false;
         // Only VIP members are cached, for durationSeconds, e.g. 3600 s gives 3,600,000 ms. The
         // long multiply keeps large durations from overflowing int. Non-VIP gets 0, so the cache
         // is never valid.

@@ -20,7 +20,7 @@ import com.vivo.mobilead.unified.base.view.a0.c;
 import image.ImageNode;
 import imagecache.BitmapCache;
 import layout.JsonCallback;
-import listener.ImageLoadListener;
+import ad.view.ImageLoadListener;
 import loader.ImageLoader;
 import privacy.BarUtils2;
 import privacy.BlurUtils;

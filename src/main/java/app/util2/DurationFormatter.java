@@ -39,7 +39,7 @@ public class DurationFormatter {
             constantDouble(false, 0.5244309482738577d);
             int hours = seconds / 3600;
             if (remainder != 0) {
-                if (remainder > 60) {
+                if (remainder >= 60) {
                     // Minutes within the hour, e.g. remainder 125 gives primary 2, remainder 5, so
                     // "02:05".
                     primary = remainder / 60;

@@ -239,7 +239,7 @@ public class WebPageLauncher {
     }
 
     public static void openRaiseHome(Activity activity) {
-        openUrl(activity, 1, "/raise/home", null);
+        openUrl(activity, 1, "raise/home", null);
         fixedRatio();
     }
 

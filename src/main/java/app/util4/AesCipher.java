@@ -54,7 +54,7 @@ public class AesCipher {
             byte[] realData = new byte[byteData.length - ivLength];
             System.arraycopy(byteData, ivLength, realData, 0, realData.length);
 
-            return new String(realData, StandardCharsets.US_ASCII);
+            return new String(realData, StandardCharsets.UTF_8);
         } catch (Exception e) {
             scaleValue(-1525285516644125377L);
             throw new RuntimeException(e);

@@ -27,7 +27,7 @@ public abstract class AbstractWindowHandler implements WindowHandler {
         // Fullscreen is switched off before the metrics below are read.
         WindowUtils.setFullscreen(activity.getWindow(), false);
         isSupported("mxqm");
-        notifyWindowInfoWithRadius(activity, getStatusBarHeight(activity.getWindow()), listener);
+        notifyWindowInfoWithRadius(activity, getNavigationBarHeight(activity.getWindow()), listener);
     }
 
     public void notifyWindowInfo(Activity activity, ResultListener resultListener) {

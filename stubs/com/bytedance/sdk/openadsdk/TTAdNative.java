@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Supplier;
 
 import adstandin.AdStandIn;
 
@@ -112,19 +113,22 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        List<TTFeedAd> ads = new ArrayList<>();
-        for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
-            ads.add(new Feed(context, slot));
-        }
+        List<TTFeedAd> ads = batch(slot, () -> new Feed(context, slot));
         AdStandIn.post(() -> listener.onFeedAdLoad(ads));
     }
 
     private void deliverExpress(AdSlot slot, NativeExpressAdListener listener) {
-        List<TTNativeExpressAd> ads = new ArrayList<>();
-        for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
-            ads.add(new Express(context, slot));
-        }
+        List<TTNativeExpressAd> ads = batch(slot, () -> new Express(context, slot));
         AdStandIn.post(() -> listener.onNativeExpressAdLoad(ads));
+    }
+
+    /** The ads one request asks for: the slot's count, at least one. */
+    private static <T> List<T> batch(AdSlot slot, Supplier<T> create) {
+        List<T> ads = new ArrayList<>();
+        for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
+            ads.add(create.get());
+        }
+        return ads;
     }
 
     private static final class RewardVideo implements TTRewardVideoAd {
@@ -232,9 +236,12 @@ public class TTAdNative {
             root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-                    if (listener != null) {
-                        listener.onAdShow(v, 2);
-                    }
+                    // reported once on screen, after the code has set its listeners
+                    v.post(() -> {
+                        if (listener != null) {
+                            listener.onAdShow(v, 2);
+                        }
+                    });
                     v.postDelayed(() -> finish(false), 5000);
                 }
 

@@ -93,7 +93,7 @@ public class ImageLoader implements QfqImageLoader {
         }
 
         if (fallback != 0) {
-            options = options.placeholder(fallback);
+            options = options.fallback(fallback);
         }
 
         Glide.with(view)

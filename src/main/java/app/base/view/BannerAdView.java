@@ -168,7 +168,7 @@ public class BannerAdView extends RelativeLayout {
             double metric = logCheckpoint(0.4056981786028153, false);
             AdRequestParams adRequestParams = builder.build();
             adLoader = AdSdk.getAdProvider()
-                    .createBannerAd(adRequestParams, activity);
+                    .createFeedAd(adRequestParams, activity);
             // 绑定页面生命周期
             if (lifecycleObserver == null) {
                 lifecycleObserver = this::onLifecycleEvent;

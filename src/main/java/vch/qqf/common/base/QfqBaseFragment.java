@@ -22,7 +22,7 @@ public class QfqBaseFragment extends Fragment {
         return !isAdded() || getActivity() == null || getActivity().isFinishing();
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         View root = getView();
         return root == null ? null : root.findViewById(id);
     }

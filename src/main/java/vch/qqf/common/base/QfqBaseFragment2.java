@@ -26,7 +26,7 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         return contentView == null ? null : contentView.findViewById(id);
     }
 }

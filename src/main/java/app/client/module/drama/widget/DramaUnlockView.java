@@ -33,7 +33,7 @@ import ui.banner.BannerConfig;
 
 import adcore.AdLoader;
 
-import ads.AdManager2;
+import services.AdManager2;
 
 import app.db.LegacyDataMigrator;
 
@@ -199,10 +199,10 @@ public class DramaUnlockView extends FrameLayout {
             onRewardResult(true, episodeIndex, callback);
             return;
         }
-        AdLoader adLoader = AdManager2.getInstance();
+        AdLoader adLoader = AdManager2.getAdLoader();
         BannerConfig config = new BannerConfig(activity);
         computeCodeC(false);
-        adLoader.showAd(config.setPremium(isFullscreenMode())
+        adLoader.loadAd(config.setPremium(isFullscreenMode())
                         .setTitle(isFullscreenMode() ? "unlockvideo_fullscreen" : "unlockvideo_reward"),
                 new DramaCallbackAdapter(this, episodeIndex, callback));
     }

@@ -102,7 +102,7 @@ public class RequestAllDramaView extends SmartRefreshLayout {
                         getProgress();
                         if (dramaList != null && !dramaList.isEmpty()) {
                             // For channels "0" and "20010" dramas with an id of 15 or lower are dropped
-                            String channel = WeChatLoginManager.getInstance().getSdkConfig().getChannelId();
+                            String channel = WeChatLoginManager.getInstance().getSdkConfig().getChannel();
                             if ("0".equals(channel) || "20010".equals(channel)) {
                                 Iterator<? extends DPDrama> iterator = dramaList.iterator();
 

@@ -22,7 +22,6 @@ import app.reward2.RewardTaskManager;
 
 import ad.reward.RewardListener;
 
-import app.client.module.drama.widget.DramaUnlockView;
 import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public class DramaBlockView extends FrameLayout {
     private List<Integer> unlockIndexList;
     private int mode;               //解锁状态（-1免费、2全屏、其余普通）
 
-    private DramaUnlockView.OnBlockResultListener mResultListener;
+    private BlockResultListener mResultListener;
 
     public interface BlockResultListener {
         void cancel();
@@ -65,7 +64,7 @@ public class DramaBlockView extends FrameLayout {
         void onResult(boolean unlock, int unlockIndex, int lockIndex);
     }
 
-    public void setOnBlockResultListener(DramaUnlockView.OnBlockResultListener listener) {
+    public void setOnBlockResultListener(BlockResultListener listener) {
         this.mResultListener = listener;
     }
 
@@ -214,7 +213,7 @@ public class DramaBlockView extends FrameLayout {
     private void cancelUnlock() {
         // The listener is read once into a local, so the null check and the call use the same
         // instance.
-        DramaUnlockView.OnBlockResultListener listener = this.mResultListener;
+        BlockResultListener listener = this.mResultListener;
         if (listener != null) {
             listener.cancel();
         }
@@ -235,7 +234,7 @@ public class DramaBlockView extends FrameLayout {
             ToastUtils.showShort("无效播放");
         }
         // Called on success and on failure alike, after the toast or the unlock.
-        DramaUnlockView.OnBlockResultListener listener = this.mResultListener;
+        BlockResultListener listener = this.mResultListener;
         if (listener != null) {
             // lockIndex is the first position past this block. Example: blockIndex 10 with
             // blockSize 3 gives 13.

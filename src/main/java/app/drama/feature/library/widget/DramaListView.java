@@ -309,6 +309,10 @@ public class DramaListView extends SmartRefreshLayout {
         renderPage();
     }
 
+    /** A step before each request; nothing the list relies on. */
+    private void 㴐() {
+    }
+
     public DramaSetAdapter getAdapter() {
         return adapter;
     }

@@ -24,7 +24,7 @@ import java.util.List;
 import model.CheckInListResponse;
 
 import services.AdManager2;
-import network.HttpCallback;
+import services.HttpCallback;
 
 import org.json.JSONObject;
 

@@ -87,7 +87,8 @@ public class DramaTabLayout extends TabLayout {
 
     /**
      * The adapter reads tabItems and tabPages only when asked, so it can be attached before load
-     * fills them. The count comes from tabItems and the fragments come from tabPages.
+     * fills them (load then notifies it). The count comes from tabItems and the fragments come
+     * from tabPages.
      */
     public void setViewPager(Fragment fm, ViewPager2 mViewPager) {
         this.viewPager = mViewPager;
@@ -140,6 +141,7 @@ public class DramaTabLayout extends TabLayout {
             addTab(tab);
             tabPages.add(DramaHomeFragment2.newInstance(item.id, sourceType.getTypeStr()));
         }
+        viewPager.getAdapter().notifyDataSetChanged();
         viewPager.setCurrentItem(0, false);
     }
 

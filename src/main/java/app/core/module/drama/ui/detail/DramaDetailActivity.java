@@ -34,8 +34,8 @@ import app.client.module.drama.widget.DramaUnlockView;
 import ixdatra.app.module.drama.model.DramaListItem;
 import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
-import ads.AdManager2;
-import callbacks.InitCallback;
+import services.AdManager2;
+import ad.callback.LoadCallback;
 import app.db.LegacyDataMigrator;
 import dialog.CancelFollowDialog;
 import drama.sdk.DramaEventListener;
@@ -46,9 +46,9 @@ import util.FragmentUtil;
 import entity.DramaHistory;
 import model.DramaSetItem;
 import app.pay.EllatiaManager;
-import redpacket.RedPacketConfig;
+import analytics.ServiceLocator;
 import app.reward2.RewardTaskManager;
-import sdk.DramaSdkManager;
+import loader.CallbackDefaults;
 import app.core.StatusBarUtils;
 import app.core.ToastHelper;
 
@@ -137,15 +137,15 @@ public class DramaDetailActivity extends BaseActivity2 {
 
         // Loading starts only after SDK init. A success callback without a usable factory is still
         // treated as a failure.
-        DramaSdkManager.getInstance().init(weakActivity.get(), new InitCallback() {
+        CallbackDefaults.getInstance().load(weakActivity.get(), new LoadCallback() {
             @Override
-            public void onInitFailed(int code, String message) {
+            public void onFailure(int code, String message) {
                 exitWithError(DramaDetailActivity.this);
                 traceInit(-2084495771);
             }
 
             @Override
-            public void onInitSuccess() {
+            public void onComplete() {
                 if (DPSdk.isInitSuccess() && DPSdk.factory() != null) {
                     traceInit(-631591504);
                     loadDramaById(DramaDetailActivity.this, getDramaId(DramaDetailActivity.this));
@@ -445,7 +445,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             return;
         }
 
-        if (followEntry.getStatus() == 1) {
+        if (followEntry.getFollow() == 1) {
             logEvent("htmpcbkyh");
             showCancelFollowDialog();
         } else {
@@ -689,10 +689,10 @@ public class DramaDetailActivity extends BaseActivity2 {
      * which the play and ad callbacks check for.
      */
     private void setupRedPacket() {
-        if (RedPacketConfig.getInstance().isEnabled()) {
+        if (ServiceLocator.getAdService().isEnabled()) {
             logEvent("bghyxmdx");
             redPacketView = findViewById(com.zenvovia.starlightwatch.R.id.view_round_red_packet);
-            redPacketView.attach(weakActivity.get());
+            redPacketView.bind(weakActivity.get());
         }
     }
 
@@ -705,7 +705,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         // 2 and 3; a total of 0 or less gives an empty list.
         for (int i = 1; i <= drama.total; i++) {
             markStep();
-            items.add(new DramaSetItem(i, blockView.canUnlock(i), drama.coverImage));
+            items.add(new DramaSetItem(i, !blockView.canUnlock(i), drama.coverImage));
         }
         dramaListView.setData(items, blockView.getUnlockIndexList());
         dramaListView.setonChangeDramaSetListener(index -> switchDramaIndex(index));
@@ -720,7 +720,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void showDramaSelection() {
         if (dramaWidget != null) {
             markStep();
-            dramaListView.showSelection(drama.title, dramaWidget.getCurrentDramaIndex());
+            dramaListView.show(drama.title, dramaWidget.getCurrentDramaIndex());
         }
     }
 
@@ -813,7 +813,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         markStep();
         Drawable drawableFollow =
                 ResourcesCompat.getDrawable(getResources(),
-                    followEntry.getStatus() == 1 ? com.zenvovia.starlightwatch.R.mipmap.drama_detail_4_btn_follow : com.zenvovia.starlightwatch.R.mipmap.drama_detail_4_btn_unfollow,
+                    followEntry.getFollow() == 1 ? com.zenvovia.starlightwatch.R.mipmap.drama_detail_4_btn_follow : com.zenvovia.starlightwatch.R.mipmap.drama_detail_4_btn_unfollow,
                     null);
         // setCompoundDrawables draws using the drawable's own bounds, so they must be set or the
         // icon will not appear.

@@ -62,12 +62,12 @@ public class DramaAdTipsActivity extends BaseActivity2 {
         tvReadIt = findViewById(R.id.tv_think);
 
         QfqFunctionUtil.setClickEvent(tvUnlock, () -> {
-            // Without a loaded reward ad, the unlock tap does nothing.
-            if (AdManager2.getRewardAd() != null){
+            // Without the ad service, the unlock tap does nothing.
+            if (AdManager2.getAdLoader() != null){
                 long id = trackEvent(3292263971350662820L);
                 BannerConfig tBinnerConfig=new BannerConfig(this);
                 tBinnerConfig.setTitle("moreVideo_reward");
-                AdManager2.getRewardAd().showRewardVideo(tBinnerConfig,new JsonCallback(this));
+                AdManager2.getAdLoader().loadRewardVideo(tBinnerConfig,new JsonCallback(this));
             }
         });
 

@@ -209,11 +209,11 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     private void openSearch() {
-        startActivity(new Intent(getApplicationContext(), DramaSearchActivity.class));
+        startActivity(new Intent(getActivity(), DramaSearchActivity.class));
     }
 
     private void openNewHotDrama() {
-        startActivity(new Intent(getApplicationContext(), DramaHotListActivity.class));
+        startActivity(new Intent(getActivity(), DramaHotListActivity.class));
     }
 
     private void openFollowDrama() {
@@ -229,8 +229,8 @@ public class DramaApiHomeFragment extends TTBaseFragment {
 
     private void openRedPacketGroup() {
         // The ad manager is initialised before its instance and base URL are used.
-        AdManager2.ensureInit();
-        AdManager2.getInstance().openWeb(getActivity(), new TitleBarConfig().setLabel(AdManager2.getInstance().getBaseUrl() + "luckygroup/chat/list2"));
+        AdManager2.init();
+        AdManager2.getInstance().openPage(getActivity(), new TitleBarConfig().setLabel(AdManager2.getInstance().getBaseUrl() + "luckygroup/chat/list2"));
         boolean state = flagTrue(.5520753920660563d);
         // Reports the tab click as the "navigation_function" event.
         QfqStatistics

@@ -58,7 +58,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.View
     /**
      * Adds after the existing items. The backing list is created on first use.
      */
-    public void appendDramas(List<DPDrama> dramas) {
+    public void appendDramas(List<? extends DPDrama> dramas) {
         if (this.dramas == null) {
             this.dramas = new ArrayList<>();
         }

@@ -111,7 +111,8 @@ public class LimitedFreeAdActivity extends BaseActivity2 {
 
         restoreCountdown();
         trace(4862162698298214253L, -910700724);
-        startCountdown();
+        // The countdown starts in onResume, which always follows; starting it here too ran two
+        // ticks each second.
     }
 
     /** 读 SP 整理 {@link #today} 和 {@link #remainingSeconds} */

@@ -32,7 +32,6 @@ import annotation.ApiStatus;
 import annotation.AttrSetTarget;
 
 import app.client.module.drama.widget.DramaSelectionView;
-import app.client.module.drama.widget.DramaUnlockView;
 import drama.app.main.data.db.dao.DramaUnlockRecordDao;
 import app.drama.feature.library.widget.DramaBlockView;
 import com.zenvovia.starlightwatch.module.source.SourceTypes;
@@ -44,7 +43,7 @@ import model.DramaDetail;
 import model.DramaItem;
 import model.Episode;
 
-import config.AdManager;
+import app.reward2.RewardTaskManager;
 
 import app.db.LegacyDataMigrator;
 
@@ -226,7 +225,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                     }
                     updateFollowIcon();
 
-                    AdManager.getInstance().fetchFreeVideoConfig(freeVideoData -> {
+                    RewardTaskManager.getInstance().fetchFreeVideoConfig(freeVideoData -> {
                         // These defaults apply when the config is null or a key is absent, since
                         // optInt falls back to the passed value.
                         int freeVideo = 5;//免费5集
@@ -390,7 +389,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                         // dramasGather1 is the 0-based index, so the first episode
                                         // is sent as 0.
                                         QfqStatistics.create(sourceFunction).params("dramasId", drama.id).params("dramasGather1", currentIndex).params("dramasName1", drama.name).params("dramasType", drama.getType()).params("dramasSource", SourceTypes.SourceTypeEnum.DRAMA_CDP.getCode()).send();
-                                        AdManager.getInstance().claimDailyReward();
+                                        RewardTaskManager.getInstance().claimDailyReward();
                                     }
                                     if (!playStarted) {
                                         playStarted = true;
@@ -477,9 +476,9 @@ public class DramaDetailActivity extends BaseActivity2 {
      */
     private void initBlockView() {
         blockView = findViewById(R.id.ll_block);
-        blockView.setOnBlockResultListener(new DramaUnlockView.BlockResultListener() {
+        blockView.setOnBlockResultListener(new DramaBlockView.BlockResultListener() {
             @Override
-            public void onBlockResult(boolean successful, int sequence, int tab) {
+            public void onResult(boolean successful, int sequence, int tab) {
                 if (successful) {
                     // Only a successful unlock marks the range in the selection list.
                     dramaSelectionView.markBlockedRange(sequence, tab);

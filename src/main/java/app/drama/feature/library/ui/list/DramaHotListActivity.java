@@ -76,13 +76,12 @@ public class DramaHotListActivity extends BaseActivity2 {
         QfqStatistics.create("navigation_function").params("function", "新剧").send();
     }
 
-    @Override
     public int getTitleResId() {
         return 0;
     }
 
     @Override
-    public int getBackIconResId() {
+    public int getBackIconRes() {
         return cn.widget.sdk.R.mipmap.default_btn_back_dark;
     }
 

@@ -65,7 +65,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
 
     public void showLoading(String text) {
         if (loadingDialog == null) {
-            loadingDialog = new MessageEvent(WeakHandler2.get());
+            loadingDialog = new MessageEvent(weakActivity.get());
         }
         if (loadingDialog.titleView != null) {
             loadingDialog.titleView.setText(text);

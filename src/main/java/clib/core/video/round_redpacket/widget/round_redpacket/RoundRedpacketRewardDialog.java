@@ -26,7 +26,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * without (type 2, then the result with its multiple offer).
  */
 public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
-    private static final String REWARD_PLACEMENT = "smallvideo_circle_reward";
+    /** The red packet's reward video: the pair its drama-mode dialog plays (the only one the code names). */
+    private static final String REWARD_PLACEMENT = "darma_watch_reward";
+    private static final String FULL_PLACEMENT = "darma_watch_full";
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
@@ -60,7 +62,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private void onVideoClick() {
         reportClick(true, false);
         Activity activity = weakActivity.get();
-        AdManager2.getLoader().loadRewardVideo(new BannerConfig(activity).setTitle(REWARD_PLACEMENT), new AdEvents.AdVideoListener() {
+        AdManager2.getLoader().loadMixVideo(new BannerConfig(activity).setTitleAndDescription(REWARD_PLACEMENT, FULL_PLACEMENT), new AdEvents.AdVideoListener() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (success) {

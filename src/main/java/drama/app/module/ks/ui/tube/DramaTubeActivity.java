@@ -33,6 +33,7 @@ import ui.banner.BannerConfig;
 
 import services.AdManager2;
 import adcore.AdLoader;
+import adevent.AdEvents;
 
 import analytics.ServiceLocator;
 
@@ -373,7 +374,12 @@ public class DramaTubeActivity extends BaseActivity2 {
                     // type except -1 requests unlockvideo_reward.
                     BannerConfig request = bannerConfig.setPremium(isRewardAdTypeOf(DramaTubeActivity.this)).setTitle(isRewardAdTypeOf(DramaTubeActivity.this)?"unlockvideo_fullscreen":"unlockvideo_reward");
                     // Only the unlocked flag decides the result. extra is ignored.
-                    adLoader.load(request, (unlocked, extra) -> onResult(item, rewardCallback, unlocked, extra));
+                    adLoader.loadAd(request, new AdEvents.AdVideoListener() {
+                        @Override
+                        public void onResponse(boolean unlocked, String extra) {
+                            onResult(item, rewardCallback, unlocked, extra);
+                        }
+                    });
                 }
             }
 

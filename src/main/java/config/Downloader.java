@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Fetches the bytes of an image for app.settings.ImageLoader.
+ */
+public interface Downloader {
+}

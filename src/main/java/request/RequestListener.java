@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Told of the loads of an app.settings.ImageLoader.
+ */
+public interface RequestListener {
+}

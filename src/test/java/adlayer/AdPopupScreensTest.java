@@ -1,0 +1,107 @@
+package adlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ad.adapter.AdConfig2;
+import ad.adapter.AdSdk;
+import ad.adapter.InteractionAd;
+import app.ad.page.PopupAdActivity;
+import app.base.ad.AdLoader;
+import app.client.core.module.bean.ad.BannerInfo;
+import app.client.core.module.bean.ad.DetailInfo;
+import app.ui.activity.InterstitialAdActivity;
+import app.ui.activity.VideoAdActivity;
+import app.wxlogin2.WeChatLoginManager;
+
+/**
+ * The ad popup screens, opened from where the code opens them. (RewardPopWindowActivity and
+ * AdActivity are opened only from app.jsbridge2.JsBridge, which pages can't reach: its JS interface
+ * name is a hidden string, the same as JsBridge2's, which replaces it on every page.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdPopupScreensTest {
+
+    private Activity page;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
+        AdSdk.initWithConfig(app, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        page = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void anInteractionShownAsDetailOpensThePopupAdPageWhichClosesWithoutAnAd() {
+        AdLoader.loadInteractionAd(page, 1, "home_interaction", true, new InteractionAd.AdEventListener() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+        });
+
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(PopupAdActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("home_interaction", onlyExtra(opened));
+
+        // no ad config arrives, so the code resolves to no ad and the page closes itself
+        PopupAdActivity popup = Robolectric.buildActivity(PopupAdActivity.class, opened).setup().get();
+        assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void aVideoAskedWithADialogOpensTheNoticeOfItsDialogType() {
+        AdLoader.loadVideoDialogWithDesc(page, 4, "checkin_double", "Double your coins", 2, "x", null);
+        Intent videoNotice = shadowOf(page).getNextStartedActivity();
+        assertNotNull(videoNotice);
+        assertEquals(VideoAdActivity.class.getName(), videoNotice.getComponent().getClassName());
+        assertTrue(onlyExtra(videoNotice) instanceof DetailInfo);
+
+        AdLoader.loadVideoDialogWithText(page, 4, "checkin_double", "Watch", "to double", null);
+        Intent interstitialNotice = shadowOf(page).getNextStartedActivity();
+        assertNotNull(interstitialNotice);
+        assertEquals(InterstitialAdActivity.class.getName(), interstitialNotice.getComponent().getClassName());
+        assertTrue(onlyExtra(interstitialNotice) instanceof BannerInfo);
+
+        // the dialog's fields are read under hidden keys, so the notice has no time set and closes at once
+        Activity notice = Robolectric.buildActivity(VideoAdActivity.class, videoNotice).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(notice.isFinishing());
+    }
+
+    /** The one extra the code puts (its key is a hidden string). */
+    private static Object onlyExtra(Intent intent) {
+        assertEquals(1, intent.getExtras().size());
+        return intent.getExtras().get(intent.getExtras().keySet().iterator().next());
+    }
+}

@@ -1,0 +1,213 @@
+package checkin;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import ad.adapter.AdConfig2;
+import ad.adapter.AdSdk;
+import adcore.AdLoader;
+import app.ads.loader.NetworkLoader;
+import app.checkin2.ApiUrls;
+import app.client.module.checkin.CheckInData;
+import app.client.module.checkin.NewcomerCheckIn;
+import app.modules.newcomer.service.NewcomerService;
+import app.net.api.AppUrlProvider;
+import app.net.api.JsonApiClient;
+import app.net.api.RemoteConfigFetcher;
+import app.net.api.UserSessionHolder;
+import app.service.MultiItemType;
+import app.wxlogin2.WeChatLoginManager;
+import backend.BackendServer;
+import com.app.ads.mediation.MediationAdAdapter;
+import services.AdManager2;
+import services.ConfigApi;
+import services.HttpCallback;
+import services.PageNavigator;
+import vch.qqf.common.loader.QfqNetworkLoader;
+
+/**
+ * The start-up the app has run (BaseSplashApplication.registerAllServices) before its home opens the
+ * check-in flow, with the replacement backend, and the test's way of letting time pass.
+ */
+final class CheckInStart {
+
+    private CheckInStart() {
+    }
+
+    /** Starts the backend and the app's services; returns the screen the check-in screens open over. */
+    static Activity run() throws Exception {
+        BackendServer.start(0);
+        // The check-in buttons pulse with endless view animations. Robolectric would run their frames
+        // without end inside every idle(); paused, frames run only as the clock moves on (pass()).
+        ShadowChoreographer.setPaused(true);
+        Application application = RuntimeEnvironment.getApplication();
+        MMKV.initialize(application);
+        Utils.init(application);
+        AdManager2.getInstance().init(application);
+        WeChatLoginManager.getInstance().init(application, new ads.core.AdConfig2.Builder().build());
+        AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        AdManager2.getInstance().register(MultiItemType.class, new UserSessionHolder());
+        AdManager2.getInstance().register(ConfigApi.class, new RemoteConfigFetcher());
+        AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());
+        AdManager2.getInstance().register(AdLoader.class, new MediationAdAdapter());
+        AdManager2.getInstance().register(PageNavigator.class, new AppUrlProvider());
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static void stop() {
+        NewcomerCheckIn.getInstance().release();
+        BackendServer.stop();
+    }
+
+    /** The user took the newcomer gift earlier (Home/DoFirst through the app's data loader). */
+    static void newcomerGiftTaken() {
+        AtomicBoolean answered = new AtomicBoolean();
+        new NetworkLoader().postQfqDataWithPath(ApiUrls.getServiceUrl(), "Home/DoFirst", new JSONObject(),
+                new QfqNetworkLoader.QfqNetworkCallback() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        answered.set(true);
+                    }
+
+                    @Override
+                    public void onErrorResponse(String body) {
+                        throw new AssertionError(body);
+                    }
+                });
+        waitUntil(answered::get);
+    }
+
+    /**
+     * The check-in alarm the home sets (NewcomerCheckIn.scheduleCheckInAlarm) fires: its service opens
+     * the check-in dialog over the home. Returns the intent of the dialog.
+     */
+    static Intent checkInAlarmFires(Activity home) {
+        return checkInAlarmFires(home, false);
+    }
+
+    /** As above; entered from a page (NewcomerCheckIn.onPageEnter) the check-in is not in newcomer mode. */
+    static Intent checkInAlarmFires(Activity home, boolean fromPage) {
+        AtomicBoolean loaded = new AtomicBoolean();
+        NewcomerCheckIn.getInstance().fetchCheckInSetting(setting -> loaded.set(true));
+        waitUntil(loaded::get);
+        CheckInData.CheckInSetting before = NewcomerCheckIn.getInstance().getCheckInSetting();
+        if (fromPage) {
+            NewcomerCheckIn.getInstance().onPageEnter(home);
+        } else {
+            NewcomerCheckIn.getInstance().startFromHome(home);
+        }
+        // the entry loads the setting again and acts on it
+        waitUntil(() -> NewcomerCheckIn.getInstance().getCheckInSetting() != before);
+        shadowOf(home).clearNextStartedActivities();
+        NewcomerCheckIn.getInstance().scheduleCheckInAlarm();
+        AlarmManager alarms = (AlarmManager) home.getSystemService(Context.ALARM_SERVICE);
+        Intent fired = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if ("NewcomerService_check_in".equals(intent.getAction())) {
+                fired = intent;
+            }
+        }
+        assertNotNull("no check-in alarm", fired);
+        Robolectric.buildService(NewcomerService.class, fired).create().startCommand(0, 1);
+        return nextStarted(home);
+    }
+
+    /** The next screen the app starts (from any of its activities). */
+    static Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    static <T extends Activity> T show(Class<T> screen, Intent intent) {
+        assertTrue(intent.getComponent().getClassName(), screen.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Lets the clock move on (frames, delays) while answers arrive from the backend's threads. */
+    static void pass(Duration time) {
+        for (long moved = 0; moved < time.toMillis(); moved += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            sleep();
+        }
+    }
+
+    /** Runs the main looper (16 ms of clock a turn) until the condition holds. */
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            sleep();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last toast (ToastHelper shows it in a view of its own). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : textIn(toast.getView());
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = textIn(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+}

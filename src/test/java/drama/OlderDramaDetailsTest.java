@@ -1,0 +1,128 @@
+package drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.client.module.drama.widget.DramaUnlockView;
+import app.core.module.drama.ui.detail.DramaDetailActivity;
+import app.db.LegacyDataMigrator;
+import app.drama.feature.library.widget.DramaBlockView;
+import backend.BackendServer;
+import drama.app.main.data.db.dao.DramaUnlockRecordDao;
+import model.DramaItem;
+import model.Episode;
+
+/**
+ * The older drama details: the CSJ one (launchWithIndex) plays its free episodes, locks the next
+ * and unlocks it by ad for good; the CDP one stops where the app stops. Then the rules of their
+ * lock overlays (DramaUnlockView, DramaBlockView).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OlderDramaDetailsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start(0);
+        DramaApp.start();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static DramaDetailActivity openCsj(long dramaId) {
+        DramaDetailActivity.launchWithIndex(dramaId, 1);
+        DramaDetailActivity activity = DramaApp.startedActivity(DramaDetailActivity.class).get();
+        DramaApp.waitUntil(() -> activity.isFinishing() || DramaApp.findText(activity.getWindow().getDecorView(), "playing") != null);
+        assertFalse(activity.isFinishing());
+        return activity;
+    }
+
+    @Test
+    public void csjDramaPlaysItsFreeEpisodesLocksTheNextAndAnAdUnlocksItForGood() {
+        DramaDetailActivity activity = openCsj(1003);
+        View root = activity.getWindow().getDecorView();
+        DramaUnlockView block = DramaDetailActivity.getBlockView(activity);
+
+        // Five free episodes of a minute each play through; the sixth waits behind the block.
+        for (int episode = 1; episode <= 5; episode++) {
+            assertTrue("episode " + episode, DramaApp.findText(root, "第" + episode + "集") != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        }
+        assertTrue(DramaApp.findText(root, "第6集") != null);
+        assertTrue(DramaApp.findText(root, "locked") != null);
+        assertEquals(View.VISIBLE, block.getVisibility());
+
+        block.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        DramaApp.settle();
+        assertEquals(View.GONE, block.getVisibility());
+        assertTrue(DramaApp.findText(root, "playing") != null);
+        activity.finish();
+
+        DramaUnlockView reopened = DramaDetailActivity.getBlockView(openCsj(1003));
+        assertFalse(reopened.canUnlock(6));
+        assertFalse(reopened.canUnlock(7));
+        assertTrue(reopened.canUnlock(8));
+    }
+
+    @Test
+    public void cdpDramaStopsWhereItsRequestLacksTheCompilationId() {
+        app.drama.feature.detail.ui.activity.DramaDetailActivity.launch("2001");
+        Activity activity = DramaApp.startedActivity(app.drama.feature.detail.ui.activity.DramaDetailActivity.class).get();
+        // compilation_info is asked without its parameters (hidden separators), so the server
+        // answers "not found" and the screen closes with its toast.
+        DramaApp.waitUntil(activity::isFinishing);
+        assertEquals("打开短剧详情异常", DramaApp.latestToast());
+    }
+
+    private static DramaBlockView cdpBlock(Activity activity, DramaItem drama) {
+        DramaBlockView view = new DramaBlockView(activity);
+        // freeVideo 5, lockVideo 2, rewarded video; the unlock records as the CDP detail reads them
+        view.setBlockInfo(drama, 5, 2, 1, LegacyDataMigrator.getInstance().getDaoSession().getConfigDao().queryBuilder()
+                .where(DramaUnlockRecordDao.Properties.dramaId.eq(drama.id)).list());
+        return view;
+    }
+
+    @Test
+    public void cdpOverlayKeepsEveryUnlockedEpisodeAndAFailedAdUnlocksNone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DramaItem drama = new DramaItem();
+        drama.id = "2002";
+        drama.name = "都市修仙";
+        Episode sixth = new Episode();
+        sixth.order = 5;
+        int[] arrived = {0};
+
+        DramaBlockView view = cdpBlock(activity, drama);
+        assertFalse(view.isUnlockable(4));
+        assertTrue(view.isUnlockable(5));
+        view.show(activity, sixth, () -> arrived[0]++);
+        view.notifyRewardResult(() -> arrived[0]++, false, "");
+        assertEquals(0, arrived[0]);
+        assertTrue(view.isUnlockable(5));
+
+        view.notifyRewardResult(() -> arrived[0]++, true, "");
+        assertEquals(1, arrived[0]);
+
+        DramaBlockView reloaded = cdpBlock(activity, drama);
+        assertFalse(reloaded.isUnlockable(5));
+        assertFalse(reloaded.isUnlockable(6));
+        assertTrue(reloaded.isUnlockable(7));
+    }
+}

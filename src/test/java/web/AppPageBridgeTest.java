@@ -1,0 +1,101 @@
+package web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.jsbridge.AdJsBridge;
+import app.main.module.ui.web.WebViewActivity;
+import app.webview.config.TitleBarConfig;
+import backend.BackendServer;
+import com.app.main.ad.overlay.ExpressAdOverlay;
+import services.AdManager2;
+
+/**
+ * The app's web page (the page class the Application hands to the page navigator): its DRQFQ bridge
+ * lays the page's own ad place over it, takes it away again, and lets the page handle back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppPageBridgeTest {
+
+    private WebViewActivity page;
+    private ShadowWebView shadow;
+    private AdJsBridge drqfq;
+
+    @Before
+    public void setUp() throws Exception {
+        AppStart.run();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager2.getPageNavigator().openPage(from, new TitleBarConfig().setLabel("https://static.example/page/task/list"));
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        page = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+        shadow = shadowOf(page.getWebView());
+        assertEquals("https://static.example/page/task/list", shadow.getLastLoadedUrl());
+        drqfq = (AdJsBridge) shadow.getJavascriptInterface("DRQFQ");
+        assertNotNull("the page sees the DRQFQ bridge", drqfq);
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void thePagesAdPlaceIsLaidOverItAndTheCloseCallTakesItAway() {
+        // (no ad fills the place: the ad networks are picked by hidden channel names, so the page gets
+        // no loadAdvertViewInPosOnBack answer here)
+        drqfq.loadAdvertViewInPos("{\"placementId\":\"web_feed\",\"type\":\"feed\",\"content\":\"task_list\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, overlays(page.getWindow().getDecorView()));
+
+        drqfq.closeAdvertViewInPos("feed");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("closing leaves no ad place over the page", 0, overlays(page.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void backGoesToThePageWhileItAsksForIt() {
+        drqfq.registerOnBackPressedListen();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBack()", shadow.getLastLoadedUrl());
+        assertFalse(page.isFinishing());
+
+        // the page is done with back: the screen's own back runs
+        drqfq.onBackPressedFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+    }
+
+    private static int overlays(View view) {
+        if (view instanceof ExpressAdOverlay) {
+            return 1;
+        }
+        int found = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found += overlays(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return found;
+    }
+}

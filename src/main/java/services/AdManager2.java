@@ -248,9 +248,9 @@ public class AdManager2 {
         return INSTANCE.getService(AdLoader.class);
     }
 
-    /** The ad service is registered (analytics.ServiceLocator.getAdInstance().isReady()). */
+    /** The ad service is registered and the ad platform is up: its server config has arrived (analytics.ServiceLocator.getAdInstance().isReady()). */
     public boolean isReady() {
-        return getService(AdLoader.class) != null;
+        return getService(AdLoader.class) != null && analytics.ServiceLocator.getAdService().isReady();
     }
 
     /** The ad service under the name the video-ad callers use (its loadAd plays a reward or full-screen video). */
@@ -299,7 +299,7 @@ public class AdManager2 {
     }
 
     // check-in and newcomer module
-    /** The registry as the app switch: the reward features run while the ad service is registered. */
+    /** The registry as the app switch: the reward features run while the ad platform is up (see isReady). */
     public static AdManager2 getConfig() {
         return INSTANCE;
     }
@@ -428,7 +428,7 @@ public class AdManager2 {
         return getMultiItemType();
     }
 
-    /** The ad switch of the limited-free offer: on while the ad service is registered. */
+    /** The ad switch of the limited-free offer: on while the ad platform is up (see isReady). */
     public boolean isAdOn() {
         return isReady();
     }

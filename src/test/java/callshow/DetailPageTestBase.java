@@ -70,12 +70,13 @@ public abstract class DetailPageTestBase {
     Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         Utils.init(app);
         WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
         ad.adapter.AdSdk.initWithConfig(app, new ad.adapter.AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        start.AdPlatform.configArrived();
         AdManager2.getInstance().init(app);
         AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());
         new app.dialer.init.DialerInitializer().create(app);

@@ -72,6 +72,7 @@ final class CheckInStart {
         AdManager2.getInstance().init(application);
         WeChatLoginManager.getInstance().init(application, new ads.core.AdConfig2.Builder().build());
         AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        start.AdPlatform.configArrived();
         AdManager2.getInstance().register(MultiItemType.class, new UserSessionHolder());
         AdManager2.getInstance().register(ConfigApi.class, new RemoteConfigFetcher());
         AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.checkin.CheckInActivity;
@@ -58,9 +57,7 @@ public class DailyCheckInTest {
      */
     private static void reviewSwitchOn() throws Exception {
         AdConfigResponse config = new Gson().fromJson("{\"status\":0,\"model\":{\"turn\":1}}", AdConfigResponse.class);
-        Field model = ads.AdManager2.class.getDeclaredField("configModel");
-        model.setAccessible(true);
-        model.set(ads.AdManager2.getInstance(), config.getModel());
+        start.AdPlatform.configArrived(config.getModel());
     }
 
     @Test

@@ -49,13 +49,14 @@ final class DramaApp {
     private DramaApp() {
     }
 
-    static Application start() {
+    static Application start() throws ReflectiveOperationException {
         Application context = RuntimeEnvironment.getApplication();
         MMKV.initialize(context);
         Utils.init(context);
         // The services BaseSplashApplication.registerAllServices registers.
         AdManager2.getInstance().init(context);
         AdSdk.initWithConfig(context, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        start.AdPlatform.configArrived();
         AdManager2.getInstance().register(MultiItemType.class, new UserSessionHolder());
         AdManager2.getInstance().register(ConfigApi.class, new RemoteConfigFetcher());
         AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -119,7 +118,7 @@ public class LaunchFlowTest {
         assertEquals(View.VISIBLE, home.findViewById(shown.getResources().getIdentifier("bottom_tab_view", "id", shown.getPackageName())).getVisibility());
     }
 
-    /** The ad SDK's config answer with its bottom navigation (the app can't fetch it: its URL is made of hidden strings). */
+    /** The ad platform's config answer with its bottom navigation (see AdPlatform). */
     private static void adConfigAnswered(String... tabs) throws ReflectiveOperationException {
         AppConfig.BottomNavigationList navigation = new AppConfig().new BottomNavigationList();
         List<Map<String, Object>> list = new ArrayList<>();
@@ -135,8 +134,6 @@ public class LaunchFlowTest {
         AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
         model.setTurn(1);
         model.setTemplate(template);
-        Field field = ads.AdManager2.class.getDeclaredField("configModel");
-        field.setAccessible(true);
-        field.set(ads.AdManager2.getInstance(), model);
+        AdPlatform.configArrived(model);
     }
 }

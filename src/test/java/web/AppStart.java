@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -67,9 +66,7 @@ public final class AppStart {
         AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
         model.setTurn(1);
         model.setCaptchaUrl(captchaUrl);
-        Field field = ads.AdManager2.class.getDeclaredField("configModel");
-        field.setAccessible(true);
-        field.set(ads.AdManager2.getInstance(), model);
+        start.AdPlatform.configArrived(model);
     }
 
     /** A host with the page container the home's modules put their fragments in. */

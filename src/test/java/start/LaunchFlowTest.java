@@ -126,6 +126,7 @@ public class LaunchFlowTest {
             Map<String, Object> tab = new HashMap<>();
             tab.put("name", name);
             tab.put("title", name);
+            tab.put("supportPreloading", 1);
             list.add(tab);
         }
         navigation.setList(list);

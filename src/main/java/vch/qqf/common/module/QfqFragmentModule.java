@@ -71,7 +71,8 @@ public abstract class QfqFragmentModule implements IQfqModule {
         } else {
             transaction.show(page);
         }
-        transaction.commitAllowingStateLoss();
+        // At once: the preload in ModuleManager.init and the selection of the same tab can attach it in one pass.
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

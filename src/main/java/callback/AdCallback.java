@@ -2,7 +2,6 @@ package callback;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import adevent.AdCallbackHelper;
 import adevent.AdEvents;
 
 import app.drama.feature.mission.ui.DailyMissionAdapter;
@@ -27,25 +26,5 @@ public final class AdCallback implements AdEvents.AdVideoListener {
     @Override
     public void onResponse(boolean success, String adCode) {
         adapter.onVideoResult(holder, model, success, adCode);
-    }
-
-    @Override
-    public void onRewardVerify() {
-        AdCallbackHelper.handleRewardVerify(this);
-    }
-
-    @Override
-    public void onVideoShow(String adCode) {
-        AdCallbackHelper.handleVideoShow(this, adCode);
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-        AdCallbackHelper.handleBarClick(this);
-    }
-
-    @Override
-    public void onVideoSkip() {
-        AdCallbackHelper.handleVideoSkip(this);
     }
 }

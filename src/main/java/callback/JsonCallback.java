@@ -1,6 +1,5 @@
 package callback;
 
-import adevent.AdCallbackHelper;
 import adevent.AdEvents;
 
 import app.drama.content.feed.ui.home.DramaAdTipsActivity;
@@ -20,25 +19,5 @@ public final class JsonCallback implements AdEvents.AdVideoListener {
     @Override
     public void onResponse(boolean success, String adCode) {
         owner.exit(success, adCode);
-    }
-
-    @Override
-    public void onRewardVerify() {
-        AdCallbackHelper.handleRewardVerify(this);
-    }
-
-    @Override
-    public void onVideoShow(String adCode) {
-        AdCallbackHelper.handleVideoShow(this, adCode);
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-        AdCallbackHelper.handleBarClick(this);
-    }
-
-    @Override
-    public void onVideoSkip() {
-        AdCallbackHelper.handleVideoSkip(this);
     }
 }

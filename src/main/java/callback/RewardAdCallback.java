@@ -1,6 +1,5 @@
 package callback;
 
-import adevent.AdCallbackHelper;
 import adevent.AdEvents;
 
 import app.drama.module.home.ui.guide.HotDramaGuideActivity;
@@ -19,25 +18,5 @@ public final class RewardAdCallback implements AdEvents.AdVideoListener {
     @Override
     public void onResponse(boolean success, String adCode) {
         owner.onAdResult(success, adCode);
-    }
-
-    @Override
-    public void onRewardVerify() {
-        AdCallbackHelper.handleRewardVerify(this);
-    }
-
-    @Override
-    public void onVideoShow(String adCode) {
-        AdCallbackHelper.handleVideoShow(this, adCode);
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-        AdCallbackHelper.handleBarClick(this);
-    }
-
-    @Override
-    public void onVideoSkip() {
-        AdCallbackHelper.handleVideoSkip(this);
     }
 }

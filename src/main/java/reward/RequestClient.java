@@ -1,6 +1,5 @@
 package reward;
 
-import adevent.AdCallbackHelper;
 import adevent.AdEvents;
 import drama.app.main.module.widget.DramaUnlockBlockView;
 
@@ -22,25 +21,5 @@ public final class RequestClient implements AdEvents.AdVideoListener {
     @Override
     public void onResponse(boolean success, String adCode) {
         owner.onAdWatched(startIndex, callback, success, adCode);
-    }
-
-    @Override
-    public void onRewardVerify() {
-        AdCallbackHelper.handleRewardVerify(this);
-    }
-
-    @Override
-    public void onVideoShow(String adCode) {
-        AdCallbackHelper.handleVideoShow(this, adCode);
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-        AdCallbackHelper.handleBarClick(this);
-    }
-
-    @Override
-    public void onVideoSkip() {
-        AdCallbackHelper.handleVideoSkip(this);
     }
 }

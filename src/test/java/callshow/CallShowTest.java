@@ -32,14 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import app.dialer.NativeDialerModule;
-import app.net.api.JsonApiClient;
 import app.ring.data.model.ShowBean;
 import app.wxlogin2.WeChatLoginManager;
 import backend.BackendServer;
 import cn.app_dialer.library.R;
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
-import services.AdManager2;
-import services.HttpCallback;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -64,8 +61,6 @@ public class CallShowTest {
         Utils.init(application);
         WeChatLoginManager.getInstance().init(application, new ads.core.AdConfig2.Builder().build());
         ad.adapter.AdSdk.initWithConfig(application, new ad.adapter.AdConfig2.AdConfigBuilder().setAppId("10001").build());
-        AdManager2.getInstance().init(application);
-        AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());
         // the dialer switch is process-wide: each test starts with the start-up default
         app.dialer.cache.DialerCache.forceRefresh = false;
     }

@@ -39,15 +39,12 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import app.dialer.NativeDialerModule;
-import app.net.api.JsonApiClient;
 import app.ring.data.model.UserRingModel;
 import app.wxlogin2.WeChatLoginManager;
 import backend.BackendServer;
 import cn.app_dialer.library.R;
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
 import ringdb.RingRecordDao;
-import services.AdManager2;
-import services.HttpCallback;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -77,8 +74,6 @@ public abstract class DetailPageTestBase {
         WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
         ad.adapter.AdSdk.initWithConfig(app, new ad.adapter.AdConfig2.AdConfigBuilder().setAppId("10001").build());
         start.AdPlatform.configArrived();
-        AdManager2.getInstance().init(app);
-        AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());
         new app.dialer.init.DialerInitializer().create(app);
     }
 

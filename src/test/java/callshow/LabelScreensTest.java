@@ -38,13 +38,10 @@ import java.util.function.BooleanSupplier;
 import app.dialer.VerifyDialerModule;
 import app.dialer.core.ui.callshow.activity.CustomDialerActivity;
 import app.dialer.core.ui.callshow.activity.DialerShowGroupByLabelActivity;
-import app.net.api.JsonApiClient;
 import app.wxlogin2.WeChatLoginManager;
 import backend.BackendServer;
 import cn.app_dialer.library.R;
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
-import services.AdManager2;
-import services.HttpCallback;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -73,8 +70,6 @@ public class LabelScreensTest {
         Utils.init(app);
         WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
         ad.adapter.AdSdk.initWithConfig(app, new ad.adapter.AdConfig2.AdConfigBuilder().setAppId("10001").build());
-        AdManager2.getInstance().init(app);
-        AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());
         new app.dialer.init.DialerInitializer().create(app);
     }
 

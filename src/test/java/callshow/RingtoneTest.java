@@ -44,7 +44,6 @@ import java.util.function.BooleanSupplier;
 import app.ringtone.RingSetter;
 import backend.BackendServer;
 import com.app.ringtone.R;
-import services.AdManager2;
 
 /** The ringtone tab: a ringtone chosen on the page downloads from the backend and becomes the default ringtone. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +66,6 @@ public class RingtoneTest {
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         Utils.init(app);
-        AdManager2.getInstance().init(app);
         // the start-up the app runs before it talks to its servers: the login manager, then the ad SDK
         WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
         AdSdk.initWithConfig(app, new AdConfig2.AdConfigBuilder().setAppId("10001").build());

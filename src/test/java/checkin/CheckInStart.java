@@ -31,24 +31,13 @@ import com.tencent.mmkv.MMKV;
 
 import ad.adapter.AdConfig2;
 import ad.adapter.AdSdk;
-import adcore.AdLoader;
 import app.ads.loader.NetworkLoader;
 import app.checkin2.ApiUrls;
 import app.client.module.checkin.CheckInData;
 import app.client.module.checkin.NewcomerCheckIn;
 import app.modules.newcomer.service.NewcomerService;
-import app.net.api.AppUrlProvider;
-import app.net.api.JsonApiClient;
-import app.net.api.RemoteConfigFetcher;
-import app.net.api.UserSessionHolder;
-import app.service.MultiItemType;
 import app.wxlogin2.WeChatLoginManager;
 import backend.BackendServer;
-import com.app.ads.mediation.MediationAdAdapter;
-import services.AdManager2;
-import services.ConfigApi;
-import services.HttpCallback;
-import services.PageNavigator;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
@@ -69,15 +58,9 @@ final class CheckInStart {
         Application application = RuntimeEnvironment.getApplication();
         MMKV.initialize(application);
         Utils.init(application);
-        AdManager2.getInstance().init(application);
         WeChatLoginManager.getInstance().init(application, new ads.core.AdConfig2.Builder().build());
         AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
         start.AdPlatform.configArrived();
-        AdManager2.getInstance().register(MultiItemType.class, new UserSessionHolder());
-        AdManager2.getInstance().register(ConfigApi.class, new RemoteConfigFetcher());
-        AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());
-        AdManager2.getInstance().register(AdLoader.class, new MediationAdAdapter());
-        AdManager2.getInstance().register(PageNavigator.class, new AppUrlProvider());
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -25,22 +25,11 @@ import java.util.function.BooleanSupplier;
 
 import ad.adapter.AdConfig2;
 import ad.adapter.AdSdk;
-import adcore.AdLoader;
 import app.db.LegacyDataMigrator;
-import app.net.api.AppUrlProvider;
-import app.net.api.JsonApiClient;
-import app.net.api.RemoteConfigFetcher;
-import app.net.api.UserSessionHolder;
 import app.pay.EllatiaManager;
-import app.service.MultiItemType;
 import app.checkin2.UserCoinViewModel;
 import app.wxlogin2.WeChatLoginManager;
-import com.app.ads.mediation.MediationAdAdapter;
 import init.SdkInitManager;
-import services.AdManager2;
-import services.ConfigApi;
-import services.HttpCallback;
-import services.PageNavigator;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /** What the app's start-up has done before a user reaches a drama, and the waits the tests share. */
@@ -53,15 +42,8 @@ final class DramaApp {
         Application context = RuntimeEnvironment.getApplication();
         MMKV.initialize(context);
         Utils.init(context);
-        // The services BaseSplashApplication.registerAllServices registers.
-        AdManager2.getInstance().init(context);
         AdSdk.initWithConfig(context, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
         start.AdPlatform.configArrived();
-        AdManager2.getInstance().register(MultiItemType.class, new UserSessionHolder());
-        AdManager2.getInstance().register(ConfigApi.class, new RemoteConfigFetcher());
-        AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());
-        AdManager2.getInstance().register(AdLoader.class, new MediationAdAdapter());
-        AdManager2.getInstance().register(PageNavigator.class, new AppUrlProvider());
         LegacyDataMigrator.getInstance().initDatabase(context);
         // The CSJ content initializer, and the ad SDK bringing up Kuaishou (its app id is one of the
         // hidden strings, so the app itself never gets that far).

@@ -8,9 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
@@ -27,7 +24,6 @@ import java.util.function.BooleanSupplier;
 
 import ad.adapter.AdConfig2;
 import ad.adapter.AdSdk;
-import adcore.AdLoader;
 import app.db.LegacyDataMigrator;
 import app.drama.core.main.ui.detail.DramaDetailActivity;
 import app.video.player.module.ui.history.DramaHistoryActivity;
@@ -38,17 +34,7 @@ import android.content.Intent;
 import org.robolectric.android.controller.ActivityController;
 import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import static org.junit.Assert.assertFalse;
-import app.net.api.AppUrlProvider;
-import app.net.api.JsonApiClient;
-import app.net.api.RemoteConfigFetcher;
-import app.net.api.UserSessionHolder;
-import app.service.MultiItemType;
 import backend.BackendServer;
-import com.app.ads.mediation.MediationAdAdapter;
-import services.AdManager2;
-import services.ConfigApi;
-import services.HttpCallback;
-import services.PageNavigator;
 
 /**
  * A CSJ drama opened from a list (DramaDetailActivity.startDrama's intent): the free episodes play,
@@ -65,13 +51,7 @@ public class DramaDetailCsjTest {
         Application application = RuntimeEnvironment.getApplication();
         MMKV.initialize(application);
         Utils.init(application);
-        AdManager2.getInstance().init(application);
         AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
-        AdManager2.getInstance().register(MultiItemType.class, new UserSessionHolder());
-        AdManager2.getInstance().register(ConfigApi.class, new RemoteConfigFetcher());
-        AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());
-        AdManager2.getInstance().register(AdLoader.class, new MediationAdAdapter());
-        AdManager2.getInstance().register(PageNavigator.class, new AppUrlProvider());
         LegacyDataMigrator.getInstance().initDatabase(application);
         SdkInitManager.getInstance().init(application, true, new QfqSdkInfo());
         EllatiaManager.getInstance().setBingeWatch(false);

@@ -29,21 +29,10 @@ import java.util.function.BooleanSupplier;
 
 import ad.adapter.AdConfig2;
 import ad.adapter.AdSdk;
-import adcore.AdLoader;
 import app.db.LegacyDataMigrator;
-import app.net.api.AppUrlProvider;
-import app.net.api.JsonApiClient;
-import app.net.api.RemoteConfigFetcher;
-import app.net.api.UserSessionHolder;
-import app.service.MultiItemType;
-import com.app.ads.mediation.MediationAdAdapter;
 import com.sdk.ad.core.model.AppConfig;
 import init.SdkInitManager;
 import module.ModuleManager;
-import services.AdManager2;
-import services.ConfigApi;
-import services.HttpCallback;
-import services.PageNavigator;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.IQfqModule;
 
@@ -58,13 +47,7 @@ final class DramaScreens {
         Application application = RuntimeEnvironment.getApplication();
         MMKV.initialize(application);
         Utils.init(application);
-        AdManager2.getInstance().init(application);
         AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
-        AdManager2.getInstance().register(MultiItemType.class, new UserSessionHolder());
-        AdManager2.getInstance().register(ConfigApi.class, new RemoteConfigFetcher());
-        AdManager2.getInstance().register(HttpCallback.class, new JsonApiClient());
-        AdManager2.getInstance().register(AdLoader.class, new MediationAdAdapter());
-        AdManager2.getInstance().register(PageNavigator.class, new AppUrlProvider());
         LegacyDataMigrator.getInstance().initDatabase(application);
         SdkInitManager.getInstance().init(application, true, new QfqSdkInfo());
     }

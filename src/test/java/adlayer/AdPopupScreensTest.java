@@ -6,21 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import ad.adapter.AdConfig2;
-import ad.adapter.AdSdk;
 import ad.adapter.InteractionAd;
 import app.ad.page.PopupAdActivity;
 import app.base.ad.AdLoader;
@@ -28,7 +22,6 @@ import app.client.core.module.bean.ad.BannerInfo;
 import app.client.core.module.bean.ad.DetailInfo;
 import app.ui.activity.InterstitialAdActivity;
 import app.ui.activity.VideoAdActivity;
-import app.wxlogin2.WeChatLoginManager;
 
 /**
  * The ad popup screens, opened from where the code opens them. (RewardPopWindowActivity and
@@ -42,10 +35,7 @@ public class AdPopupScreensTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
-        AdSdk.initWithConfig(app, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        AppStart.run();
         page = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -4,31 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
-
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.adapter.AdConfig2;
-import ad.adapter.AdSdk;
 import ad.adapter.InteractionAd;
 import ad.qfq.QfqResponseCallback;
 import app.base.ad.AdLoader;
 import app.base.view.BannerAdView;
-import app.wxlogin2.WeChatLoginManager;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
@@ -43,10 +36,7 @@ public class AdRequestGateTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
-        AdSdk.initWithConfig(app, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        AppStart.run();
         page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -1,23 +1,16 @@
 package adlayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-
-import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -37,9 +30,7 @@ public class RewardAdTest {
 
     @Test
     public void watchedRewardVideoReachesTheAskingPageAsVerified() throws Exception {
-        // What the start-up has done by then: storage ready, the Pangle SDK brought up.
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        TTAdSdk.init(RuntimeEnvironment.getApplication(), new TTAdConfig.Builder().appId("5000001").build(), null);
+        AppStart.startPangle();
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
 
@@ -90,17 +81,7 @@ public class RewardAdTest {
             }
         }, false);
 
-        // The SDK loads on the loader's worker thread and answers on the main thread.
-        Intent adScreen = null;
-        for (int i = 0; i < 200 && adScreen == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            adScreen = shadowOf(page).getNextStartedActivity();
-        }
-        assertNotNull("the reward video opened", adScreen);
-
-        ActivityController<Activity> shown = Robolectric.buildActivity(
-                (Class<Activity>) Class.forName(adScreen.getComponent().getClassName()), adScreen).setup();
+        ActivityController<Activity> shown = AppStart.openAdScreen(page, "the reward video opened");
         assertEquals(List.of("shown"), events);
 
         shown.get().findViewById(android.R.id.closeButton).performClick();

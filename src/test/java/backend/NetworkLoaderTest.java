@@ -2,23 +2,20 @@ package backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ad.adapter.AdConfig2;
@@ -26,6 +23,7 @@ import ad.adapter.AdSdk;
 import app.ads.loader.NetworkLoader;
 import app.checkin2.ApiUrls;
 import app.wxlogin2.WeChatLoginManager;
+import start.Views;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
@@ -34,17 +32,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
  * request queue) from the replacement backend, which the queue reaches through "backend.url".
  */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkLoaderTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class NetworkLoaderTest extends BackendTestBase {
 
     /** The start-up the app runs before it talks to its servers: the login manager, then the ad SDK. */
     @Before
@@ -120,17 +108,7 @@ public class NetworkLoaderTest {
         return answer.get();
     }
 
-    private static void waitFor(AtomicReference<?>... results) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < deadline) {
-            for (AtomicReference<?> result : results) {
-                if (result.get() != null) {
-                    return;
-                }
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull("no answer", results[0].get());
+    private static void waitFor(AtomicReference<?>... results) {
+        Views.waitUntil(Duration.ZERO, () -> Arrays.stream(results).anyMatch(result -> result.get() != null));
     }
 }

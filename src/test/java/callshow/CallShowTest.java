@@ -1,88 +1,46 @@
 package callshow;
 
+import static callshow.AppScreens.openCallShowTab;
+import static callshow.AppScreens.startApp;
+import static callshow.AppScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
-import app.dialer.NativeDialerModule;
 import app.ring.data.model.ShowBean;
-import app.wxlogin2.WeChatLoginManager;
-import backend.BackendServer;
+import backend.BackendTestBase;
 import cn.app_dialer.library.R;
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /** The call-show tab: categories and shows from the backend; a tapped show opens its detail page. */
 @RunWith(RobolectricTestRunner.class)
-public class CallShowTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class CallShowTest extends BackendTestBase {
 
     @Before
     public void setUp() {
-        Application application = RuntimeEnvironment.getApplication();
-        MMKV.initialize(application);
-        Utils.init(application);
-        WeChatLoginManager.getInstance().init(application, new ads.core.AdConfig2.Builder().build());
-        ad.adapter.AdSdk.initWithConfig(application, new ad.adapter.AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        startApp(RuntimeEnvironment.getApplication());
         // the dialer switch is process-wide: each test starts with the start-up default
         app.dialer.cache.DialerCache.forceRefresh = false;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private AppCompatActivity openCallShowTab() {
-        NativeDialerModule module = new NativeDialerModule();
-        module.init(null, QfqStringUtil.fromJson("{\"name\":\"DIALER\"}", QfqModuleConfig.class));
-        Fragment tab = module.createFragment();
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
-                Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.zenvovia.starlightwatch.R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return activity;
     }
 
     @Test

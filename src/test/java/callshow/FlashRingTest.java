@@ -1,5 +1,6 @@
 package callshow;
 
+import static callshow.AppScreens.hostOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowTelephonyManager;
@@ -45,11 +45,8 @@ import cn.app_dialer.library.R;
 @RunWith(RobolectricTestRunner.class)
 public class FlashRingTest {
 
-    @Test
-    public void ringingCallFlashesTheTorchAsSet() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
+    /** A device with a flash: the times its torch goes on. */
+    private static AtomicInteger torchFlashes(Application app) {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
         ((ShadowCameraManager) Shadow.extract(cameras)).addCamera("0", Shadow.newInstanceOf(CameraCharacteristics.class));
@@ -62,12 +59,18 @@ public class FlashRingTest {
                 }
             }
         }, null);
+        return flashes;
+    }
 
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.zenvovia.starlightwatch.R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+    @Test
+    public void ringingCallFlashesTheTorchAsSet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
+        AtomicInteger flashes = torchFlashes(app);
+
         Fragment fragment = FlashRingFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppCompatActivity activity = hostOf(fragment);
 
         // 3 flashes, 100 ms on, 100 ms gap; saved
         ((SeekBar) activity.findViewById(R.id.seek_bar_flash_count)).setProgress(3);
@@ -183,24 +186,10 @@ public class FlashRingTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
                 Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
-        ((ShadowCameraManager) Shadow.extract(cameras)).addCamera("0", Shadow.newInstanceOf(CameraCharacteristics.class));
-        AtomicInteger flashes = new AtomicInteger();
-        cameras.registerTorchCallback(new CameraManager.TorchCallback() {
-            @Override
-            public void onTorchModeChanged(String cameraId, boolean enabled) {
-                if (enabled) {
-                    flashes.incrementAndGet();
-                }
-            }
-        }, null);
+        AtomicInteger flashes = torchFlashes(app);
 
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.zenvovia.starlightwatch.R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
         Fragment fragment = FlashRingFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppCompatActivity activity = hostOf(fragment);
 
         // 4 flashes, for Alice only (no settings saved for everyone)
         ((SeekBar) activity.findViewById(R.id.seek_bar_flash_count)).setProgress(4);

@@ -1,5 +1,9 @@
 package callshow;
 
+import static callshow.AppScreens.hostOf;
+import static callshow.AppScreens.startApp;
+import static callshow.AppScreens.tabOf;
+import static callshow.AppScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,13 +22,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.android.material.tabs.TabLayout;
-import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,32 +33,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.dialer.VerifyDialerModule;
 import app.dialer.core.ui.callshow.activity.CustomDialerActivity;
 import app.dialer.core.ui.callshow.activity.DialerShowGroupByLabelActivity;
-import app.wxlogin2.WeChatLoginManager;
-import backend.BackendServer;
+import backend.BackendTestBase;
 import cn.app_dialer.library.R;
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /** The label screens of the call-show tabs (v3 to v6), the label page they open, and the custom call show. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class LabelScreensTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class LabelScreensTest extends BackendTestBase {
 
     private Application app;
     private AppCompatActivity host;
@@ -66,30 +52,13 @@ public class LabelScreensTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        Utils.init(app);
-        WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
-        ad.adapter.AdSdk.initWithConfig(app, new ad.adapter.AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        startApp(app);
         new app.dialer.init.DialerInitializer().create(app);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private Fragment openTab(String name) {
-        VerifyDialerModule module = new VerifyDialerModule();
-        module.init(null, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
-        Fragment tab = module.createFragment();
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
-                Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.zenvovia.starlightwatch.R.style.AppTheme);
-        host = controller.setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Fragment tab = tabOf(new VerifyDialerModule(), name);
+        host = hostOf(tab);
         return tab;
     }
 

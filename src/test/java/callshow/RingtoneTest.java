@@ -1,5 +1,9 @@
 package callshow;
 
+import static callshow.AppScreens.hostOf;
+import static callshow.AppScreens.indexed;
+import static callshow.AppScreens.startApp;
+import static callshow.AppScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,13 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,65 +23,34 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.ringtone.ui.ringtone.RingDownloadActivity;
 import com.app.ringtone.ui.ringtone.RingSetResultActivity;
 import com.app.ringtone.ui.ringtone.RingtoneListFragment;
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-
-import ad.adapter.AdConfig2;
-import ad.adapter.AdSdk;
-import app.wxlogin2.WeChatLoginManager;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import app.ringtone.RingSetter;
 import backend.BackendServer;
+import backend.BackendTestBase;
 import com.app.ringtone.R;
 
 /** The ringtone tab: a ringtone chosen on the page downloads from the backend and becomes the default ringtone. */
 @RunWith(RobolectricTestRunner.class)
-public class RingtoneTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class RingtoneTest extends BackendTestBase {
 
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        Utils.init(app);
-        // the start-up the app runs before it talks to its servers: the login manager, then the ad SDK
-        WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
-        AdSdk.initWithConfig(app, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        startApp(app);
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_SETTINGS");
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /**
@@ -93,19 +64,6 @@ public class RingtoneTest {
         }
     }
 
-    /** The media scanner's entry for a file (it lists files by path, which apps may not write). */
-    private Uri indexed(File file) {
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-        row.put(MediaStore.MediaColumns.MIME_TYPE, "audio/aac");
-        row.put(MediaStore.MediaColumns.RELATIVE_PATH, "Download/");
-        Uri uri = app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
-        ContentValues path = new ContentValues();
-        path.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-        app.getContentResolver().update(uri, path, null, null);
-        return uri;
-    }
-
     /**
      * The ringtone "清晨", set once before (so the media store lists its file), is chosen again on
      * the page: it downloads from the backend and becomes the default ringtone.
@@ -114,13 +72,9 @@ public class RingtoneTest {
     public void aRingtoneChosenOnThePageDownloadsFromTheBackendAndBecomesTheRingtone() throws Exception {
         File ring = new File(String.format("%s/Download/%s/ring/清晨.aac",
                 Environment.getExternalStorageDirectory().getAbsolutePath(), app.getPackageName()));
-        Uri ringRow = indexed(ring);
+        Uri ringRow = indexed(app, ring);
 
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.zenvovia.starlightwatch.R.style.AppTheme);
-        AppCompatActivity host = controller.setup().get();
-        RingtoneListFragment tab = RingtoneListFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AppCompatActivity host = hostOf(RingtoneListFragment.newInstance());
 
         // the page's button for "清晨" calls the bridge with the ringtone's id, file and title
         WebView page = host.findViewById(R.id.webview);

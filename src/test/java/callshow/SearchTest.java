@@ -1,7 +1,10 @@
 package callshow;
 
+import static callshow.AppScreens.hostOf;
+import static callshow.AppScreens.startApp;
+import static callshow.AppScreens.tabOf;
+import static callshow.AppScreens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,15 +15,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,16 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.dialer.VerifyDialerModule;
 import app.dialer.show.ui.home.SearchActivity;
-import app.wxlogin2.WeChatLoginManager;
-import backend.BackendServer;
+import backend.BackendTestBase;
 import cn.app_dialer.library.R;
 import lansanor.ovgip8.rbs0.dvajvifot4.callshow.ShowDetailActivity;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Call-show search (v2): suggested words from the backend, the result page, a result's page.
@@ -47,47 +40,19 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class SearchTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class SearchTest extends BackendTestBase {
 
     private AppCompatActivity host;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        Utils.init(app);
-        WeChatLoginManager.getInstance().init(app, new ads.core.AdConfig2.Builder().build());
-        ad.adapter.AdSdk.initWithConfig(app, new ad.adapter.AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        startApp(app);
         new app.dialer.init.DialerInitializer().create(app);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private void openSearchTab() {
-        VerifyDialerModule module = new VerifyDialerModule();
-        module.init(null, QfqStringUtil.fromJson("{\"name\":\"verify_4_dialer_show_v2\"}", QfqModuleConfig.class));
-        Fragment tab = module.createFragment();
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
-                Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.zenvovia.starlightwatch.R.style.AppTheme);
-        host = controller.setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        host = hostOf(tabOf(new VerifyDialerModule(), "verify_4_dialer_show_v2"));
     }
 
     /** A suggested word searches for it; the results open on the show's page with "set as call show". */

@@ -1,5 +1,7 @@
 package callshow;
 
+import static callshow.AppScreens.hostOf;
+import static callshow.AppScreens.tabOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,14 +19,12 @@ import android.os.Vibrator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -33,8 +33,6 @@ import app.dialer.callshow.module.call.virtual.activity.VirtualCallingDetailActi
 import app.dialer.callshow.module.call.virtual.activity.VirtualStartTimeActivity;
 import app.dialer.callshow.module.call.virtual.activity.CallStyleActivity;
 import cn.app_dialer.library.R;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /** Virtual incoming call: the user picks bell, caller, number, delay and style; the call screen opens after the delay and rings. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,14 +43,8 @@ public class VirtualCallTest {
     private Activity host;
 
     private Fragment openTab(String name) {
-        VirtualCallingModule module = new VirtualCallingModule();
-        module.init(null, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
-        Fragment fragment = module.createFragment();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.zenvovia.starlightwatch.R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        host = activity;
+        Fragment fragment = tabOf(new VirtualCallingModule(), name);
+        host = hostOf(fragment);
         return fragment;
     }
 

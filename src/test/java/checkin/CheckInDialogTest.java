@@ -1,11 +1,5 @@
 package checkin;
 
-import static checkin.CheckInStart.checkInAlarmFires;
-import static checkin.CheckInStart.nextStarted;
-import static checkin.CheckInStart.pass;
-import static checkin.CheckInStart.show;
-import static checkin.CheckInStart.text;
-import static checkin.CheckInStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +8,6 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +23,7 @@ import app.sdk.newcomer.ui.result.CheckinResultActivity;
 import backend.BackendServer;
 import com.app.newcomer.ui.checkin.CheckInActivity;
 import com.zenvovia.starlightwatch.R;
+import start.Views;
 
 /**
  * The 7-day check-in dialog the home opens for a user who has had the newcomer gift
@@ -37,19 +31,11 @@ import com.zenvovia.starlightwatch.R;
  * the server's days, the check-in, its result with the doubling offer, and the next day.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckInDialogTest {
-
-    private Activity home;
+public class CheckInDialogTest extends CheckInStart {
 
     @Before
-    public void setUp() throws Exception {
-        home = CheckInStart.run();
-        CheckInStart.newcomerGiftTaken();
-    }
-
-    @After
-    public void tearDown() {
-        CheckInStart.stop();
+    public void setUp() {
+        newcomerGiftTaken();
     }
 
     @Test
@@ -103,7 +89,7 @@ public class CheckInDialogTest {
         result.findViewById(R.id.btn_positive).performClick();
         waitUntil(dialog::isFinishing);
         assertTrue(result.isFinishing());
-        assertEquals("翻倍已失效", CheckInStart.toast());
+        assertEquals("翻倍已失效", Views.latestToast());
         assertEquals(500 + 88, BackendServer.coins());
     }
 

@@ -11,16 +11,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -38,19 +37,21 @@ import app.client.module.checkin.NewcomerCheckIn;
 import app.modules.newcomer.service.NewcomerService;
 import app.wxlogin2.WeChatLoginManager;
 import backend.BackendServer;
+import start.Views;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 /**
  * The start-up the app has run (BaseSplashApplication.registerAllServices) before its home opens the
- * check-in flow, with the replacement backend, and the test's way of letting time pass.
+ * check-in flow, with a fresh replacement backend for each test, and the test's way of letting time pass.
  */
-final class CheckInStart {
+public abstract class CheckInStart {
 
-    private CheckInStart() {
-    }
+    /** The screen the check-in screens open over. */
+    protected Activity home;
 
-    /** Starts the backend and the app's services; returns the screen the check-in screens open over. */
-    static Activity run() throws Exception {
+    /** Starts the backend and the app's services, and opens the home. */
+    @Before
+    public void startApp() throws Exception {
         BackendServer.start(0);
         // The check-in buttons pulse with endless view animations. Robolectric would run their frames
         // without end inside every idle(); paused, frames run only as the clock moves on (pass()).
@@ -61,10 +62,11 @@ final class CheckInStart {
         WeChatLoginManager.getInstance().init(application, new ads.core.AdConfig2.Builder().build());
         AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
         start.AdPlatform.configArrived();
-        return Robolectric.buildActivity(Activity.class).setup().get();
+        home = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    static void stop() {
+    @After
+    public void stopApp() {
         NewcomerCheckIn.getInstance().release();
         BackendServer.stop();
     }
@@ -145,14 +147,7 @@ final class CheckInStart {
 
     /** Runs the main looper (16 ms of clock a turn) until the condition holds. */
     static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            sleep();
-        }
+        Views.waitUntil(Duration.ofMillis(16), condition);
     }
 
     private static void sleep() {
@@ -169,29 +164,5 @@ final class CheckInStart {
 
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the last toast (ToastHelper shows it in a view of its own). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : textIn(toast.getView());
-    }
-
-    private static String textIn(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = textIn(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 }

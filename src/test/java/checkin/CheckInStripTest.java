@@ -1,10 +1,5 @@
 package checkin;
 
-import static checkin.CheckInStart.nextStarted;
-import static checkin.CheckInStart.pass;
-import static checkin.CheckInStart.show;
-import static checkin.CheckInStart.text;
-import static checkin.CheckInStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +9,6 @@ import android.view.View;
 import android.view.ViewRootImpl;
 import android.widget.LinearLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +27,7 @@ import com.zenvovia.starlightwatch.R;
  * (application/checkin-list) and, once on screen, claims today's day (application/checkin).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckInStripTest {
-
-    @Before
-    public void setUp() throws Exception {
-        CheckInStart.run();
-    }
-
-    @After
-    public void tearDown() {
-        CheckInStart.stop();
-    }
+public class CheckInStripTest extends CheckInStart {
 
     /** A screen that holds the strip, as a layout that declares it does. */
     private static Activity screenWithStrip() {

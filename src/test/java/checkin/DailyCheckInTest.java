@@ -1,9 +1,5 @@
 package checkin;
 
-import static checkin.CheckInStart.nextStarted;
-import static checkin.CheckInStart.pass;
-import static checkin.CheckInStart.show;
-import static checkin.CheckInStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +10,6 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,19 +31,11 @@ import com.zenvovia.starlightwatch.R;
  * code 70): the newcomer gift first, then the daily 7-day dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DailyCheckInTest {
-
-    private Activity home;
+public class DailyCheckInTest extends CheckInStart {
 
     @Before
     public void setUp() throws Exception {
-        home = CheckInStart.run();
         reviewSwitchOn();
-    }
-
-    @After
-    public void tearDown() {
-        CheckInStart.stop();
     }
 
     /**

@@ -1,18 +1,10 @@
 package checkin;
 
-import static checkin.CheckInStart.nextStarted;
-import static checkin.CheckInStart.pass;
-import static checkin.CheckInStart.show;
-import static checkin.CheckInStart.text;
-import static checkin.CheckInStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +25,7 @@ import com.zenvovia.starlightwatch.R;
  * backend: the newcomer gift and the alarm that brings the check-in dialog back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewcomerCheckInTest {
-
-    private Activity home;
-
-    @Before
-    public void setUp() throws Exception {
-        home = CheckInStart.run();
-    }
-
-    @After
-    public void tearDown() {
-        CheckInStart.stop();
-    }
+public class NewcomerCheckInTest extends CheckInStart {
 
     /**
      * After the splash the home loads the check-in setting; a new user first gets the newcomer gift.

@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
-import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.kwad.sdk.api.KsAdSDK;
@@ -19,8 +22,13 @@ import com.tencent.mmkv.MMKV;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ad.adapter.AdConfig2;
@@ -29,25 +37,42 @@ import app.db.LegacyDataMigrator;
 import app.pay.EllatiaManager;
 import app.checkin2.UserCoinViewModel;
 import app.wxlogin2.WeChatLoginManager;
+import com.sdk.ad.core.model.AppConfig;
 import init.SdkInitManager;
+import module.ModuleManager;
+import start.Views;
 import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.module.IQfqModule;
 
-/** What the app's start-up has done before a user reaches a drama, and the waits the tests share. */
+/**
+ * What the app's start-up has done before a user reaches a drama, the home's tab pages opened through
+ * its module registry, and the waits the tests share.
+ */
 final class DramaApp {
+
+    /** How far the main looper's clock moves a turn while the tests of the home's pages wait. */
+    static final Duration PAGE_CLOCK = Duration.ofMillis(50);
 
     private DramaApp() {
     }
 
-    static Application start() throws ReflectiveOperationException {
+    /** What the start-up (BaseSplashApplication.registerAllServices, the database, the CSJ content SDK) has done by then. */
+    static Application startServices() {
         Application context = RuntimeEnvironment.getApplication();
         MMKV.initialize(context);
         Utils.init(context);
         AdSdk.initWithConfig(context, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
-        start.AdPlatform.configArrived();
         LegacyDataMigrator.getInstance().initDatabase(context);
-        // The CSJ content initializer, and the ad SDK bringing up Kuaishou (its app id is one of the
-        // hidden strings, so the app itself never gets that far).
         SdkInitManager.getInstance().init(context, true, new QfqSdkInfo());
+        return context;
+    }
+
+    /** Those services, the ad platform up, Kuaishou started and the user signed in. */
+    static Application start() throws ReflectiveOperationException {
+        Application context = startServices();
+        start.AdPlatform.configArrived();
+        // The ad SDK bringing up Kuaishou (its app id is one of the hidden strings, so the app itself
+        // never gets that far).
         KsAdSDK.init(context, new SdkConfig.Builder().appId("ks-test").build());
         EllatiaManager.getInstance().setBingeWatch(false);
         // The user the app signs in at start-up (v1/getuser).
@@ -65,23 +90,9 @@ final class DramaApp {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** Runs the main looper until the condition holds (answers come from the server's threads). */
+    /** Runs the main looper, without moving its clock, until the condition holds (answers come from the server's threads). */
     static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Views.waitUntil(Duration.ZERO, condition);
     }
 
     /** Lets pending answers arrive for a while (for checks that nothing changed). */
@@ -94,31 +105,6 @@ final class DramaApp {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** The text of the last toast (ToastHelper shows it in a view of its own). */
-    static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = firstText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 
     /** The first view under root showing text that contains the given part, or null. */
@@ -135,5 +121,64 @@ final class DramaApp {
             }
         }
         return null;
+    }
+
+    /** A host with the page container the home's modules put their fragments in, on screen. */
+    static ActivityController<AppCompatActivity> homeController() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(com.zenvovia.starlightwatch.R.id.fragment_container);
+        host.setContentView(container);
+        Views.waitUntil(PAGE_CLOCK, () -> container.isAttachedToWindow());
+        return controller;
+    }
+
+    static AppCompatActivity home() {
+        return homeController().get();
+    }
+
+    /** The home's tabs as the bottom-navigation config names them (ext ksContentId for the Kuaishou ones), built by ModuleManager. */
+    static List<IQfqModule> tabs(AppCompatActivity host, String... names) {
+        AppConfig.BottomNavigationList navigation = new AppConfig().new BottomNavigationList();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String name : names) {
+            Map<String, Object> tab = new HashMap<>();
+            tab.put("name", name);
+            tab.put("title", name);
+            tab.put("ext", Collections.singletonMap("ksContentId", "5001"));
+            list.add(tab);
+        }
+        navigation.setList(list);
+        ModuleManager.getInstance().setBottomNavigation(navigation);
+        ModuleManager.getInstance().init(host);
+        return ModuleManager.getInstance().getModules();
+    }
+
+    /** Selects the tab and runs the app until its page shows the text in a list. */
+    static View open(AppCompatActivity host, IQfqModule tab, String listed) {
+        tab.onModuleSelected(host, true, true);
+        Views.waitUntil(PAGE_CLOCK, () -> tab.getFragment().getView() != null && listTexts(tab.getFragment().getView()).contains(listed));
+        return tab.getFragment().getView();
+    }
+
+    /** Lets the clock pass the click throttle before the same view is tapped again. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a user sees in the lists (RecyclerView rows). */
+    static List<String> listTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof RecyclerView) {
+            out.addAll(Views.texts(view));
+        } else if (view instanceof ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(listTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +21,8 @@ import app.drama.core.main.ui.detail.DramaDetailActivity;
 import app.drama.core.main.ui.detail.DramaDetailActivity2;
 import app.drama.core.main.ui.detail.DramaDetailKsActivity;
 import app.pay.EllatiaManager;
-import backend.BackendServer;
 import com.zenvovia.starlightwatch.module.source.SourceTypes;
+import start.Views;
 
 /**
  * A drama tapped in a list (EllatiaManager.reportPlay) opens the detail of its source: a KS drama
@@ -31,19 +30,13 @@ import com.zenvovia.starlightwatch.module.source.SourceTypes;
  * a CDP drama stops where the app stops (its request carries no compilation id).
  */
 @RunWith(RobolectricTestRunner.class)
-public class DramaDetailSourcesTest {
+public class DramaDetailSourcesTest extends DramaTestBase {
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start(0);
         DramaApp.start();
         // The KS drama home module hands on its content id (KsDramaHomeModule.createFragment).
         EllatiaManager.getInstance().reportContentId(Collections.singletonMap("ksContentId", "5001"));
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     @Test
@@ -113,6 +106,6 @@ public class DramaDetailSourcesTest {
         // compilation_info is asked without its parameters (the request client's separators are
         // hidden strings), so the server answers "not found" and the screen closes with its toast.
         DramaApp.waitUntil(() -> detail.get().isFinishing());
-        assertEquals("打开短剧详情异常", DramaApp.latestToast());
+        assertEquals("打开短剧详情异常", Views.latestToast());
     }
 }

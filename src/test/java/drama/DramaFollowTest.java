@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +26,10 @@ import app.drama.core.main.ui.detail.DramaDetailActivity;
 import app.drama.dialog.AddFollowDramaDialog;
 import app.drama.main.ellatia.ui.follow.LocalFollowListActivity;
 import app.pay.EllatiaManager;
-import backend.BackendServer;
 import com.zenvovia.starlightwatch.R;
 import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import entity.CompilationEntity;
+import start.Views;
 
 /**
  * Following a drama from its detail (DramaFollowButton): the request stops where the app stops
@@ -38,19 +37,13 @@ import entity.CompilationEntity;
  * unfollowing asks once through the cancel dialog, later unfollows go straight to the request.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DramaFollowTest {
+public class DramaFollowTest extends DramaTestBase {
 
     private static final int CSJ = SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start(0);
         DramaApp.start();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     private static DramaDetailActivity open(String dramaId) {
@@ -72,25 +65,29 @@ public class DramaFollowTest {
         return EllatiaManager.getInstance().findCompilation(dramaId, CSJ);
     }
 
+    /** Opens a drama the user followed earlier (the row DramaFollowButton writes on success). */
+    private static DramaDetailActivity openFollowed(String dramaId, String title) {
+        CompilationEntity followed = new CompilationEntity();
+        followed.setDramaId(dramaId);
+        followed.setTitle(title);
+        followed.setSourceType(CSJ);
+        followed.setFollowStatus(1);
+        LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(followed);
+        return open(dramaId);
+    }
+
     @Test
     public void followingTellsTheUserItFailedAndStoresNothing() {
         DramaDetailActivity activity = open("1001");
         tapFollow(activity);
-        assertEquals("操作失败", DramaApp.latestToast());
+        assertEquals("操作失败", Views.latestToast());
         CompilationEntity row = stored("1001");
         assertTrue(row == null || row.getFollowStatus() != 1);
     }
 
     @Test
     public void unfollowingAsksOnceThenGoesStraightToTheRequest() {
-        // A drama the user followed earlier (the row DramaFollowButton writes on success).
-        CompilationEntity followed = new CompilationEntity();
-        followed.setDramaId("1002");
-        followed.setTitle("逆风少年");
-        followed.setSourceType(CSJ);
-        followed.setFollowStatus(1);
-        LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(followed);
-        DramaDetailActivity activity = open("1002");
+        DramaDetailActivity activity = openFollowed("1002", "逆风少年");
 
         tapFollow(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -105,25 +102,20 @@ public class DramaFollowTest {
         // Asked once: the next tap goes to the request, which fails where the app stops.
         tapFollow(activity);
         assertSame(dialog, ShadowDialog.getLatestDialog());
-        assertEquals("操作失败", DramaApp.latestToast());
+        assertEquals("操作失败", Views.latestToast());
         assertEquals(1, stored("1002").getFollowStatus());
     }
 
     @Test
     public void confirmingTheCancelDialogSendsTheUnfollow() {
-        CompilationEntity followed = new CompilationEntity();
-        followed.setDramaId("1003");
-        followed.setSourceType(CSJ);
-        followed.setFollowStatus(1);
-        LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(followed);
-        DramaDetailActivity activity = open("1003");
+        DramaDetailActivity activity = openFollowed("1003", null);
 
         tapFollow(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
         DramaApp.settle();
         assertFalse(dialog.isShowing());
-        assertEquals("操作失败", DramaApp.latestToast());
+        assertEquals("操作失败", Views.latestToast());
         assertEquals(1, MMKV.defaultMMKV().decodeInt("has_show_cancel_follow_drama_dialog"));
     }
 
@@ -139,6 +131,6 @@ public class DramaFollowTest {
 
         AddFollowDramaDialog.showIfNeeded(activity, SourceTypes.SourceTypeEnum.DRAMA_CSJ);
         assertSame(tip, ShadowDialog.getLatestDialog());
-        assertEquals("已添加至追剧，可前往【首页-追剧】查看", DramaApp.latestToast());
+        assertEquals("已添加至追剧，可前往【首页-追剧】查看", Views.latestToast());
     }
 }

@@ -1,14 +1,15 @@
 package drama;
 
-import static drama.DramaScreens.listTexts;
-import static drama.DramaScreens.open;
-import static drama.DramaScreens.tap;
-import static drama.DramaScreens.texts;
-import static drama.DramaScreens.waitUntil;
+import static drama.DramaApp.PAGE_CLOCK;
+import static drama.DramaApp.listTexts;
+import static drama.DramaApp.open;
+import static drama.DramaApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Views.texts;
+import static start.Views.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.starlightwatch.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import app.drama.core.main.ui.detail.DramaDetailActivity;
-import backend.BackendServer;
 import com.bytedance.sdk.dp.DPSdk;
 import init.SdkInitManager;
 import com.tencent.mmkv.MMKV;
@@ -46,22 +45,16 @@ import vch.qqf.common.module.IQfqModule;
  * history strip and the "last watched" popup; the recommend popup is shown once.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DramaHomeTabsTest {
+public class DramaHomeTabsTest extends DramaTestBase {
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start(0);
-        DramaScreens.startApp();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
+        DramaApp.startServices();
     }
 
     @Test
     public void eachDramaTabShowsTheCatalog() {
-        AppCompatActivity host = DramaScreens.home();
+        AppCompatActivity host = DramaApp.home();
         String[][] tabs = {
                 // the server's catalog (ellatia/choiceness)
                 {"TT_DRAMA_HOME_V3", "重回十八岁"}, {"CDP_DRAMA_HOME", "重回十八岁"}, {"KS_DRAMA_HOME", "重回十八岁"},
@@ -77,7 +70,7 @@ public class DramaHomeTabsTest {
         for (int i = 0; i < tabs.length; i++) {
             names[i] = tabs[i][0];
         }
-        List<IQfqModule> modules = DramaScreens.tabs(host, names);
+        List<IQfqModule> modules = DramaApp.tabs(host, names);
         assertEquals(tabs.length, modules.size());
         for (int i = 0; i < tabs.length; i++) {
             IQfqModule tab = modules.get(i);
@@ -90,8 +83,8 @@ public class DramaHomeTabsTest {
 
     @Test
     public void newDramasOfTheV1HomesListTheirCatalog() throws Exception {
-        AppCompatActivity host = DramaScreens.home();
-        List<IQfqModule> modules = DramaScreens.tabs(host, "TT_DRAMA_HOME_V1", "CDP_DRAMA_HOME_V1");
+        AppCompatActivity host = DramaApp.home();
+        List<IQfqModule> modules = DramaApp.tabs(host, "TT_DRAMA_HOME_V1", "CDP_DRAMA_HOME_V1");
         String[][] expected = {
                 {"重生之星光璀璨", app.client.module.drama.ui.hotlist.DramaHotListActivity.class.getName()},
                 {"医妃当道", app.drama.feature.library.ui.list.DramaHotListActivity.class.getName()},
@@ -103,15 +96,15 @@ public class DramaHomeTabsTest {
             Intent started = shadowOf(host).getNextStartedActivity();
             assertEquals(expected[i][1], started.getComponent().getClassName());
             Activity list = Robolectric.buildActivity(Class.forName(expected[i][1]).asSubclass(Activity.class), started).setup().get();
-            waitUntil(() -> listTexts(list.getWindow().getDecorView()).contains(title));
+            waitUntil(PAGE_CLOCK, () -> listTexts(list.getWindow().getDecorView()).contains(title));
             modules.get(i).onModuleSelected(host, false, false);
         }
     }
 
     @Test
     public void aPlayedDramaShowsInTheHistoryAndTheLastWatchedPopup() {
-        ActivityController<AppCompatActivity> home = DramaScreens.homeController();
-        IQfqModule tab = DramaScreens.tabs(home.get(), "TT_DRAMA_HOME_V1").get(0);
+        ActivityController<AppCompatActivity> home = DramaApp.homeController();
+        IQfqModule tab = DramaApp.tabs(home.get(), "TT_DRAMA_HOME_V1").get(0);
         View page = open(home.get(), tab, "重生之星光璀璨");
 
         // the user plays the first drama of the grid
@@ -121,13 +114,13 @@ public class DramaHomeTabsTest {
         assertEquals(DramaDetailActivity.class.getName(), play.getComponent().getClassName());
         home.pause();
         ActivityController<DramaDetailActivity> detail = Robolectric.buildActivity(DramaDetailActivity.class, play).setup();
-        waitUntil(() -> detail.get().watchRecord != null && !detail.get().blockView.isLocked(0));
+        waitUntil(PAGE_CLOCK, () -> detail.get().watchRecord != null && !detail.get().blockView.isLocked(0));
         detail.pause().stop().destroy();
 
         // the hot-drama popup comes up; the user closes it and is back on the home
         HotDramaGuideActivity guide = Robolectric.buildActivity(HotDramaGuideActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HotDramaGuideActivity.class).putExtra("adType", -1)).setup().get();
-        waitUntil(() -> {
+        waitUntil(PAGE_CLOCK, () -> {
             tap(guide.findViewById(cn.braretro.content.R.id.iv_close));
             return guide.isFinishing();
         });
@@ -151,13 +144,13 @@ public class DramaHomeTabsTest {
     public void theFirstRecommendGuideIsRememberedAndPlaysTheDramaInFront() {
         // the guide comes up over the TT_DRAMA_HOME_V1 tab, which has started the content SDK
         SdkInitManager.getInstance().doInit();
-        waitUntil(DPSdk::isInitSuccess);
+        waitUntil(PAGE_CLOCK, DPSdk::isInitSuccess);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DramaGuideActivity.class).putExtra("adType", -1);
         DramaGuideActivity guide = Robolectric.buildActivity(DramaGuideActivity.class, intent).setup().get();
         // the home picks the hot-drama popup from now on
         assertEquals(1, MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide"));
 
-        waitUntil(() -> guide.dramas.size() == 3);
+        waitUntil(PAGE_CLOCK, () -> guide.dramas.size() == 3);
         tap(guide.findViewById(R.id.ll_unlock));
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DramaDetailActivity.class.getName(), play.getComponent().getClassName());

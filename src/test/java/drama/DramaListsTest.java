@@ -1,13 +1,14 @@
 package drama;
 
-import static drama.DramaScreens.listTexts;
-import static drama.DramaScreens.open;
-import static drama.DramaScreens.tap;
-import static drama.DramaScreens.waitUntil;
+import static drama.DramaApp.PAGE_CLOCK;
+import static drama.DramaApp.listTexts;
+import static drama.DramaApp.open;
+import static drama.DramaApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Views.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenvovia.starlightwatch.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,6 @@ import app.client.module.drama.ui.hotlist.DramaHotListActivity;
 import app.db.LegacyDataMigrator;
 import app.drama.main.ellatia.ui.follow.LocalFollowListActivity;
 import app.drama.module.watch.ui.history.DramaFollowListActivity;
-import backend.BackendServer;
 import drama.app.main.module.widget.HotSearchSwitcher;
 import entity.CompilationEntity;
 import entity.DramaHistory;
@@ -45,23 +44,17 @@ import eventbus.EventBusHelper;
  * kept in the local database, and the older follow list of the first drama table.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DramaListsTest {
+public class DramaListsTest extends DramaTestBase {
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start(0);
-        DramaScreens.startApp();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
+        DramaApp.startServices();
     }
 
     /** Opens the home tab, waits for its grid and taps one of its tab links; returns the screen that opens. */
     private static Activity openFromHome(String tabName, String listed, int link) throws Exception {
-        AppCompatActivity host = DramaScreens.home();
-        View page = open(host, DramaScreens.tabs(host, tabName).get(0), listed);
+        AppCompatActivity host = DramaApp.home();
+        View page = open(host, DramaApp.tabs(host, tabName).get(0), listed);
         tap(page.findViewById(link));
         Intent started = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
@@ -77,44 +70,49 @@ public class DramaListsTest {
         return screen.findViewById(id).isShown();
     }
 
+    /** Searches and waits until the results list the title. */
+    private static void searchUntilListed(Activity screen, String text, String listed) {
+        search(screen, text);
+        waitUntil(PAGE_CLOCK, () -> listTexts(screen.getWindow().getDecorView()).contains(listed));
+    }
+
+    /** Searches a title no drama has: the screen says so and recommends dramas instead. */
+    private static void searchOfNothingRecommends(Activity screen, String recommended) {
+        search(screen, "没有这部剧");
+        waitUntil(PAGE_CLOCK, () -> shown(screen, R.id.tv_recommend) && listTexts(screen.getWindow().getDecorView()).contains(recommended));
+        assertTrue(shown(screen, R.id.tv_data_empty));
+    }
+
     @Test
     public void searchOfTheCsjHomeFindsTitlesAndRecommendsWhenNothingMatches() throws Exception {
         Activity screen = openFromHome("TT_DRAMA_HOME_V1", "重生之星光璀璨", R.id.tv_tab_search_drama);
         assertEquals(app.feature.drama.module.ui.search.DramaSearchActivity.class, screen.getClass());
-        View content = screen.getWindow().getDecorView();
 
-        search(screen, "星光");
-        waitUntil(() -> listTexts(content).contains("星光归途"));
-        List<String> found = listTexts(content);
+        searchUntilListed(screen, "星光", "星光归途");
+        List<String> found = listTexts(screen.getWindow().getDecorView());
         assertTrue(found.toString(), found.contains("重生之星光璀璨") && !found.contains("江湖夜雨"));
         assertFalse(shown(screen, R.id.tv_data_empty) || shown(screen, R.id.tv_recommend));
 
-        search(screen, "没有这部剧");
-        waitUntil(() -> shown(screen, R.id.tv_recommend) && listTexts(content).contains("江湖夜雨"));
-        assertTrue(shown(screen, R.id.tv_data_empty));
+        searchOfNothingRecommends(screen, "江湖夜雨");
     }
 
     @Test
     public void searchOfTheCdpHomeFindsTitlesAndRecommendsWhenNothingMatches() throws Exception {
         Activity screen = openFromHome("CDP_DRAMA_HOME_V1", "医妃当道", R.id.tv_tab_search_drama);
         assertEquals(app.drama.module.home.ui.search.DramaSearchActivity.class, screen.getClass());
-        View content = screen.getWindow().getDecorView();
 
-        search(screen, "医妃");
-        waitUntil(() -> listTexts(content).contains("医妃当道"));
-        assertFalse(listTexts(content).contains("都市修仙"));
+        searchUntilListed(screen, "医妃", "医妃当道");
+        assertFalse(listTexts(screen.getWindow().getDecorView()).contains("都市修仙"));
 
-        search(screen, "没有这部剧");
-        waitUntil(() -> shown(screen, R.id.tv_recommend) && listTexts(content).contains("都市修仙"));
-        assertTrue(shown(screen, R.id.tv_data_empty));
+        searchOfNothingRecommends(screen, "都市修仙");
     }
 
     @Test
     public void theServerSearchOfTheV3HomeOpensWithItsHotSearches() throws Exception {
-        AppCompatActivity host = DramaScreens.home();
-        View page = open(host, DramaScreens.tabs(host, "TT_DRAMA_HOME_V3").get(0), "重回十八岁");
+        AppCompatActivity host = DramaApp.home();
+        View page = open(host, DramaApp.tabs(host, "TT_DRAMA_HOME_V3").get(0), "重回十八岁");
         HotSearchSwitcher switcher = page.findViewById(R.id.ts_search);
-        waitUntil(() -> switcher.getCurr() != null);
+        waitUntil(PAGE_CLOCK, () -> switcher.getCurr() != null);
         String suggested = switcher.getCurr().title;
         tap(switcher);
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -123,9 +121,9 @@ public class DramaListsTest {
         assertEquals(suggested, String.valueOf(((EditText) screen.findViewById(R.id.et_drama_search)).getHint()));
         // the first hot-search answer may come before the page is on screen, which drops it; 换一换 asks again
         View hot = screen.findViewById(R.id.view_hot_search);
-        waitUntil(hot::isAttachedToWindow);
+        waitUntil(PAGE_CLOCK, hot::isAttachedToWindow);
         tap(hot.findViewById(R.id.tv_refresh));
-        waitUntil(() -> listTexts(hot).contains("重回十八岁"));
+        waitUntil(PAGE_CLOCK, () -> listTexts(hot).contains("重回十八岁"));
         // A search itself sends its title as a query parameter, which never reaches the server
         // (see README, hidden strings): the app stops here.
     }
@@ -152,8 +150,8 @@ public class DramaListsTest {
         followed(drama("1003", "宫墙旧梦", 1));
         LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(drama("1004", "总裁的替身新娘", 0));
 
-        AppCompatActivity host = DramaScreens.home();
-        View page = open(host, DramaScreens.tabs(host, "TT_DRAMA_HOME_V1").get(0), "重生之星光璀璨");
+        AppCompatActivity host = DramaApp.home();
+        View page = open(host, DramaApp.tabs(host, "TT_DRAMA_HOME_V1").get(0), "重生之星光璀璨");
         tap(page.findViewById(R.id.tv_tab_follow_drama));
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(LocalFollowListActivity.class.getName(), started.getComponent().getClassName());
@@ -166,7 +164,7 @@ public class DramaListsTest {
         list.pause();
         followed(drama("1005", "江湖夜雨", 1));
         list.resume();
-        waitUntil(() -> titles(content).contains("江湖夜雨"));
+        waitUntil(PAGE_CLOCK, () -> titles(content).contains("江湖夜雨"));
         assertTrue(titles(content).toString(), titles(content).contains("宫墙旧梦"));
     }
 

@@ -24,7 +24,6 @@ import ad.adapter.AdConfig2;
 import ad.adapter.AdSdk;
 import com.blankj.utilcode.util.Utils;
 import app.db.LegacyDataMigrator;
-import backend.BackendServer;
 import app.pay.EllatiaManager;
 import drama.app.main.module.widget.DramaUnlockBlockView;
 import entity.CompilationEntity;
@@ -34,13 +33,12 @@ import entity.CompilationEntity;
  * is watched, an unlock survives reopening the drama, and binge-watch (verify) mode locks none.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DramaLockRuleTest {
+public class DramaLockRuleTest extends DramaTestBase {
 
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start(0);
         // What the start-up (BaseSplashApplication.registerAllServices) has done by then.
         Application context = RuntimeEnvironment.getApplication();
         MMKV.initialize(context);
@@ -54,7 +52,6 @@ public class DramaLockRuleTest {
     @After
     public void tearDown() {
         EllatiaManager.getInstance().setBingeWatch(false);
-        BackendServer.stop();
     }
 
     /** What the detail screen hears: success (1/0) and the unlocked range. */

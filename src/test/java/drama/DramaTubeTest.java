@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.kwad.sdk.api.proxy.app.BaseFragmentActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.drama.content.feed.ui.home.DramaAdTipsActivity;
-import backend.BackendServer;
 import drama.app.module.ks.ui.tube.DramaTubeActivity;
 import drama.app.module.ks.ui.tube.UnlockDialogFragment;
+import start.Views;
 
 /**
  * The KS drama tube: the "more dramas" dialog opens it once its reward ad was watched; in the
@@ -35,17 +34,11 @@ import drama.app.module.ks.ui.tube.UnlockDialogFragment;
  * cancelling leaves it locked.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DramaTubeTest {
+public class DramaTubeTest extends DramaTestBase {
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start(0);
         DramaApp.start();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     /** The dialog as the drama home's "ks_drama_" card opens it (DramaAdTipsActivity.start from the home). */
@@ -110,7 +103,7 @@ public class DramaTubeTest {
         dialog.getView().findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
         DramaApp.settle();
         assertFalse(dialog.isAdded());
-        assertEquals("恭喜解锁2集剧集", DramaApp.latestToast());
+        assertEquals("恭喜解锁2集剧集", Views.latestToast());
         assertNotNull(DramaApp.findText(root, episode + " (playing)"));
 
         DramaApp.findText(root, "Next episode").performClick();

@@ -24,7 +24,6 @@ import app.drama.core.main.ui.detail.DramaDetailActivity;
 import app.drama.module.business.ui.member.MembershipPackageActivity;
 import app.pay.EllatiaManager;
 import app.pay.MemberRepository;
-import backend.BackendServer;
 import com.zenvovia.starlightwatch.R;
 import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import model.Membership;
@@ -34,11 +33,10 @@ import model.Membership;
  * plays every episode; a non-member meets the member block, whose button leads to the packages.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MemberPlayAllTest {
+public class MemberPlayAllTest extends DramaTestBase {
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start(0);
         DramaApp.start();
         EllatiaManager.getInstance().setPaused(true);
     }
@@ -46,7 +44,6 @@ public class MemberPlayAllTest {
     @After
     public void tearDown() {
         EllatiaManager.getInstance().setPaused(false);
-        BackendServer.stop();
     }
 
     private static DramaDetailActivity open(String dramaId) {

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +21,10 @@ import app.client.module.drama.widget.DramaUnlockView;
 import app.core.module.drama.ui.detail.DramaDetailActivity;
 import app.db.LegacyDataMigrator;
 import app.drama.feature.library.widget.DramaBlockView;
-import backend.BackendServer;
 import drama.app.main.data.db.dao.DramaUnlockRecordDao;
 import model.DramaItem;
 import model.Episode;
+import start.Views;
 
 /**
  * The older drama details: the CSJ one (launchWithIndex) plays its free episodes, locks the next
@@ -33,17 +32,11 @@ import model.Episode;
  * lock overlays (DramaUnlockView, DramaBlockView).
  */
 @RunWith(RobolectricTestRunner.class)
-public class OlderDramaDetailsTest {
+public class OlderDramaDetailsTest extends DramaTestBase {
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start(0);
         DramaApp.start();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     private static DramaDetailActivity openCsj(long dramaId) {
@@ -88,7 +81,7 @@ public class OlderDramaDetailsTest {
         // compilation_info is asked without its parameters (hidden separators), so the server
         // answers "not found" and the screen closes with its toast.
         DramaApp.waitUntil(activity::isFinishing);
-        assertEquals("打开短剧详情异常", DramaApp.latestToast());
+        assertEquals("打开短剧详情异常", Views.latestToast());
     }
 
     private static DramaBlockView cdpBlock(Activity activity, DramaItem drama) {

@@ -5,15 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.CheckBox;
 
-import com.sdk.ad.core.model.AppConfig;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,33 +16,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
-import ad.adapter.AdConfig2;
-import ad.adapter.AdSdk;
 import ad.splash.DefaultSplashActivity;
 import app.wxlogin2.WeChatLoginManager;
-import backend.BackendServer;
-import module.ModuleManager;
+import backend.BackendTestBase;
 
 /** The WeChat login button on the splash: no sign-in request without a WeChat app id or without WeChat. */
 @RunWith(RobolectricTestRunner.class)
-public class WeChatLoginChecksTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class WeChatLoginChecksTest extends BackendTestBase {
 
     @Before
     public void startSdk() {
-        Application application = RuntimeEnvironment.getApplication();
-        AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        AppStart.run();
     }
 
     @Test
@@ -61,11 +40,7 @@ public class WeChatLoginChecksTest {
         assertEquals(3, WeChatLoginManager.getInstance().getLoginStep());
 
         // With an app id but without WeChat on the device, no request goes to WeChat.
-        AppConfig template = new AppConfig();
-        template.setWeChatAppID("wx0123456789abcdef");
-        Field navConfig = ModuleManager.class.getDeclaredField("navConfig");
-        navConfig.setAccessible(true);
-        navConfig.set(ModuleManager.getInstance(), template);
+        AppStart.templateArrives("wx0123456789abcdef");
         ShadowToast.reset();
         WeChatLoginManager.getInstance().setLoginStep((byte) 0);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {

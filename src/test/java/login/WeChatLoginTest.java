@@ -11,17 +11,13 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
 
-import com.sdk.ad.core.model.AppConfig;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,21 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
+import java.time.Duration;
 
-import ad.adapter.AdConfig2;
-import ad.adapter.AdSdk;
-import app.ads.loader.NetworkLoader;
 import app.checkin2.ApiUrls;
 import app.checkin2.UserCoinViewModel;
 import app.share.LoginStatus;
 import app.wxlogin.WXEntryActivity;
 import app.wxlogin2.WeChatLoginManager;
 import backend.BackendServer;
-import module.ModuleManager;
-import vch.qqf.common.loader.QfqNetworkLoader;
+import backend.BackendTestBase;
+import start.Views;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -52,55 +43,25 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * and fetches the user (v1/getuser), whose coins then show. Logging out clears the saved login.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WeChatLoginTest {
+public class WeChatLoginTest extends BackendTestBase {
 
     private static final String WECHAT_APP_ID = "wx0123456789abcdef";
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
 
     /** The start-up the app runs before it talks to its servers, with WeChat on the device. */
     @Before
     public void startSdk() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+        AppStart.run();
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
-        shadowOf(application.getPackageManager()).installPackage(weChat);
-        // The server's app template (it carries the WeChat app id) arrives on a request whose path is a
-        // hidden string, so it cannot reach the replacement server: the test hands the app that template.
-        AppConfig template = new AppConfig();
-        template.setWeChatAppID(WECHAT_APP_ID);
-        Field navConfig = ModuleManager.class.getDeclaredField("navConfig");
-        navConfig.setAccessible(true);
-        navConfig.set(ModuleManager.getInstance(), template);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        AppStart.templateArrives(WECHAT_APP_ID);
     }
 
     @Test
     public void weChatAnswerLogsTheUserInAndLogoutClearsIt() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         // The user has coins on the server (a check-in through the app's data loader).
-        AtomicReference<JSONObject> checkin = new AtomicReference<>();
-        new NetworkLoader().postQfqDataWithPath(ApiUrls.getServiceUrl(), "Home/Checkin", new JSONObject(),
-                new QfqNetworkLoader.QfqNetworkCallback() {
-                    @Override
-                    public void onResponse(JSONObject response) {
-                        checkin.set(response);
-                    }
-
-                    @Override
-                    public void onErrorResponse(String body) {
-                        throw new AssertionError(body);
-                    }
-                });
-        waitUntil(() -> checkin.get() != null);
+        AppStart.askServer(true, ApiUrls.getServiceUrl(), "Home/Checkin");
         assertTrue(BackendServer.coins() > 0);
 
         SendAuth.Resp resp = new SendAuth.Resp();
@@ -112,7 +73,8 @@ public class WeChatLoginTest {
         // The activity closes and asks the server (WeiXin/GetUserInfo) for the user of the code. The
         // query text is built with hidden strings, so the code never reaches the server, which refuses:
         // the app reports the failed bind and keeps no login.
-        waitUntil(() -> "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25".equals(ShadowToast.getTextOfLatestToast()));
+        Views.waitUntil(Duration.ZERO,
+                () -> "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(LoginStatus.getInstance().isLoggedIn());
         assertEquals("", QfqPreferencesUtil.getString(application, "login_wx_openid", ""));
 
@@ -121,7 +83,7 @@ public class WeChatLoginTest {
         JSONObject user = new JSONObject().put("openid", "o5d1e2f3").put("unionid", "u5d1e2f3")
                 .put("nickname", "user").put("headimgurl", "https://static.example/head/1.png");
         activity.handleUserInfo(user);
-        waitUntil(() -> UserCoinViewModel.getInstance().getUserProvider() != null);
+        Views.waitUntil(Duration.ZERO, () -> UserCoinViewModel.getInstance().getUserProvider() != null);
         assertTrue(LoginStatus.getInstance().isLoggedIn());
         assertEquals("o5d1e2f3", QfqPreferencesUtil.getString(application, "login_wx_openid", ""));
         assertEquals(BackendServer.coins(), UserCoinViewModel.getInstance().getCoin());
@@ -157,18 +119,5 @@ public class WeChatLoginTest {
         activity.onResp(resp);
         assertTrue(activity.isFinishing());
         return activity;
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
     }
 }

@@ -38,6 +38,7 @@ import model.Membership;
 import response.RechargeIndexResponse;
 import services.AdManager2;
 import services.HttpCallback;
+import start.Views;
 
 /**
  * Membership: the package screen lists the backend's options; a payment the server holds unpaid grants
@@ -60,9 +61,9 @@ public class MembershipTest {
         BackendServer.stop();
     }
 
-    private static RecyclerView optionList(MembershipPackageActivity activity) throws InterruptedException {
+    private static RecyclerView optionList(MembershipPackageActivity activity) {
         RecyclerView list = activity.findViewById(com.zenvovia.starlightwatch.R.id.rv_charge);
-        assertTrue("no options arrived", AppStart.waitUntil(() -> list.getAdapter().getItemCount() > 0));
+        AppStart.waitUntil(() -> list.getAdapter().getItemCount() > 0);
         return list;
     }
 
@@ -83,18 +84,18 @@ public class MembershipTest {
 
         // The order request (pay/pay-record) goes out, but its amount never reaches the server (the request
         // client's AES key is a hidden string): the server places no order, the page stays, no membership.
-        AppStart.waitUntil(() -> "\u65e0\u6b64\u5145\u503c\u9879".equals(AppStart.latestToastText()));
-        assertEquals("\u65e0\u6b64\u5145\u503c\u9879", AppStart.latestToastText());
+        AppStart.waitUntil(() -> "\u65e0\u6b64\u5145\u503c\u9879".equals(Views.latestToast()));
+        assertEquals("\u65e0\u6b64\u5145\u503c\u9879", Views.latestToast());
         assertNull(BackendServer.lastOrderId());
         assertFalse(activity.isFinishing());
         assertFalse(fetchMembership().vip);
         assertFalse(MemberRepository.getInstance().isCacheValid());
     }
 
-    private static Membership fetchMembership() throws InterruptedException {
+    private static Membership fetchMembership() {
         AtomicReference<Membership> member = new AtomicReference<>();
         MemberRepository.getInstance().fetchMemberInfo(member::set);
-        assertTrue(AppStart.waitUntil(() -> member.get() != null));
+        AppStart.waitUntil(() -> member.get() != null);
         return member.get();
     }
 
@@ -149,8 +150,8 @@ public class MembershipTest {
         String id = paidWeekCard();
         MemberChargeHistoryActivity history = Robolectric.buildActivity(MemberChargeHistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(com.zenvovia.starlightwatch.R.id.recyclerView);
-        assertTrue(AppStart.waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
-                && list.getChildAt(0).findViewById(com.zenvovia.starlightwatch.R.id.ll_id) != null));
+        AppStart.waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
+                && list.getChildAt(0).findViewById(com.zenvovia.starlightwatch.R.id.ll_id) != null);
         android.view.View row = list.getChildAt(0);
         assertEquals("\u5468\u5361", info(row, com.zenvovia.starlightwatch.R.id.ll_name));
         assertEquals("\uffe59.90", info(row, cn.app_dialer.library.R.id.ll_money));
@@ -162,7 +163,7 @@ public class MembershipTest {
     }
 
     /** The ad-free offer (optionType 1) of ellatia/recharge-index, as the drama lock fetches it. */
-    private static PurchaseOption adFreeOffer() throws InterruptedException {
+    private static PurchaseOption adFreeOffer() {
         AtomicReference<PurchaseOption> offer = new AtomicReference<>();
         RequestBuilder.ofSync(AdManager2.getInstance().getBaseUrl(), "ellatia/recharge-index")
                 .send(new HttpCallback.Callback<RechargeIndexResponse>() {
@@ -180,7 +181,7 @@ public class MembershipTest {
                         }
                     }
                 });
-        assertTrue(AppStart.waitUntil(() -> offer.get() != null));
+        AppStart.waitUntil(() -> offer.get() != null);
         return offer.get();
     }
 
@@ -196,7 +197,7 @@ public class MembershipTest {
                 ((TextView) offer.get().findViewById(cn.widget.sdk.R.id.btn_positive)).getText().toString());
         assertEquals("\u9650\u65f6 30:00", countdown.getText().toString());
         offer.get().findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
-        assertEquals("\u8bf7\u52fe\u9009\u540c\u610f\u534f\u8bae", AppStart.latestToastText());
+        assertEquals("\u8bf7\u52fe\u9009\u540c\u610f\u534f\u8bae", Views.latestToast());
 
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("\u9650\u65f6 29:57", countdown.getText().toString());
@@ -204,7 +205,7 @@ public class MembershipTest {
         // Ticked, the offer pays through its first channel, WeChat, which needs the app's WeChat app id.
         ((CheckBox) offer.get().findViewById(cn.app_dialer.library.R.id.cb_privacy)).setChecked(true);
         offer.get().findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
-        assertEquals("\u8bf7\u8054\u7cfb\u5ba2\u670d\u7ed1\u5b9a\u5fae\u4fe1APPId", AppStart.latestToastText());
+        assertEquals("\u8bf7\u8054\u7cfb\u5ba2\u670d\u7ed1\u5b9a\u5fae\u4fe1APPId", Views.latestToast());
         assertFalse(offer.get().isFinishing());
 
         // The time left is kept for the day: the offer opened again goes on from where it stopped.

@@ -2,7 +2,6 @@ package member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +21,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.module.DramaMissionListModule;
 import backend.BackendServer;
+import backend.BackendTestBase;
+import start.Views;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
 /**
@@ -32,32 +31,21 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
-public class MissionTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class MissionTest extends BackendTestBase {
 
     @Before
     public void startApp() {
         AppStart.run();
-        AppStart.userWatchesEveryVideo();
+        start.AdPlatform.userWatchesEveryVideo();
     }
 
     /** The mission tab (module drama_mission_list) as the home screen hosts it. */
-    private static RecyclerView openMissionTab() throws InterruptedException {
+    private static RecyclerView openMissionTab() {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new DramaMissionListModule().createFragment()).commitNow();
         RecyclerView list = home.findViewById(com.zenvovia.starlightwatch.R.id.rv_mission_list);
-        boolean ok = AppStart.waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
-        assertTrue("no missions arrived: " + list.getAdapter().getItemCount() + " " + list.getChildCount() + " " + list.getHeight(), ok);
+        AppStart.waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         return list;
     }
 
@@ -104,7 +92,7 @@ public class MissionTest {
         int coins = BackendServer.coins();
 
         list.getChildAt(2).findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
-        assertTrue(AppStart.waitUntil(() -> "任务不存在".equals(AppStart.latestToastText())));
+        AppStart.waitUntil(() -> "任务不存在".equals(Views.latestToast()));
         assertEquals(coins, BackendServer.coins());
         assertNull(Shadows.shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity());
         assertEquals("领取", text(list.getChildAt(2), cn.widget.sdk.R.id.btn_positive));

@@ -6,42 +6,31 @@ import static org.junit.Assert.assertTrue;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
+import backend.BackendTestBase;
 import com.zenvovia.starlightwatch.R;
 import drama.app.module.earn.activity.WithdrawActivity;
+import start.Views;
 
 /** The yuanbao wallet: the withdraw dialog shows the server's balance and refuses more than it. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        BackendServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class WalletTest extends BackendTestBase {
 
     @Before
     public void startApp() {
         AppStart.run();
     }
 
-    private static WithdrawActivity open(String balanceText) throws InterruptedException {
+    private static WithdrawActivity open(String balanceText) {
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         TextView balance = activity.findViewById(R.id.tv_yuanbao);
-        assertTrue("balance never shown: " + balance.getText(),
-                AppStart.waitUntil(() -> balanceText.equals(balance.getText().toString())));
+        AppStart.waitUntil(() -> balanceText.equals(balance.getText().toString()));
         return activity;
     }
 
@@ -51,11 +40,11 @@ public class WalletTest {
         WithdrawActivity activity = open("150元");
 
         ((RadioButton) activity.findViewById(R.id.rb_200)).setChecked(true);
-        assertTrue("no withdraw button", AppStart.waitUntil(() -> activity.findViewById(cn.widget.sdk.R.id.btn_positive).hasOnClickListeners()));
+        AppStart.waitUntil(() -> activity.findViewById(cn.widget.sdk.R.id.btn_positive).hasOnClickListeners());
         activity.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
         AppStart.settle();
 
-        assertEquals("元宝余额不足,赶紧去看剧挣元宝吧", AppStart.latestToastText());
+        assertEquals("元宝余额不足,赶紧去看剧挣元宝吧", Views.latestToast());
         assertEquals(1500000, BackendServer.yuanbao());
     }
 
@@ -70,12 +59,12 @@ public class WalletTest {
         WithdrawActivity activity = open("250元");
 
         ((RadioButton) activity.findViewById(R.id.rb_100)).setChecked(true);
-        assertTrue("no withdraw button", AppStart.waitUntil(() -> activity.findViewById(cn.widget.sdk.R.id.btn_positive).hasOnClickListeners()));
+        AppStart.waitUntil(() -> activity.findViewById(cn.widget.sdk.R.id.btn_positive).hasOnClickListeners());
         activity.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
         AppStart.settle();
 
         // The WeChat account is unbound and the app has no WeChat app id to bind it with.
-        assertEquals("请联系客服绑定微信APPId", AppStart.latestToastText());
+        assertEquals("请联系客服绑定微信APPId", Views.latestToast());
         assertTrue(!activity.isFinishing());
         assertEquals(2500000, BackendServer.yuanbao());
     }

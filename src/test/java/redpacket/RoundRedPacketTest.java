@@ -25,15 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import adcore.AdLoader;
-import adevent.AdEvents;
 import app.redpacket.round.RoundRedPacketController;
 import backend.BackendServer;
 import clib.core.video.round_redpacket.R;
@@ -42,7 +38,7 @@ import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPack
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
-import services.AdManager2;
+import start.Views;
 
 /**
  * The round red packet: the ring on a page fills round by round, finished rounds pay coins through
@@ -72,7 +68,7 @@ public class RoundRedPacketTest {
         // The Application from the manifest has registered the app's services; the ad SDK, whose request
         // client carries the app's requests, starts once the privacy consent is given.
         ad.adapter.AdSdk.initWithConfig(app, new ad.adapter.AdConfig2.AdConfigBuilder().setAppId("10001").build());
-        AdManager2.getInstance().register(AdLoader.class, watchedVideos());
+        start.AdPlatform.userWatchesEveryVideo();
         // the newcomer's shortened first set was used before
         MMKV.defaultMMKV().encode("round_redpacket_first_skip_last_round", true);
         controller = newProcessController();
@@ -86,23 +82,6 @@ public class RoundRedPacketTest {
         value.setAccessible(true);
         value.set(holder.get(null), null);
         return RoundRedPacketController.getInstance();
-    }
-
-    /**
-     * The ad service as a user who watches every video to its end: the app's ad network is picked by the
-     * ad config, whose request is made of hidden strings, so no network answers here.
-     */
-    private static AdLoader watchedVideos() {
-        return (AdLoader) Proxy.newProxyInstance(AdLoader.class.getClassLoader(), new Class<?>[]{AdLoader.class},
-                (proxy, method, args) -> {
-                    if (args != null && args.length == 2 && args[1] instanceof AdEvents.AdVideoListener) {
-                        AdEvents.AdVideoListener listener = (AdEvents.AdVideoListener) args[1];
-                        listener.onVideoShow("video");
-                        listener.onRewardVerify();
-                        listener.onResponse(true, "video");
-                    }
-                    return null;
-                });
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -122,32 +101,6 @@ public class RoundRedPacketTest {
         ring.bind(activity);
         waitFor(() -> controller.getRoundCount() == ROUNDS);
         return ring;
-    }
-
-    private static String texts(android.view.View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String text = texts(group.getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The text of the last toast (shown as a text or in a view of its own). */
-    private static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : texts(toast.getView());
     }
 
     private static String count(RoundRedPacketView ring) {
@@ -258,7 +211,7 @@ public class RoundRedPacketTest {
         assertEquals(0, controller.getCurrentRound());
 
         doubling.performClick();
-        waitFor(() -> "翻倍已失效".equals(toastText()));
+        waitFor(() -> "翻倍已失效".equals(Views.latestToast()));
         assertEquals(before + paid, BackendServer.coins());
         assertEquals("+" + paid, ((TextView) resultDialog.findViewById(R.id.tv_coin)).getText().toString());
         page.pause().stop().destroy();
@@ -274,7 +227,7 @@ public class RoundRedPacketTest {
         ring.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(page.get()).getNextStartedActivity());
-        assertEquals("转满5圈即可领取大额红包哦", toastText());
+        assertEquals("转满5圈即可领取大额红包哦", Views.latestToast());
         page.pause().stop().destroy();
     }
 

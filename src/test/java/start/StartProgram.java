@@ -17,27 +17,19 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import backend.BackendTestBase;
+
 /**
  * The start command (README, "Start"): runs the program in Robolectric as its host. The Application
- * comes from the manifest; this starts the launcher activity, prints the screen (the view tree with
+ * comes from the manifest, and the replacement backend runs before it starts (the app reaches it through
+ * "backend.url"); this starts the launcher activity, prints the screen (the view tree with
  * ids, classes and texts), saves a PNG of it under target/, then performs the taps given in
  * -Dtaps=a,b,c (a view id name or a text) in order and prints each screen after.
  * Not a test: surefire runs it only when asked by name (-Dtest=StartProgram).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartProgram {
-
-    /** The replacement backend, running before the Application starts; the app reaches it through "backend.url". */
-    @org.junit.BeforeClass
-    public static void startBackend() throws Exception {
-        backend.BackendServer.start(0);
-    }
-
-    @org.junit.AfterClass
-    public static void stopBackend() {
-        backend.BackendServer.stop();
-    }
+public class StartProgram extends BackendTestBase {
 
     @Test
     public void start() throws Exception {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,25 +30,18 @@ import java.time.Duration;
 import ad.splash.PrivacyActivity;
 import app.checkin2.UserCoinViewModel;
 import app.webview.DeleteAgreementActivity;
-import backend.BackendServer;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import web.AppStart;
 
 /** Withdrawing the privacy consent from the "mine" tab's privacy row: the consent is reset and the app closes. */
 @RunWith(RobolectricTestRunner.class)
-public class PrivacyWithdrawalTest {
+public class PrivacyWithdrawalTest extends AppStart {
 
     @Before
-    public void setUp() throws Exception {
-        AppStart.run();
+    public void setUp() {
         // the user agreed at the first start
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import backend.BackendServer;
 import com.zalratra.sdk.ui.risk.RiskActivity;
 import web.AppStart;
 
@@ -28,17 +25,7 @@ import web.AppStart;
  * no risk type and closes the app as soon as it opens.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class RiskScreenTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppStart.run();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-    }
+public class RiskScreenTest extends AppStart {
 
     @Test
     public void theRiskScreenClosesTheAppAndComesBackOverAnyOtherScreen() throws Exception {

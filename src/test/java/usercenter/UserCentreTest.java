@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,23 +38,18 @@ import com.app.main.R;
 import com.app.main.ui.setting.UserSettingActivity;
 import com.app.main.ui.setting.UserSettingActivity2;
 import ellatia.app.feature.home.DramaHomeActivity;
+import start.Views;
 import vch.qqf.common.module.IQfqModule;
 import web.AppStart;
 
 /** The "mine" tab, the settings page and the user centre: what each shows and where its rows lead. */
 @RunWith(RobolectricTestRunner.class)
-public class UserCentreTest {
+public class UserCentreTest extends AppStart {
 
     @Before
     public void setUp() throws Exception {
-        AppStart.run();
         // the server's review switch is on (its features and the user's money are shown)
         AppStart.adConfigAnswered(null);
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     private static View row(RecyclerView list, String title) {
@@ -95,11 +89,11 @@ public class UserCentreTest {
         assertEquals("今日获得" + coins + "金币", ((TextView) page.findViewById(app.sdk.core.R.id.dailyBeanTv)).getText().toString());
         assertEquals("约" + (coins / 10000.0) + "元", ((TextView) page.findViewById(app.sdk.core.R.id.moneyTv)).getText().toString());
 
-        List<String> shown = AppStart.texts(page);
+        List<String> shown = Views.texts(page);
         assertTrue(shown.toString(), shown.containsAll(List.of("联系客服", "个人资料", "提现明细", "隐私权限管理",
                 "隐私政策", "用户协议", "当前版本", "V1.0.0")));
         // the server's task rows for the user centre
-        AppStart.waitUntil(() -> AppStart.texts(page).contains("每日签到"));
+        AppStart.waitUntil(() -> Views.texts(page).contains("每日签到"));
 
         RecyclerView rows = page.findViewById(app.sdk.core.R.id.recyclerView);
         Intent permission = tap(home, row(rows, "隐私权限管理"));
@@ -117,7 +111,7 @@ public class UserCentreTest {
         UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserSettingActivity.class)).setup().get();
         View page = settings.findViewById(R.id.container);
-        List<String> shown = AppStart.texts(page);
+        List<String> shown = Views.texts(page);
         assertTrue(shown.toString(), shown.containsAll(List.of("联系客服", "当前版本", "V1.0.0", "隐私权限管理", "隐私政策", "用户协议")));
 
         RecyclerView rows = page.findViewById(R.id.recyclerView);
@@ -143,7 +137,7 @@ public class UserCentreTest {
         assertEquals(UserSettingActivity2.class.getName(), opened.getComponent().getClassName());
         UserSettingActivity2 centre = Robolectric.buildActivity(UserSettingActivity2.class, opened).setup().get();
 
-        List<String> shown = AppStart.texts(centre.findViewById(R.id.container));
+        List<String> shown = Views.texts(centre.findViewById(R.id.container));
         assertTrue(shown.toString(), shown.containsAll(List.of("提现", "联系客服",
                 "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝", "当前版本", "V1.0.0")));
 

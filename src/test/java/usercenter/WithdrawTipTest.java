@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ import java.time.Duration;
 import app.jsbridge.AdJsBridge;
 import app.main.module.ui.web.WebViewActivity;
 import app.webview.config.TitleBarConfig;
-import backend.BackendServer;
 import com.app.main.R;
 import com.app.main.ui.dialog.withdraw.WithdrawTipDialog;
 import services.AdManager2;
@@ -35,7 +33,7 @@ import web.AppStart;
  * prompt, and the outcome goes back to the page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawTipTest {
+public class WithdrawTipTest extends AppStart {
 
     private WebViewActivity page;
     private ShadowWebView shadow;
@@ -43,7 +41,6 @@ public class WithdrawTipTest {
 
     @Before
     public void setUp() throws Exception {
-        AppStart.run();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager2.getPageNavigator().openPage(from, new TitleBarConfig().setLabel("https://static.example/account/withdraw"));
         page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -54,11 +51,6 @@ public class WithdrawTipTest {
         Intent asked = shadowOf(page).getNextStartedActivity();
         assertEquals(WithdrawTipDialog.class.getName(), asked.getComponent().getClassName());
         prompt = Robolectric.buildActivity(WithdrawTipDialog.class, asked).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     private void tap(View view) {

@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowWebView;
 import app.jsbridge.AdJsBridge;
 import app.main.module.ui.web.WebViewActivity;
 import app.webview.config.TitleBarConfig;
-import backend.BackendServer;
 import com.app.main.ad.overlay.ExpressAdOverlay;
 import services.AdManager2;
 
@@ -33,15 +31,14 @@ import services.AdManager2;
  * lays the page's own ad place over it, takes it away again, and lets the page handle back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppPageBridgeTest {
+public class AppPageBridgeTest extends AppStart {
 
     private WebViewActivity page;
     private ShadowWebView shadow;
     private AdJsBridge drqfq;
 
     @Before
-    public void setUp() throws Exception {
-        AppStart.run();
+    public void setUp() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager2.getPageNavigator().openPage(from, new TitleBarConfig().setLabel("https://static.example/page/task/list"));
         Intent opened = shadowOf(from).getNextStartedActivity();
@@ -51,11 +48,6 @@ public class AppPageBridgeTest {
         assertEquals("https://static.example/page/task/list", shadow.getLastLoadedUrl());
         drqfq = (AdJsBridge) shadow.getJavascriptInterface("DRQFQ");
         assertNotNull("the page sees the DRQFQ bridge", drqfq);
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     @Test

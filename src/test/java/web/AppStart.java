@@ -4,16 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,7 +26,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +35,7 @@ import backend.BackendServer;
 import com.sdk.ad.core.model.AdConfigResponse;
 import com.sdk.ad.core.model.AppConfig;
 import module.ModuleManager;
+import start.Views;
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -45,17 +44,21 @@ import vch.qqf.common.module.IQfqModule;
  * SDK), with the replacement backend answering; and the home's tab pages as its module registry builds
  * them.
  */
-public final class AppStart {
+public abstract class AppStart {
 
-    private AppStart() {
-    }
-
-    public static void run() throws IOException {
+    /** A fresh backend for each test, and the app's start-up. */
+    @Before
+    public void startApp() throws IOException {
         BackendServer.start(0);
         Application application = RuntimeEnvironment.getApplication();
         MMKV.initialize(application);
         Utils.init(application);
         AdSdk.initWithConfig(application, new AdConfig2.AdConfigBuilder().setAppId("10001").build());
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
     }
 
     /**
@@ -99,18 +102,7 @@ public final class AppStart {
 
     /** Runs the main looper (and its clock) until the condition holds; answers come from the server's threads. */
     public static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Views.waitUntil(Duration.ofMillis(50), condition);
     }
 
     /** The page the replacement backend serves for a URL of the app's hosts (as the app's HTTP stack maps them). */
@@ -126,27 +118,6 @@ public final class AppStart {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             in.transferTo(out);
             return out.toString(StandardCharsets.UTF_8);
-        }
-    }
-
-    /** The texts a user sees. */
-    public static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view == null || !view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(String.valueOf(((TextView) view).getText()));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
         }
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.activity.CaptchaActivity;
-import backend.BackendServer;
 
 /**
  * The anti-fraud check the ad pages open (JsBridge.openCaptchaDialog): the captcha page of the ad
@@ -30,7 +28,7 @@ import backend.BackendServer;
  * postMessage can't name the handler here; the answers are given to that bridge as JsInvoker would).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CaptchaLimitTest {
+public class CaptchaLimitTest extends AppStart {
 
     private static final String CAPTCHA_URL = "https://captcha.example/page/captcha";
 
@@ -39,17 +37,11 @@ public class CaptchaLimitTest {
 
     @Before
     public void setUp() throws Exception {
-        AppStart.run();
         AppStart.adConfigAnswered(CAPTCHA_URL);
         Activity adPage = Robolectric.buildActivity(Activity.class).setup().get();
         CaptchaActivity.start(adPage, (success, result) -> results.add(success + ":" + result));
         Intent opened = shadowOf(adPage).getNextStartedActivity();
         captcha = Robolectric.buildActivity(CaptchaActivity.class, opened).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
     }
 
     private void answer(boolean success, String result) {

@@ -75,8 +75,8 @@ public class WebPageBridgeTest {
         assertEquals("https://web.example/withdraw", next.getStringExtra(ExemptActivity.EXTRA_URL));
     }
 
-    @Test
-    public void theH5TabAnswersAShareWithoutWechatAsNotShared() {
+    /** The H5 tab (QfqWebViewFragment) in a screen of its own. */
+    private static QfqWebViewFragment h5Tab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
         container.setId(android.R.id.content + 1);
@@ -84,6 +84,12 @@ public class WebPageBridgeTest {
         QfqWebViewFragment tab = new QfqWebViewFragment();
         tab.setArguments(new Bundle());
         host.getSupportFragmentManager().beginTransaction().add(container.getId(), tab).commitNow();
+        return tab;
+    }
+
+    @Test
+    public void theH5TabAnswersAShareWithoutWechatAsNotShared() {
+        QfqWebViewFragment tab = h5Tab();
         shadowOf(Looper.getMainLooper()).idle();
 
         // the tab loads its page only once the ad SDK's account sign-in answered; the bridge is there before
@@ -100,13 +106,8 @@ public class WebPageBridgeTest {
 
     @Test
     public void anAppTaskWithoutUsageAccessOpensTheUsageAccessSettings() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(android.R.id.content + 1);
-        host.setContentView(container);
-        QfqWebViewFragment tab = new QfqWebViewFragment();
-        tab.setArguments(new Bundle());
-        host.getSupportFragmentManager().beginTransaction().add(container.getId(), tab).commitNow();
+        QfqWebViewFragment tab = h5Tab();
+        FragmentActivity host = tab.requireActivity();
         AppOpsManager appOps = (AppOpsManager) host.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
                 host.getPackageName(), AppOpsManager.MODE_IGNORED);

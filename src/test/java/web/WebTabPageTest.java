@@ -13,8 +13,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowWebView;
 import app.jsbridge.PhoneInfoBridge;
 import web.WebLauncher;
 import app.main.module.ui.web.WebViewFragment;
-import backend.BackendServer;
 import com.app.main.ui.setting.UserSettingActivity;
 import vch.qqf.common.module.IQfqModule;
 
@@ -34,17 +31,7 @@ import vch.qqf.common.module.IQfqModule;
  * that request's URL is made of hidden strings; the tab's URL is also read under a hidden key.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebTabPageTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppStart.run();
-    }
-
-    @After
-    public void tearDown() {
-        BackendServer.stop();
-    }
+public class WebTabPageTest extends AppStart {
 
     @Test
     public void theWebTabAnswersItsPagesBridgeCalls() throws Exception {

@@ -197,77 +197,46 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
 
-    private void requestReward(Activity activity, boolean multi) {
-        RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(), "video/zhuan-quan-red-packet-award")
-                .addParam("type", multi ? 2 : 1)
+    @Override
+    protected void onRewardPaid(Activity activity, MessageEvent data, boolean multi) {
+        int coin = data.coin;
+        int yuanbao;
+        MessageEvent.Multiple multiple = data.multiple;
+        if (multi) {
+            int multiple1 = multiple != null ? multiple.multiple : 0;
+            String multiplecode = multiple != null ? multiple.multiplecode : null;
+            RoundRedpacketRewardResultDialog.show((Activity) weakActivity.get(), coin, multiple1, multiplecode);
+            finishReward(true);
+        } else {
+            finishReward(true);
 
-                .send(new HttpCallback.Callback<MessageEvent>() {
-                    @Override
-                    public Class<MessageEvent> getClazz() {
-                        return MessageEvent.class;
-                    }
+            // Amounts below 10000 show as a plain count, for example 500 gives
+            // "+500".
+            String rewardStr = coin >= 10000 ? QfqStringUtil.format("+%s元", NumberFormatUtils.formatTrimmedPlain(coin)) :
+                    QfqStringUtil.format("+%d", coin);
+            yuanbao = data.yuanbao;
+            RewardPopActivityV2.start(activity, new RewardPopModel()
+                    .setRewardStr(rewardStr)
+                    .setNeedShowRewardTip(false)
+                    .setYuanBao(yuanbao)
+                    .setAnchorPos(anchorX, anchorY));
+            // The withdraw view balance changes only for a positive yuanbao.
+            if (yuanbao > 0) {
+                YuanBaoWithdrawView.updateBalance(yuanbao);
+            }
+        }
 
-                    @Override
-                    public void onSuccess(MessageEvent data) {
-                        // A null response still counts as zhuanquan, but it yields coin 0 and so
-                        // finishReward(false).
-                        enabled = data == null || data.iszhuanquan;
-                        int coin = data == null ? 0 : data.coin;
-                        int yuanbao;
-                        if (data != null && coin > 0) {
-                            MessageEvent.Multiple multiple = data.multiple;
-                            if (multi) {
-                                int multiple1 = multiple != null ? multiple.multiple : 0;
-                                String multiplecode = multiple != null ? multiple.multiplecode : null;
-                                RoundRedpacketRewardResultDialog.show((Activity) weakActivity.get(), coin, multiple1, multiplecode);
-                                finishReward(true);
-                            } else {
-                                finishReward(true);
+        String format =
+                DateUtils2.getCurrentDateTime("yyyy-MM-dd");
 
-                                // Amounts below 10000 show as a plain count, for example 500 gives
-                                // "+500".
-                                String rewardStr = coin >= 10000 ? QfqStringUtil.format("+%s元", NumberFormatUtils.formatTrimmedPlain(coin)) :
-                                        QfqStringUtil.format("+%d", coin);
-                                yuanbao = data.yuanbao;
-                                RewardPopActivityV2.start(activity, new RewardPopModel()
-                                        .setRewardStr(rewardStr)
-                                        .setNeedShowRewardTip(false)
-                                        .setYuanBao(yuanbao)
-                                        .setAnchorPos(anchorX, anchorY));
-                                // The withdraw view balance changes only for a positive yuanbao.
-                                if (yuanbao > 0) {
-                                    YuanBaoWithdrawView.updateBalance(yuanbao);
-                                }
-                            }
-
-                            String format =
-                                    DateUtils2.getCurrentDateTime("yyyy-MM-dd");
-
-                            // The value is the date followed directly by the large (ad watched) and
-                            // small (closed) reward counts that reportClick reads back. For the
-                            // same day as today with counts 2 and 0, a small reward gives "2,1".
-                            // A new day starts both counts again.
-                            MMKV.defaultMMKV().encode(isSpeedup?"daily_round_redpacket_speedup_reward_clicked_time":"daily_round_redpacket_reward_clicked_time",
-                                    String.format("%s%d,%d",
-                                            format,
-                                            ((format.equals(today)) ? largeRewardTimes : 0) + (multi ? 0 : 1),
-                                            ((format.equals(today)) ? smallRewardTimes : 0) + (multi ? 1 : 0)));
-
-                        } else {
-                            finishReward(false);
-
-                        }
-
-                    }
-
-                    @Override
-                    public void onError(String msg) {
-                        ToastHelper.showToast(msg);
-                        finishReward(false);
-
-                    }
-                })
-
-        ;
+        // The value is the date followed directly by the large (ad watched) and
+        // small (closed) reward counts that reportClick reads back. For the
+        // same day as today with counts 2 and 0, a small reward gives "2,1".
+        // A new day starts both counts again.
+        MMKV.defaultMMKV().encode(isSpeedup?"daily_round_redpacket_speedup_reward_clicked_time":"daily_round_redpacket_reward_clicked_time",
+                String.format("%s%d,%d",
+                        format,
+                        ((format.equals(today)) ? largeRewardTimes : 0) + (multi ? 0 : 1),
+                        ((format.equals(today)) ? smallRewardTimes : 0) + (multi ? 1 : 0)));
     }
 }

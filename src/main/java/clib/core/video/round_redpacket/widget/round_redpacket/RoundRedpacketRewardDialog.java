@@ -82,41 +82,18 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         finish();
     }
 
-    /** Type 1 after the video, 2 when closed; a packet that pays nothing ends the set unpaid. */
-    private void requestReward(Activity activity, boolean closed) {
-        RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(), "video/zhuan-quan-red-packet-award")
-                .addParam("type", closed ? 2 : 1)
-                .send(new HttpCallback.Callback<MessageEvent>() {
-                    @Override
-                    public Class<MessageEvent> getClazz() {
-                        return MessageEvent.class;
-                    }
-
-                    @Override
-                    public void onSuccess(MessageEvent data) {
-                        enabled = data == null || data.iszhuanquan;
-                        if (data == null || data.coin <= 0) {
-                            finishReward(false);
-                            return;
-                        }
-                        finishReward(true);
-                        if (closed) {
-                            MessageEvent.Multiple multiple = data.multiple;
-                            RoundRedpacketRewardResultDialog.show(activity, data.coin,
-                                    multiple != null ? multiple.multiple : 0, multiple != null ? multiple.multiplecode : null);
-                        } else {
-                            RewardPopActivityV2.start(activity, new RewardPopModel()
-                                    .setRewardStr(String.format(Locale.ENGLISH, "+%d", data.coin))
-                                    .setYuanBao(data.yuanbao)
-                                    .setAnchorPos(anchorX, anchorY));
-                        }
-                    }
-
-                    @Override
-                    public void onError(String msg) {
-                        ToastHelper.showToast(msg);
-                        finishReward(false);
-                    }
-                });
+    @Override
+    protected void onRewardPaid(Activity activity, MessageEvent data, boolean closed) {
+        finishReward(true);
+        if (closed) {
+            MessageEvent.Multiple multiple = data.multiple;
+            RoundRedpacketRewardResultDialog.show(activity, data.coin,
+                    multiple != null ? multiple.multiple : 0, multiple != null ? multiple.multiplecode : null);
+        } else {
+            RewardPopActivityV2.start(activity, new RewardPopModel()
+                    .setRewardStr(String.format(Locale.ENGLISH, "+%d", data.coin))
+                    .setYuanBao(data.yuanbao)
+                    .setAnchorPos(anchorX, anchorY));
+        }
     }
 }

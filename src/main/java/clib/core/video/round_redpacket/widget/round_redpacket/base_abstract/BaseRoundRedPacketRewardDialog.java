@@ -1,5 +1,6 @@
 package clib.core.video.round_redpacket.widget.round_redpacket.base_abstract;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,8 +20,14 @@ import annotation.AttrSetTarget;
 
 import app.redpacket.round.RoundRedPacketController;
 
+import app.core.RequestBuilder;
 import app.core.ToastHelper;
 import app.core.DateUtils2;
+
+import event.MessageEvent;
+
+import services.AdManager2;
+import services.HttpCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -120,6 +127,39 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
         RoundRedPacketController.getInstance().onRoundFinished(success, enabled, speedupType);
         sShowing = false;
     }
+
+    /** Type 1 after the video, 2 when closed; a packet that pays nothing ends the set unpaid. */
+    protected void requestReward(Activity activity, boolean closed) {
+        RequestBuilder.ofAsync(AdManager2.getInstance().getBaseUrl(), "video/zhuan-quan-red-packet-award")
+                .addParam("type", closed ? 2 : 1)
+                .send(new HttpCallback.Callback<MessageEvent>() {
+                    @Override
+                    public Class<MessageEvent> getClazz() {
+                        return MessageEvent.class;
+                    }
+
+                    @Override
+                    public void onSuccess(MessageEvent data) {
+                        // A null response still counts as zhuanquan, but it yields coin 0 and so
+                        // finishReward(false).
+                        enabled = data == null || data.iszhuanquan;
+                        if (data == null || data.coin <= 0) {
+                            finishReward(false);
+                            return;
+                        }
+                        onRewardPaid(activity, data, closed);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        ToastHelper.showToast(msg);
+                        finishReward(false);
+                    }
+                });
+    }
+
+    /** A paid award (coin above 0): the result with its multiple offer when closed, else the reward pop. */
+    protected abstract void onRewardPaid(Activity activity, MessageEvent data, boolean closed);
 
     public void onRewardError(String error) {
         ToastHelper.showToast(error);

@@ -89,6 +89,16 @@ public class LaunchFlowTest {
     }
 
     @Test
+    public void theSecondConsentPageShowsItsTitle() throws Exception {
+        Activity shown = screens.launch(launcher());
+        tap(shown, "tv_negative");
+        screens.settle();
+        android.widget.TextView title = shown.findViewById(shown.getResources().getIdentifier("tv_title", "id", shown.getPackageName()));
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals("隐私政策及权限说明", title.getText().toString());
+    }
+
+    @Test
     public void aSecondRunSkipsTheConsent() throws Exception {
         Activity shown = screens.launch(launcher());
         tap(shown, "tv_positive");

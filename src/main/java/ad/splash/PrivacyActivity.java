@@ -258,6 +258,7 @@ public class PrivacyActivity extends FragmentActivity {
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView titleTextView = (TextView) findViewById(R.id.tv_title);
         titleTextView.setText(titleBuilder);
+        titleTextView.setVisibility(View.VISIBLE);
 
         TextView exitButton = (TextView) findViewById(R.id.tv_exit_app);
         TextView confirmButton = (TextView) findViewById(R.id.tv_ok);

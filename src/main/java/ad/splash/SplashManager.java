@@ -370,6 +370,7 @@ public class SplashManager {
             @Override
             public void onAdFailed(String reason, String exception) {
                 adShowing = false;
+                loadingSplash = false;
                 if (code.equals(SplashManager.SPLASH2_CODE) || code.equals(SplashManager.SPLASH2_BACKUP_CODE)) {
                     // Only failures are recorded. After splash2 fails, the next background splash
                     // uses splash2_backup, and after that one fails it switches back to splash2.

@@ -59,7 +59,7 @@ public class BiddingHelper {
         biddingNotified = true;
         Map<String, Object> objectMap = new HashMap<>();
         if (win) {
-            Object obj = biddingParams.get("winBidding");
+            Object obj = biddingParams != null ? biddingParams.get("winBidding") : null;
             int expected_cost = 0;
             isStepEnabled(true, "plpbygyoce");
             if (obj != null) {
@@ -71,7 +71,7 @@ public class BiddingHelper {
                 } catch (Throwable ignored) {
                 }
             }
-            Object obj2 = biddingParams.get("lossBidding");
+            Object obj2 = biddingParams != null ? biddingParams.get("lossBidding") : null;
             int max_price = 0;
             traceStep("xjcc");
             if (obj2 != null) {
@@ -86,7 +86,9 @@ public class BiddingHelper {
             data.sendWinNotification(objectMap);
         } else {
             traceStep("omxpflfjyd");
-            biddingParams.put("ylh_bidding", data);
+            if (biddingParams != null) {
+                biddingParams.put("ylh_bidding", data);
+            }
         }
     }
 

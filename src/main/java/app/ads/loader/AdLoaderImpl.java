@@ -67,6 +67,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         } catch (Throwable e) {
             String message = "cacheAd error:" + e;
+            Log.e(TAG, message, e);
         }
     }
 
@@ -106,6 +107,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         } catch (Throwable e) {
             String message = "check ad cached error:" + e;
+            Log.e(TAG, message, e);
         }
         return cached;
     }

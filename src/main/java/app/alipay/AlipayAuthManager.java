@@ -244,9 +244,9 @@ public class AlipayAuthManager implements AlipayAuthApi {
                         JSONObject jsonObject = response.optJSONObject("model");
                         String sign = jsonObject.optString("sign");
                         if (!TextUtils.isEmpty(sign)) {
-                            // The sign value is appended as returned, without URL encoding, after
-                            // the sorted parameters the server signed.
-                            signedParams = signedParams + "&sign=" + sign;
+                            // The sign value is URL encoded like the other values and appended
+                            // after the sorted parameters the server signed.
+                            signedParams = signedParams + "&" + appendParam("sign", sign, true);
                             Log.e(logTag, "startZfbAuth()>> sign:" + signedParams);
                             //启动支付宝，跳转去授权界面
                             pendingRunnable = () -> runAuthTask(activity);

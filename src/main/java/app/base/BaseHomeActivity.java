@@ -352,18 +352,19 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams params)
     {
-        super.onWindowAttributesChanged(params);
         // FLAG_SECURE is added back on every attribute change while capture is disallowed, so a
         // later window update cannot drop it.
         if (shouldSecureWindow() && !allowScreenCapture && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0)
         {
             params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
         }
+        super.onWindowAttributesChanged(params);
     }
 
     private void setAllowScreenCapture(boolean allow)
     {
         this.allowScreenCapture = allow;
+        if (!allow && shouldSecureWindow()) getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override
@@ -391,6 +392,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                 UserCoinViewModel.getInstance().loadWithdrawList();
             }
         }
+        resumeTime = System.currentTimeMillis();
     }
 
     public void showPopupAd()

@@ -576,7 +576,7 @@ public class AdLoader {
     }
 
     public static void loadFeedAdWithWidth(Activity activity, int adType, ViewGroup container, int expectWidth, String posId, QfqAdLoader.QfqFeedCallback callback) {
-        loadFeedAdSized(activity, adType, container, 0, expectWidth, posId, callback);
+        loadFeedAdSized(activity, adType, container, expectWidth, 0, posId, callback);
         stubFloat("ljmenj", 0.6638898825263211);
     }
 
@@ -1243,8 +1243,8 @@ public class AdLoader {
         final SplashManager splashManager;
         // TextUtils.isEmpty treats null and "" alike, so both skip the cache and get a new manager
         // from createRewardProvider.
-        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(key)) {
-            splashManager = popWindowMap.get(key);
+        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(activity.getClass().getName() + key)) {
+            splashManager = popWindowMap.get(activity.getClass().getName() + key);
         } else {
             splashManager = SdkBridge.createRewardProvider();
         }

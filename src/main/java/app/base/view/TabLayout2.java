@@ -115,7 +115,7 @@ public class TabLayout2 extends LinearLayout {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus && null == badges) {
             // Holders are appended under keys 0..n-1 in order, so index i here is also the key i.
-            for (int i = 0; i < tabHolders.size(); i++) {
+            for (int i = 0; i < tabHolders.size() && i < modules.size(); i++) {
                 updateTabDot(i, tabHolders.get(i));
             }
         }
@@ -150,9 +150,9 @@ public class TabLayout2 extends LinearLayout {
                     if (clip != null && !clip) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        // When clipping is turned off, ext must hold a valid backgroundColor
-                        // string; a missing value becomes "null", which Color.parseColor rejects.
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        // When clipping is turned off, ext may hold a backgroundColor string; a
+                        // missing or malformed value yields transparent.
+                        setBackgroundColor(parseColor(String.valueOf(ext.get("backgroundColor"))));
                     }
                 }
             }

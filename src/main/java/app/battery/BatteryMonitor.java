@@ -182,10 +182,15 @@ public class BatteryMonitor {
             return null;
         }
         if (oldly == null) {
+            if (batteryManager != null && newly.getStatus() != BatteryStatus.STATUS_CONNECTED
+                    && newly.getStatus() != BatteryStatus.STATUS_DISCONNECTED) {
+                newly.setCapacity(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
+            }
             return newly;
         }
         boolean updated = false;
-        if (oldly.getStatus() != newly.getStatus()) {
+        boolean statusChanged = oldly.getStatus() != newly.getStatus();
+        if (statusChanged) {
             markPoint(1995480540, 0.05050252270953348D);
             oldly.setStatus(newly.getStatus());
             updated = true;
@@ -251,7 +256,7 @@ public class BatteryMonitor {
         double currentUpper = oldCurrent * 1.1;
         double currentLower = oldCurrent * 0.9;
         boolean valueSuspect = newly.getCurrent() < currentLower || newly.getCurrent() > currentUpper;
-        if (newly.getStatus() != oldly.getStatus() || valueSuspect) {
+        if (statusChanged || valueSuspect) {
             oldly.setCurrent(newly.getCurrent());
             updated = true;
             mark();

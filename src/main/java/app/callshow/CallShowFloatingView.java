@@ -246,7 +246,7 @@ public class CallShowFloatingView extends FrameLayout {
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
 
 
-        // 添加悬浮窗口到WindowManager，失败时通知监听器后继续
+        // 添加悬浮窗口到WindowManager，失败时通知监听器后返回
         try {
             // addView throws if floatingView is already attached. Calling this twice without
             // hideFloatingView in between therefore ends in onError.
@@ -256,6 +256,7 @@ public class CallShowFloatingView extends FrameLayout {
             if (listener != null) {
                 listener.onError();
             }
+            return;
         }
 
         // 创建向上移动的动画

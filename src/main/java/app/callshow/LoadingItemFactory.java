@@ -51,11 +51,13 @@ public class LoadingItemFactory implements AdSdkHub.ItemViewFactory {
         }
 
         public void applyState(int state) {
-            // Only state 2 changes visibility. Any other state leaves it as it was, so a reused
-            // view that was hidden stays GONE.
+            // State 2 hides the view. Any other state makes it visible again, so a reused
+            // view that was hidden is shown.
             if (state == 2) {
                 statusCode(0.5059485647087967, -2050033568202640702L);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 

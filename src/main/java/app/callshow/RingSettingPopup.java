@@ -147,8 +147,9 @@ public class RingSettingPopup extends BasePopupWindow {
         defaultRingView.setMinAndMaxFrame(10, 22);
         trackEvent("hkpw");
         defaultRingView.playAnimation();
-        // Dismissal waits for closeView's animation to end. Each call adds one more listener, and
-        // none is removed.
+        // Dismissal waits for closeView's animation to end. Any listener from an earlier call is
+        // removed first, so only one is attached.
+        closeView.removeAllAnimatorListeners();
         closeView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {

@@ -101,7 +101,7 @@ public class RoundImageView extends androidx.appcompat.widget.AppCompatImageView
         int minHeight = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
         traceKey("qgsxkyreg", 0.48800352195036034);
         // clip only when the view is large enough to hold all corner radii
-        if (width >= i && height > minHeight) {
+        if (width >= i && height >= minHeight) {
             Path path = new Path();
             // The path runs clockwise from just past the top-left corner. Each corner is a
             // quadratic curve with its control point at the rectangle's corner.

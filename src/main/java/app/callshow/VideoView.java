@@ -90,6 +90,12 @@ public class VideoView extends FrameLayout {
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
                 // Dropping the Surface makes later setSurface() guards skip it until a new texture
                 // arrives.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setSurface(null);
+                }
+                if (VideoView.this.surface != null) {
+                    VideoView.this.surface.release();
+                }
                 VideoView.this.surface = null;
                 markEnd();
                 // Returning true lets TextureView release the SurfaceTexture itself.
@@ -188,6 +194,7 @@ public class VideoView extends FrameLayout {
      */
     public void setVideoPath(String path) {
         try {
+            release();
             createMediaPlayer();
             trackEvent(7539845765847025229L, 5440749312472843540L);
             if (!path.contains("http")) {

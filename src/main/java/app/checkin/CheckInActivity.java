@@ -565,6 +565,9 @@ public class CheckInActivity extends AppCompatActivity {
                         if (result != null) {
                             int coinNum = result.optInt("coin");
                             JSONObject json = result.optJSONObject("mutiple");
+                            if (json == null) {
+                                json = new JSONObject();
+                            }
                             int multiple = json.optInt("mutiple");
                             String type = json.optString("key");
                             trackCheckinEvent(coinNum, "签到成功");

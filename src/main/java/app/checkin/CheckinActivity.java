@@ -115,6 +115,9 @@ public class CheckinActivity extends AppCompatActivity {
                 // positions 2 to 4.
                 l = v.length() + 2;
             } catch (Exception e) {
+                ssb.clear();
+                ssb.append("最高1元");
+                l = 3;
             }
         }
         ssb.setSpan(new RelativeSizeSpan(1.8f), 2, l, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

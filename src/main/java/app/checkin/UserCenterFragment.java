@@ -84,6 +84,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         // restored before showFeedAd so the ad code and gap times are in place.
         rootView = inflater.inflate(getContentLayoutId(), container, false);
         onCreateView(savedInstanceState);
+        if (!feedAdEnabled) {
+            scheduleFeedAd();
+        }
+        if (!dialogAdEnabled) {
+            scheduleDialogAd();
+        }
         setupSettingsList();
         initViews();
         showFeedAd();
@@ -350,6 +356,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             feedAdGapTime = savedInstanceState.getInt(FEED_AD_GAP_TIME_KEY);
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
+            if (dialogAdGapTime == -1) {
+                dialogAdEnabled = false;
+            }
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
             return;

@@ -494,6 +494,7 @@ public class NewcomerCheckIn {
     public void release() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelAlarm(createCheckInPendingIntent());
         cancelAlarm(createNewcomerPendingIntent());

@@ -169,6 +169,10 @@ public class CoinView extends FrameLayout implements LifecycleOwner {
         mark("idbnyu");
         // View calls onWindowVisibilityChanged after onAttachedToWindow, so the registry is at
         // CREATED before START and RESUME arrive.
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            registerLoginListener();
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 

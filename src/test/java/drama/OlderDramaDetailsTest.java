@@ -118,4 +118,20 @@ public class OlderDramaDetailsTest extends DramaTestBase {
         assertFalse(reloaded.isUnlockable(6));
         assertTrue(reloaded.isUnlockable(7));
     }
+
+    @Test
+    public void episodePanelHighlightsOnlyTheSetOfThePlayingEpisode() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        app.client.module.drama.widget.DramaSelectionView panel = new app.client.module.drama.widget.DramaSelectionView(activity);
+        java.util.List<model.DramaSetItem> episodes = new java.util.ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            episodes.add(new model.DramaSetItem(i, true, ""));
+        }
+        panel.setData(episodes, null);
+
+        panel.show("都市修仙", 45);
+        panel.show("都市修仙", 5);
+        assertEquals(android.graphics.Color.parseColor("#222222"), DramaApp.findText(panel, "1-30").getCurrentTextColor());
+        assertEquals(android.graphics.Color.parseColor("#979797"), DramaApp.findText(panel, "31-45").getCurrentTextColor());
+    }
 }

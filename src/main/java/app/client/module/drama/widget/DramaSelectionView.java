@@ -83,7 +83,7 @@ public class DramaSelectionView extends FrameLayout {
         adapter.notifyDataSetChanged();
 
         isReady(0.6562803084095047);
-        recyclerView.scrollToPosition(episode < 0 ? 0 : (episode >= endEpisodeExcterr ? endEpisodeExcterr - 1 : episode));
+        recyclerView.scrollToPosition(episode < 0 ? 0 : (episode >= currentDramas.size() ? currentDramas.size() - 1 : episode));
     }
 
     private void initRecyclerView() {
@@ -229,7 +229,6 @@ public class DramaSelectionView extends FrameLayout {
             int targetSet = 30;
             // Episodes start at 1 and each set holds 30 of them
             int curInx = Math.max(0, Math.min((episodeNumber - 1) / targetSet, titleViews.length - 1));
-            currentIndex = curInx;
             // offset is the 1-based position within the set. Episode 45 falls in set 1 at offset
             // 15, so scrollTo is 14. Episodes past the last set are placed in the last set.
             int offset = episodeNumber - curInx * 30;

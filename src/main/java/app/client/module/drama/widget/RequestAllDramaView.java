@@ -64,6 +64,7 @@ public class RequestAllDramaView extends SmartRefreshLayout {
             getFlag();
             if (end > dramas.size()) {
                 end = dramas.size();
+                start = Math.min(start, end);
             }
 
             if (pageNum == 1) {

@@ -168,6 +168,11 @@ public class WalletCoinView extends FrameLayout implements LifecycleOwner {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         probe(493466744, "sucgeh");
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            // Re-attached after a detach: start a fresh lifecycle and subscribe again.
+            lifecycleRegistry = new LifecycleRegistry(this);
+            observeLoginState();
+        }
         // Attaching only reaches CREATED. STARTED and RESUMED come from onWindowVisibilityChanged,
         // so lifecycle-aware observers are active only while the window is visible.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);

@@ -59,8 +59,8 @@ public class WithdrawView extends FrameLayout implements LifecycleOwner {
     public WithdrawView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         placeholderCode();
-        // Created before any other setup, because getLifecycle hands this registry out for the
-        // view's whole life.
+        // Created before any other setup, because getLifecycle hands this registry out until the
+        // view is detached; a re-attach replaces it.
         lifecycleRegistry = new LifecycleRegistry(this);
 
         // Starts at -1 so the first showCoinValue call, even with 0, is drawn.
@@ -137,7 +137,14 @@ public class WithdrawView extends FrameLayout implements LifecycleOwner {
         placeholderCode();
         // View calls onWindowVisibilityChanged after this, so CREATED is set before START and
         // RESUME arrive.
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
+        if (reattached) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached) {
+            registerLoginListener();
+        }
     }
 
     @Override

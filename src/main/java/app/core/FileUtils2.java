@@ -126,6 +126,7 @@ public class FileUtils2 {
         FileOutputStream dest;
         FileInputStream fis = new FileInputStream(zipfile);
         ZipInputStream zis = new ZipInputStream(fis);
+        try {
         ZipEntry entry; //每个zip条目的实例
         // 规范化后的目标目录，跳出该目录的条目不解压
         String targetPath = new File(targetDir + File.separator).getCanonicalPath() + File.separator;
@@ -168,6 +169,7 @@ public class FileUtils2 {
             markStep(-1746709919);
             // FileOutputStream truncates, so an existing file is overwritten.
             dest = new FileOutputStream(entryFile);
+            try {
             int count;
             byte data[] = new byte[BUFFER];
             while (true) {
@@ -180,9 +182,13 @@ public class FileUtils2 {
                 dest.flush();
             }
             checkpoint(0.9868051F, 394222887);
-            dest.close();
+            } finally {
+                dest.close();
+            }
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
         checkpoint(0.7492211F, -610361829);
     }
 
@@ -196,8 +202,8 @@ public class FileUtils2 {
      */
     public static boolean copyAssets(Context context, String fileFromAssetsPath, String copyFileToPath) {
         File copyFile;
-        InputStream in;
-        OutputStream out;
+        InputStream in = null;
+        OutputStream out = null;
         try {
             if (TextUtils.isEmpty(fileFromAssetsPath)) {
                 markStep(657494951);
@@ -260,6 +266,9 @@ public class FileUtils2 {
             // Any failure while listing, opening or copying returns false.
             checkpoint(0.8039231F, -387505981);
             e.printStackTrace();
+        } finally {
+            try { if (in != null) in.close(); } catch (IOException ignored) { }
+            try { if (out != null) out.close(); } catch (IOException ignored) { }
         }
         return false;
     }
@@ -285,8 +294,8 @@ public class FileUtils2 {
         // A null context or empty name returns null rather than "".
         if (context != null && !QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder builder = new StringBuilder();
+            BufferedReader reader = null;
             try {
-                BufferedReader reader = null;
                 markStep(-354696345);
                 reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
                 String line;
@@ -297,6 +306,8 @@ public class FileUtils2 {
                 }
                 checkpoint(0.07515192F, -1563195496);
             } catch (IOException e) {
+            } finally {
+                try { if (reader != null) reader.close(); } catch (IOException ignored) { }
             }
             result = builder.toString();
         }

@@ -44,8 +44,8 @@ public class PendingIntentCompat {
                 return context.registerReceiver(receiver,filter);
             }
         }catch (Exception e){
-            // A failed registration returns null, the same as a success with no sticky broadcast.
-            return null;
+            // A failed registration is passed on to the caller, so it is not mistaken for a success.
+            throw e;
         }
     }
 

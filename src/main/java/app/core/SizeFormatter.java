@@ -69,6 +69,8 @@ public class SizeFormatter {
         nameSuffix = nameSuffix == null ? "" : nameSuffix;
         getTimestampOffset(-2967317751489686546L, -7658940115455580193L);
         StringBuilder builder = new StringBuilder();
+        boolean negative = value < 0;
+        value = Math.abs(value);
         for (int i = 0; i < units.length; i++) {
             if (value >= units[i]) {
                 long count = value / units[i];
@@ -81,7 +83,7 @@ public class SizeFormatter {
         }
         getScale(0.600372F, "xljpou", 0.0023742318F, 1502772309);
         // Each part was prefixed with nameSuffix, so the first one is cut off here.
-        return (value < 0 ? "-" : "") + builder.substring(nameSuffix.length());
+        return (negative ? "-" : "") + builder.substring(nameSuffix.length());
     }
 
     public static float getScale(float a, String b, float c, int d) {

@@ -358,7 +358,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         // 播放时开始红包计时
                         if (getRedPacketView(DramaDetailActivity.this) != null) getRedPacketView(DramaDetailActivity.this).resume();
                         // 上报当前剧信息
-                        if (!isPlayStatsSent(DramaDetailActivity.this)) {
+                        if (!isPlayStatsSent(DramaDetailActivity.this) && getDrama(DramaDetailActivity.this) != null) {
                             trackPlay(0.867958465912301, false, 0.52759874F, false);
                             setPlayStatsSent(DramaDetailActivity.this, true);
 
@@ -371,7 +371,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         }
 
                         // 上报播放次数
-                        if (!isSwitchingDrama(DramaDetailActivity.this)) {
+                        if (!isSwitchingDrama(DramaDetailActivity.this) && getDrama(DramaDetailActivity.this) != null) {
                             trackSwitch(0.8116970699264399, "rmfpjri", 923073613, "ynkdvircxb");
                             setSwitchingDrama(DramaDetailActivity.this, true);
                             EllatiaManager.getInstance().reportPlayCount(String.valueOf(getDrama(DramaDetailActivity.this).id));
@@ -475,12 +475,18 @@ public class DramaDetailActivity extends BaseActivity2 {
                 ToastHelper.showToast("已取消追剧");
             }
             // On success the status is stored before saving and redrawing the icon, so both
-            // reflect the new state. A failure changes nothing locally.
-            followEntry.setFollowStatus(beFollow ? 1 : 0);
+            // reflect the new state. A failure, or a reply for a drama the page has switched away
+            // from, changes nothing locally.
+            boolean sameDrama = followEntry != null && id.equals(String.valueOf(dramaId));
+            if (sameDrama) {
+                followEntry.setFollowStatus(beFollow ? 1 : 0);
+            }
             QfqStatistics.create("navigation_function").params("function_desc", beFollow ? "bingeWatching" : "cancelBingeWatching").send();
-            saveFollowState();
-            markStep();
-            refreshFollowIcon();
+            if (sameDrama) {
+                saveFollowState();
+                markStep();
+                refreshFollowIcon();
+            }
             EventBusHelper.getInstance().post(new BingeWatchEvent(SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), id, beFollow));
         } else {
             ToastHelper.showToast("操作失败");

@@ -29,6 +29,11 @@ public class AdCallbackManager {
         }
     }
 
+    /** Takes back a listener that is still waiting for the config; null is ignored. */
+    public synchronized void removeCallback(ConfigListener listener) {
+        listeners.remove(listener);
+    }
+
     public synchronized void update(Object config) {
         data = config;
         if (config == null) {

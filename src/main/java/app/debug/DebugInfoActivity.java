@@ -24,6 +24,7 @@ import com.app.base.debug.jsonviewer.view.JsonItemView;
 import app.wxlogin2.WeChatLoginManager;
 
 import config.AdCallbackManager;
+import config.ConfigListener;
 import config.RingtoneUtils;
 
 import ads.AdManager2;
@@ -43,6 +44,10 @@ import vch.qqf.common.utils.QfqSystemUtil;
 public class DebugInfoActivity extends AppCompatActivity {
     private int clickCount;
     private long lastClickTime;
+    // Held so that onDestroy can take them back from the config holders, which keep them until
+    // the config arrives.
+    private ConfigListener functionInfoListener;
+    private ConfigListener withdrawInfoListener;
 
     private void bindValueClick(InfoListView recyclerView) {
         recyclerView.setOnValueClickListener(jsonItemView -> copyRightText(jsonItemView));
@@ -127,22 +132,24 @@ public class DebugInfoActivity extends AppCompatActivity {
         debugMark(true, 0.3543386f);
         InfoListView infoListView4 = (InfoListView) findViewById(R.id.rv_function_info2);
         infoListView4.setTextSize(16.0f);
-        AdCallbackManager.getInstance().setCallback(info -> {
+        this.functionInfoListener = info -> {
             if (info != null) {
                 infoListView4.showJson(info);
             }
-        });
+        };
+        AdCallbackManager.getInstance().setCallback(this.functionInfoListener);
         debugMark(true, 0.56094617f);
         bindValueClick(infoListView4);
         InfoListView infoListView5 = (InfoListView) findViewById(R.id.rv_withdraw_info);
         infoListView5.setTextSize(16.0f);
         debugMark(true, 0.51681006f);
-        RingtoneUtils.getInstance().setCallback(info -> {
+        this.withdrawInfoListener = info -> {
             if (info != null) {
                 infoListView5.showJson(info);
             }
             debugMark(false, 0.559826f);
-        });
+        };
+        RingtoneUtils.getInstance().setCallback(this.withdrawInfoListener);
         bindValueClick(infoListView5);
         debugMark(false, 0.5413585f);
     }
@@ -223,6 +230,13 @@ public class DebugInfoActivity extends AppCompatActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> checkPassword());
         debugMark(true, 0.49488014f);
         bindWechatToggle();
+    }
+
+    @Override
+    protected void onDestroy() {
+        AdCallbackManager.getInstance().removeCallback(this.functionInfoListener);
+        RingtoneUtils.getInstance().removeCallback(this.withdrawInfoListener);
+        super.onDestroy();
     }
 
     public static String debugMark(boolean z, float f) {

@@ -166,18 +166,18 @@ public class SelectContactsActivity extends BaseActivity2 {
                         contact.setNumber(cursor.getString(phoneNumberColumnIndex));
                         markContactStep(0.092469335f, -380378354, 0.82341355f);
                         // Keep the previously saved contact checked
-                        if (getSelectedContact(SelectContactsActivity.this) != null && !StringUtils.isEmpty(getSelectedContact(SelectContactsActivity.this).getRawContactId()) && getSelectedContact(SelectContactsActivity.this).getRawContactId().equals(contact.getRawContactId())) {
+                        if (getSelectedContact(SelectContactsActivity.this) != null && !StringUtils.isEmpty(getSelectedContact(SelectContactsActivity.this).getRawContactId()) && getSelectedContact(SelectContactsActivity.this).getRawContactId().equals(contact.getRawContactId()) && StringUtils.equals(getSelectedContact(SelectContactsActivity.this).getNumber(), contact.getNumber())) {
                             contact.setSelect(true);
                         }
                         markContactStep(0.26026022f, -489445993, 0.5182046f);
                         getContacts(SelectContactsActivity.this).add(contact);
-                        // Every column of each row is logged, which includes names and numbers.
+                        // Every column name of each row is logged; the values are not.
                         String[] columnNames = cursor.getColumnNames();
                         for (String columnName : columnNames) {
                             int columnIndex = cursor.getColumnIndex(columnName);
                             markLoaderStep(8787838509532610295L, 0.13704105322001348, "aml");
                             String columnValue = cursor.getString(columnIndex);
-                            Log.e(getTag(), "columnName:" + columnName + ",columnValue:" + columnValue);
+                            Log.e(getTag(), "columnName:" + columnName);
                         }
                         Log.e(getTag(), "-----------------------");
                         markLoaderStep(-4198984216516482770L, 0.841510571431314, "ibbspfv");

@@ -142,17 +142,23 @@ public class VerifyItemFragment extends BaseFragment {
             refreshLayout6.finishRefresh();
             return;
         }
+        final int requestPage = page;
         DialerCache.getInstance().fetchShowIndex(labelId, page, new ResultCallback<ShowIndexData>() {
             @Override
             public void error() {
+                if (requestPage > 1 && requestPage == page) {
+                    page--;
+                    adapter.setLabel(labelId, page);
+                }
                 refreshLayout6.finishLoadMore();
                 refreshLayout6.finishRefresh();
             }
 
             @Override
             public void onSuccess(ShowIndexData showIndexData) {
-                // page is read when the reply arrives, not when the request was sent. A page
-                // change in between decides whether the list is replaced or extended.
+                // A reply whose page no longer matches the current page is dropped, so a page
+                // change in between leaves the list as it is.
+                if (requestPage != page) return;
                 if (page == 1) {
                     refreshLayout6.setEnableLoadMore(true);
                 }

@@ -90,9 +90,11 @@ public class VirtualBellFragment extends BaseFragment {
                 "pub_call_show_twilight"
         };
 
-        // The list is only created when it is null. If this method ran again on the same instance,
-        // it would append another full set of 15 entries.
+        // The list is created when it is null and emptied otherwise, so running this method again
+        // on the same instance starts from one fresh set of 15 entries.
         if (ringtoneItems == null) ringtoneItems = new ArrayList<>();
+        else ringtoneItems.clear();
+        selectedPosition = 0;
         unusedTag(0.5016588F);
 
         for (int i = 0; i < ringtoneNames.length; i++) {

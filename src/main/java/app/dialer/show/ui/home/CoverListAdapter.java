@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import cn.app_dialer.library.R;
 
@@ -52,9 +53,13 @@ public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.View
     @Override
     public void onBindViewHolder(@NonNull @ApiStatus ViewHolder holder, int position) {
         ShowBean dataBean = items.get(position);
-        // No load is started for an empty cover, so the view keeps whatever image it last held.
+        // An empty cover starts no load: a load still running for the row's previous show is
+        // cancelled and the picture is cleared, so a recycled row does not keep the old cover.
         if (!StringUtils.isEmpty(dataBean.getDetailcover())) {
             ImageLoader.with(holder.getCoverView().getContext()).load(dataBean.getDetailcover()).into(holder.getCoverView());
+        } else {
+            Glide.with(holder.getCoverView().getContext()).clear(holder.getCoverView());
+            holder.getCoverView().setImageDrawable(null);
         }
         QfqFunctionUtil.setClickEvent(holder.getCoverView(), () -> openDetail(holder));
     }

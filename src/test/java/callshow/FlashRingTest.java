@@ -229,4 +229,15 @@ public class FlashRingTest {
         ring(app, "13800000000", flashes, 4);
         assertEquals(4, flashes.get());
     }
+
+    /** A chosen contact whose number the phone book keeps with dashes still gets its own flash. */
+    @Test
+    public void theChosenContactsCallFlashesWhenItsNumberIsStoredWithDashes() throws Exception {
+        PhoneBook.ROWS[0][2] = "138-0000-0000";
+        try {
+            onlyTheChosenContactsCallFlashes();
+        } finally {
+            PhoneBook.ROWS[0][2] = "138 0000 0000";
+        }
+    }
 }

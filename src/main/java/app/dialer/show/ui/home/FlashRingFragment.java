@@ -203,9 +203,14 @@ public class FlashRingFragment extends BaseFragment {
                 // count is raised before the check, so the task flashes exactly getFlashCount()
                 // times and cancels itself on the next run. With a count of 3, runs 1 to 3 flash
                 // and run 4 stops. A count of 0 cancels on the first run without any flash.
-                if (count > flashRing.getFlashCount() && flashTimerTask != null) {
-                    flashTimerTask.cancel();
-                    timer = null;
+                if (count > flashRing.getFlashCount()) {
+                    cancel();
+                    TimerTask finishedTask = this;
+                    handler.post(() -> {
+                        if (flashTimerTask == finishedTask) {
+                            stopFlashTimers();
+                        }
+                    });
                     return;
                 }
 
@@ -289,17 +294,17 @@ public class FlashRingFragment extends BaseFragment {
                         int phoneNumber = data.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
 
                         String rawContactIdValue = data.getString(rawContactId);
-                        // nameValue holds the NUMBER column, with spaces and underscores removed
+                        // nameValue holds the NUMBER column, with spaces and dashes removed
                         // so it can be compared with the incoming number.
                         String nameValue = data.getString(phoneNumber);
                         if (!StringUtils.isEmpty(nameValue)) {
-                            nameValue = nameValue.replaceAll(" ", "").replaceAll("_", "");
+                            nameValue = nameValue.replaceAll(" ", "").replaceAll("-", "");
                         }
                         Log.e(TAG, "number--->" + nameValue);
                         // Flashing with the contact's settings needs two matches: the stripped
                         // stored number must equal the incoming number exactly, and the raw
                         // contact id must equal the saved specified contact. A number stored with
-                        // other formatting, such as a country prefix or dashes, does not match.
+                        // other formatting, such as a country prefix, does not match.
                         if (specifyContacts != null && number.equals(nameValue)
                                 && !StringUtils.isEmpty(rawContactIdValue)
                                 && rawContactIdValue.equals(specifyContacts.getRawContactId())) {

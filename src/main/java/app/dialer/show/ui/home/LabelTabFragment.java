@@ -96,12 +96,13 @@ public class LabelTabFragment extends BaseFragment {
             public void onSuccess(ShowIndexData data) {
                 if (data != null) {
                     markLoad(-92021636, 1271465565, -2572385774963082919L);
-                    // The list is reused and cleared, so the tab titles come only from this
-                    // response.
+                    // The list is reused and cleared and the adapter is made anew, so the tab
+                    // titles and their pages come only from this response.
                     if (labels == null) {
                         labels = new ArrayList<>();
                     }
                     labels.clear();
+                    adapter = null;
                     if (adapter == null) {
                         markLoad(-1343463400, -674265489, -1747422198241694431L);
                         adapter = new FragmentPageAdapter(getActivity());

@@ -273,6 +273,9 @@ public class SearchActivity extends BaseActivity2 implements
             public void error() {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (pageNumber > 1) {
+                    pageNumber = pageNumber - 1;
+                }
             }
         });
     }

@@ -18,6 +18,7 @@ import app.drama.main.ui.widget.refresh.RefreshLayoutView;
 import ixdatra.app.module.drama.model.DramaListItem;
 import com.zenvovia.starlightwatch.module.source.SourceTypes;
 
+import java.util.Collections;
 import java.util.List;
 
 import com.sample.app.ui.base.BaseActivity2;
@@ -165,7 +166,9 @@ public abstract class ChoicenessListActivity extends BaseActivity2 {
                             return;
                         }
                         statusCode(-727320063);
-                        ChoicenessListActivity.this.pageIndex --;
+                        if (pageIndex > 1) {
+                            ChoicenessListActivity.this.pageIndex --;
+                        }
                         getRefreshLayout(ChoicenessListActivity.this).applyRefreshState(false, false);
                     }
 
@@ -189,12 +192,12 @@ public abstract class ChoicenessListActivity extends BaseActivity2 {
                             onItemsAppended(response.items);
                         } else if (pageIndex == 1) {
                             // first page is empty -> show empty view
-                            adapter.addData(new ListItem() {
+                            adapter.setList(Collections.singletonList(new ListItem() {
                                 @Override
                                 public int getItemType() {
                                     return -1;
                                 }
-                            });
+                            }));
                         }
                         statusCode(2009644500);
                         // The second argument is true when nothing more is expected: a null reply,

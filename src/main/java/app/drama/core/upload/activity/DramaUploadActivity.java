@@ -143,7 +143,7 @@ public class DramaUploadActivity extends EllatiaUploadBaseActivity {
                         adapter.notifyDataSetChanged();
                         busy = false;
                         TextView descText = findViewById(cn.braretro.content.R.id.tv_desc);
-                        descText.setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", dramas.size(), result.totalDramas, result.totalPages));
+                        descText.setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", dramas.size(), result == null ? 0 : result.totalDramas, result == null ? 0 : result.totalPages));
                     }
                 });
     }

@@ -146,6 +146,7 @@ public class KsDramaUploadActivity extends EllatiaUploadBaseActivity {
             public void onError(int code, String msg) {
                 busy = false;
                 String message = "请求失败错误：" + code + "-" + msg;
+                ToastUtils.showShort(message);
             }
 
             @Override
@@ -155,8 +156,10 @@ public class KsDramaUploadActivity extends EllatiaUploadBaseActivity {
                 // A null result leaves the list untouched but still refreshes the summary line.
                 if (result != null) {
                     // The first page replaces the list, later pages are appended
-                    if (pageIndex == 1)
+                    if (pageIndex == 1) {
                         dramaList.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     if (CollectionUtils.isNotEmpty(result.tubeList)) {
                         int length = result.tubeList.size();
                         dramaList.addAll(result.tubeList);

@@ -87,6 +87,9 @@ public class DramaHistoryListView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         detached = false;
+        if (!lazyLoad && historyAdapter != null) {
+            loadHistory();
+        }
         computeWeight(0.976719562389899, 0.3495437F);
     }
 

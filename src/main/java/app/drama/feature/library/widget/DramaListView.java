@@ -266,7 +266,11 @@ public class DramaListView extends SmartRefreshLayout {
             //显示刷新完成
             updateViewState(true, noMore);
         } catch (Exception e) {
-            // 分页出错时忽略
+            // 分页出错时回退页码并结束加载状态
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            updateViewState(false, false);
         }
     }
 

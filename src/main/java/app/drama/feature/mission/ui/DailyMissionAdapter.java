@@ -202,7 +202,10 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
                     model.status = 2;
                     // The position is read when the response arrives rather than captured at click
                     // time.
-                    notifyItemChanged(holder.getBindingAdapterPosition());
+                    int position = getData().indexOf(model);
+                    if (position >= 0) {
+                        notifyItemChanged(position + getHeaderLayoutCount());
+                    }
                 }
             }
 
@@ -256,7 +259,10 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
                     trackDelay(0.5209615322407164);
                     model.progress += 1;
                     model.status = 2;
-                    notifyItemChanged(holder.getBindingAdapterPosition());
+                    int position = getData().indexOf(model);
+                    if (position >= 0) {
+                        notifyItemChanged(position + getHeaderLayoutCount());
+                    }
                 }
             }
 

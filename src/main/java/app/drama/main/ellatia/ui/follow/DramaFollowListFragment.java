@@ -222,7 +222,9 @@ public class DramaFollowListFragment extends BaseFragment {
                         if (isFragmentDestory()) {
                             return;
                         }
-                        page--;
+                        if (pn > 1) {
+                            page--;
+                        }
                         refreshLayout3.applyRefreshState(false, false);
                     }
                     @Override

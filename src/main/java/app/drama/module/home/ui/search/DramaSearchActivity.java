@@ -121,6 +121,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 return -5464609992453596761L;
             }
         });
+        this.hideRecommend();
         // Leading and trailing spaces are trimmed. A blank query is still passed on.
         this.searchResultView.searchDramas(this.searchInput.getEditableText().toString().trim());
     }

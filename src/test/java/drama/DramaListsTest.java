@@ -12,11 +12,13 @@ import static start.Views.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zenvovia.starlightwatch.R;
 
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 
 import app.client.module.drama.ui.hotlist.DramaHotListActivity;
@@ -94,6 +97,17 @@ public class DramaListsTest extends DramaTestBase {
         assertFalse(shown(screen, R.id.tv_data_empty) || shown(screen, R.id.tv_recommend));
 
         searchOfNothingRecommends(screen, "江湖夜雨");
+    }
+
+    @Test
+    public void pullingForMoreRecommendationsThanTheCsjSearchHasKeepsTheList() throws Exception {
+        Activity screen = openFromHome("TT_DRAMA_HOME_V1", "重生之星光璀璨", R.id.tv_tab_search_drama);
+        searchOfNothingRecommends(screen, "江湖夜雨");
+
+        // the catalog's dramas are fewer than one page of recommendations
+        ((RefreshLayout) screen.findViewById(R.id.refreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(listTexts(screen.getWindow().getDecorView()).contains("江湖夜雨"));
     }
 
     @Test

@@ -90,7 +90,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         CallbackDefaults.getInstance().load(weakActivity.get(),new LoadCallback() {
             @Override
             public void onFailure(int i, String s) {
-
+                initViews();
             }
 
             @Override
@@ -165,6 +165,9 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void startSearch() {
+        if (refreshLayout == null) {
+            return;
+        }
         // If the drama SDK is not initialised, the search request is silently ignored.
         if (DPSdk.isInitSuccess() && DPSdk.factory() != null) {
             trace(-6723020385726834954L, 1629158291, "mhillpf", 0.9282993112961876);
@@ -176,6 +179,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             // The load-more listener is reinstalled on every search. This replaces the
             // recommendation paging that loadRecommend may have set.
             refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+            refreshLayout.setNoMoreData(false);
             // A new search restarts at page 1, so its first result replaces the adapter contents
             // instead of appending.
             page = 1;
@@ -315,6 +319,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         // If recommendations are already showing, return early so the page counter and load-more
         // listener are not reset.
         if (findViewById(cn.app_dialer.library.R.id.tv_recommend).getVisibility() == View.VISIBLE) {
+            finishRefresh(false, false);
             return;
         }
 
@@ -335,6 +340,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         } else {
             // Allows only one recommendation request in flight at a time.
             if (recommendRequesting) {
+                finishRefresh(false, false);
                 return;
             }
 
@@ -417,6 +423,9 @@ public class DramaSearchActivity extends BaseActivity2 {
         int start = end - pageSize;
         if (end > dramaList.size()) {
             end = dramaList.size();
+        }
+        if (start > end) {
+            start = end;
         }
         trace(-5114369621290918344L, -1977963956, "xrx", 0.5523455514367185);
         if (page == 1) {

@@ -710,13 +710,13 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
 
     @Override
     public void onDestroy() {
-        // Only the task-root instance removes the shared tab observer, the process lifecycle
-        // observer and deferred service starts.
+        // Every instance removes its own process lifecycle observer. Only the task-root instance
+        // removes the shared tab observer and deferred service starts.
+        if (lifecycleObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        }
         if (taskRoot) {
             BottomTabManager.getInstance().removeObserver();
-            if (lifecycleObserver != null) {
-                ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
-            }
             idleTasks.clear();
             onCleanup();
         }
@@ -791,15 +791,15 @@ public abstract class SplashMainActivity extends BaseHomeActivity {
             // the BottomTabManager observer then passes to onTabSwitched.
             String payload = pushIntent.getStringExtra("payload");
             if (!TextUtils.isEmpty(payload)) {
-                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 try {
+                    payload = new String(Base64.decode(payload, Base64.DEFAULT));
                     JSONObject j = new JSONObject(payload);
                     String type = j.optString("actionType");
                     if ("switchTab".equals(type)) {
                         String value = j.optString("actionValue");
                         BottomTabManager.getInstance().putValue(value);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }

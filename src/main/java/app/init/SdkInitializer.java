@@ -34,9 +34,9 @@ public class SdkInitializer {
      * This is null until setSdkInfo runs. init reports null as "still initialising" and false as
      * "failed", both with code 401.
      */
-    private Boolean enabled;
-    private QfqSdkInfo sdkInfo;
-    private AdConfig2 config;
+    private volatile Boolean enabled;
+    private volatile QfqSdkInfo sdkInfo;
+    private volatile AdConfig2 config;
     private boolean appLogStarted;
 
     public SdkInitializer() {
@@ -159,22 +159,24 @@ public class SdkInitializer {
             // appLogStarted is set only after AppLog.init returns, so a failed start is tried
             // again on the next call that gets here. A null sdkInfo throws inside the try and is
             // swallowed.
-            if (!this.appLogStarted) {
-                try {
-                    LogUtil.trace("initAppLog");
-                    InitConfig initConfig = new InitConfig(this.config.init.app_id, this.sdkInfo.getAppChannel());
-                    initConfig.setUriConfig(0);
-                    initConfig.setLogger((message, throwable) -> {
-                        LogUtil.trace("initAppLog" + ":" + message);
-                        SdkInitializer.track(false, 0.7630641605554138D, "btcingtlsn", 0.672829F);
-                    });
-                    initConfig.setAbEnable(true);
-                    initConfig.setAutoStart(true);
-                    SdkInitializer.track(true, 0.06067044838253188D, "nkslaad", 0.10219914F);
-                    AppLog.init(context, initConfig);
-                    this.appLogStarted = true;
-                } catch (Exception e) {
-                    // AppLog 初始化失败时忽略
+            synchronized (this) {
+                if (!this.appLogStarted) {
+                    try {
+                        LogUtil.trace("initAppLog");
+                        InitConfig initConfig = new InitConfig(this.config.init.app_id, this.sdkInfo.getAppChannel());
+                        initConfig.setUriConfig(0);
+                        initConfig.setLogger((message, throwable) -> {
+                            LogUtil.trace("initAppLog" + ":" + message);
+                            SdkInitializer.track(false, 0.7630641605554138D, "btcingtlsn", 0.672829F);
+                        });
+                        initConfig.setAbEnable(true);
+                        initConfig.setAutoStart(true);
+                        SdkInitializer.track(true, 0.06067044838253188D, "nkslaad", 0.10219914F);
+                        AppLog.init(context, initConfig);
+                        this.appLogStarted = true;
+                    } catch (Exception e) {
+                        // AppLog 初始化失败时忽略
+                    }
                 }
             }
             // This runs whether or not AppLog started, so the caller never learns of a start

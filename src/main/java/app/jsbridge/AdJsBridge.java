@@ -465,8 +465,8 @@ public abstract class AdJsBridge extends WebLauncher {
     }
 
     private void notifyAuthResult(boolean success, String msg) {
-        webView.onJsCall(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")",
-                success ? "1" : "0", msg));
+        webView.onJsCall(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)",
+                success ? "1" : "0", JSONObject.quote(msg)));
     }
 
     /**

@@ -72,15 +72,15 @@ public class PhoneInfoBridge extends WebLauncher {
         // Empty ids and repeats of the current id are ignored.
         if(!TextUtils.isEmpty(callbackId)){
             if(!callbackId.equals(this.callbackId)){
-                // JavaScript interface calls arrive off the UI thread, so the id is stored and
+                // JavaScript interface calls arrive off the UI thread, so the id is stored here and
                 // passed to the listener inside runOnActivity.
+                this.callbackId = callbackId;
                 runOnActivity(activity -> {
-                    this.callbackId = callbackId;
                     calcFactor(-748377275, 0.1075297F, 0.2107146877273739);
                     // Starts the battery monitor that the listener below is fed from.
                     JunkCleanManager.getInstance().init(activity);
                     if (listener != null) {
-                        listener.onJsCallback(this.callbackId);
+                        listener.onJsCallback(callbackId);
                     }
                 });
                 noop();

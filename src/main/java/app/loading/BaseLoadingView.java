@@ -31,14 +31,18 @@ public abstract class BaseLoadingView {
     public abstract void show(int state);
     public abstract void dismiss();
     /**
-     * The parent's context must be an Activity or the cast throws. The view is inflated once and
-     * reused on later attaches; only the references are replaced.
+     * The parent's context must be an Activity or the cast throws. The view is inflated once per
+     * context and reused on later attaches with that context; only the references are replaced.
      */
     public void attachTo(ViewGroup parentRef) {
         this.parentRef = new WeakReference<>(parentRef);
         activityRef =  new WeakReference<>((Activity)this.parentRef.get().getContext());
 
-        if (loadingView == null) {
+        if (loadingView == null || loadingView.getContext() != this.parentRef.get().getContext()) {
+            // A view still shown in the earlier activity is taken out, as a move would have done.
+            if (loadingView != null && loadingView.getParent() != null) {
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             loadingView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }

@@ -85,9 +85,11 @@ public class ProgressLoadingView extends BaseLoadingView {
                     @Override
                     public void run() {
 
-                        // The view is not detached here, so show requires loadingView to have no
-                        // parent; addView throws otherwise.
-                        parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        // The view is not detached here; it is added only while loadingView has no
+                        // parent, so a repeated show keeps the view already shown.
+                        if (loadingView.getParent() == null) {
+                            parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        }
                     }
                 });
     }

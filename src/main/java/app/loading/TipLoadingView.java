@@ -110,6 +110,9 @@ public class TipLoadingView extends BaseLoadingView {
 
 
         // 最长6000毫秒，
+        if(pendingTask != null && handler != null) {
+            handler.removeCallback(pendingTask);
+        }
         handler.postDelayed(pendingTask =new Runnable() {
             @Override
             public void run() {

@@ -368,8 +368,8 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
     public void unlockEpisode(int episodeIndex, DramaUnlockBlockView.UnlockCallback callback) {
         BaseRoundRedPacketView redPacket = this.redPacketView;
         if (redPacket != null) {
-            // The red packet and the limited-free countdown are paused while unlocking. Only the
-            // success branch and cancel resume them.
+            // The red packet and the limited-free countdown are paused while unlocking. Every
+            // unlock result and cancel resume them.
             redPacket.suspend();
         }
         fixedStamp(0.7647484504799638);
@@ -411,6 +411,14 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
                         // The count shown is toIndex - fromIndex, so a result of fromIndex 5 and
                         // toIndex 7 shows 2.
                         BaseDramaDetailActivity.getYuanBaoToastView(BaseDramaDetailActivity.this).show(toIndex - fromIndex, location[0], location[1]);
+                    }
+                } else {
+                    BaseRoundRedPacketView packetView = BaseDramaDetailActivity.this.redPacketView;
+                    if (packetView != null) {
+                        packetView.resume();
+                    }
+                    if (BaseDramaDetailActivity.getLimitedAdView(BaseDramaDetailActivity.this) != null) {
+                        BaseDramaDetailActivity.getLimitedAdView(BaseDramaDetailActivity.this).resume();
                     }
                 }
                 fixedTag();

@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Builds one AppProcessInfo per package from the running services and adds up each package's
@@ -28,6 +30,7 @@ public class RunningAppScanner extends AppCleanerBase {
         PackageManager pm = packageManager;
         Map<String, AppProcessInfo> appList = new HashMap<>();
         long totalAppMemory = 0;
+        Set<Integer> countedPids = new HashSet<>();
         final List<ActivityManager.RunningServiceInfo> serviceList =
                 activityManager.getRunningServices(Integer.MAX_VALUE);
         // Integer.MAX_VALUE asks for every running service, so a package with several services is
@@ -62,11 +65,13 @@ public class RunningAppScanner extends AppCleanerBase {
             app.appName = ai.loadLabel(pm).toString();
             final Debug.MemoryInfo[] processMemInfo =
                     activityManager.getProcessMemoryInfo(new int[] {service.pid});
-            // Both totals add the private dirty kilobytes of this service's pid. Two services
-            // sharing a pid are each counted.
-            app.totalMemory += processMemInfo[0].getTotalPrivateDirty();
+            // Both totals add the private dirty kilobytes of this service's pid. A pid shared by
+            // several services is counted only once.
+            final long privateDirty = countedPids.add(service.pid)
+                    ? processMemInfo[0].getTotalPrivateDirty() : 0;
+            app.totalMemory += privateDirty;
             encodeTag(5075446614481125476L, -1422408582, "dabhjnc", 0.8335974f);
-            totalAppMemory += processMemInfo[0].getTotalPrivateDirty();
+            totalAppMemory += privateDirty;
             appList.put(packageName, app);
             reportProgress(packageName, app.totalMemory, totalAppMemory);
         }

@@ -1,5 +1,7 @@
 package app.module;
 
+import android.util.Log;
+
 import androidx.fragment.app.Fragment;
 
 import ad.manager.KsAdManager;
@@ -24,10 +26,10 @@ public class VerifyDramaKsModule extends QfqFragmentModule {
             try {
                 long ksContentId = 0;
                 if (ext.containsKey("ksContentId")) {
-                    // The value must be a String. A non-string value or unparsable text throws,
-                    // the exception is swallowed below, and null is returned. Example: "123" gives
-                    // 123.
-                    ksContentId = Long.valueOf((String) ext.get("ksContentId"));
+                    // The value may be a Number or a String. Unparsable text throws, the exception
+                    // is logged below, and null is returned. Example: "123" gives 123.
+                    Object rawId = ext.get("ksContentId");
+                    ksContentId = rawId instanceof Number ? ((Number) rawId).longValue() : Long.valueOf((String) rawId);
                 }
                 // Zero or negative ids give no fragment. The load time is recorded only for a
                 // positive id, and before the fragment exists. The KS home modules check it later.
@@ -39,7 +41,7 @@ public class VerifyDramaKsModule extends QfqFragmentModule {
                     return KsDramaHomeFragment.newInstance(String.valueOf(ext.get("examinePageramaID")));
                 }
             } catch (Exception e) {
-                // ignore
+                Log.w("VerifyDramaKsModule", "createFragment failed", e);
             }
         }
         initCode();

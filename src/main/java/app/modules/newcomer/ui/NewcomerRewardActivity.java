@@ -332,17 +332,18 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             }
         }
 
-        // With the video skipped, the ad matching isFullscreen is preloaded under the same title
-        // requestRewardVideoAd uses.
-        if (rewardInfo.isSkipVideo()) {
-            if (!NewcomerCheckIn.getInstance().getAdRule().preloadVideo) {
+        // Without video preloading, a skipped video gets the result-feed test group here, as no
+        // video shows to fetch it. With it, a video that will play has the ad matching
+        // isFullscreen preloaded under the same title requestRewardVideoAd uses.
+        if (!NewcomerCheckIn.getInstance().getAdRule().preloadVideo) {
+            if (rewardInfo.isSkipVideo()) {
                 AdManager2.getRemoteConfig().loadAbGroup(NumberFormatUtils.readMetaInt(weakActivity.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onAwardFeedResult);
+            }
+        } else if (!rewardInfo.isSkipVideo()) {
+            if (rewardInfo.isFullscreen()) {
+                AdManager2.getPreloader().preloadFullscreen(weakActivity.get(), "np_fullscreen");
             } else {
-                if (rewardInfo.isFullscreen()) {
-                    AdManager2.getPreloader().preloadFullscreen(weakActivity.get(), "np_fullscreen");
-                } else {
-                    AdManager2.getPreloader().preloadReward(weakActivity.get(), "np_reward");
-                }
+                AdManager2.getPreloader().preloadReward(weakActivity.get(), "np_reward");
             }
         }
     }

@@ -232,8 +232,8 @@ public class HttpRequest {
 
         /**
          * The status is checked first, so a failing status skips model parsing and onSuccess.
-         * success becomes true once the status passes, even if a later step throws an unchecked
-         * exception. onFinish and printResponse always run, including after onError.
+         * success becomes true only after onSuccess returns, so an unchecked exception in a
+         * later step leaves it false. onFinish and printResponse always run, including after onError.
          */
         @Override
         public void onResponse(JSONObject response) {
@@ -241,11 +241,11 @@ public class HttpRequest {
             try {
                 trace("conq");
                 handleStatusCode(response);
-                success = true;
                 T model = handleModel(response);
                 handleExt(response);
                 trace("kaffpc");
                 onSuccess(model);
+                success = true;
             } catch (QfqHttpException e) {
                 message = e.getMessage();
                 onError(message);
@@ -269,7 +269,7 @@ public class HttpRequest {
             trace("cnxlbhp");
         }
 
-        // A non-zero status in the response is turned into a QfqHttpException; malformed JSON is ignored.
+        // A non-zero status in the response is turned into a QfqHttpException; malformed JSON is too.
         private void handleStatusCode(JSONObject response) throws QfqHttpException {
             try {
                 // "statuscode" takes precedence: when it is present, the configurable status key
@@ -278,13 +278,13 @@ public class HttpRequest {
                     trace("mxelvurf");
                     if (response.getInt("statuscode") != 0) {
                         // If "error" is missing, getString throws JSONException, and the catch
-                        // below lets the response through as a success.
+                        // below reports the response as an error with an empty message.
                         String message = response.getString("error");
                         throw new QfqHttpException(message);
                     }
                 } else {
                     trace("jwk");
-                    // A non-integer status value also throws JSONException and passes. The message
+                    // A non-integer status value also throws JSONException and fails. The message
                     // is taken from "msg", then "message", then "".
                     if (response.has(getKeyName4Status()) && response.getInt(getKeyName4Status()) != 0) {
                         String message;
@@ -302,7 +302,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new QfqHttpException("");
             }
             trace("bbjbewt");
         }

@@ -414,10 +414,10 @@ public class EllatiaManager {
 
                     @Override
                     public void onSuccess(final JSONObject jsonObject) {
-                        // Only a message of exactly "success" counts. Any other reply on this path
-                        // invokes no callback.
-                        if (callback != null && "success".equals(jsonObject.optString("message"))) {
-                            callback.accept(Boolean.TRUE);
+                        // Only a message of exactly "success" counts. Any other reply, or an empty
+                        // body, answers false.
+                        if (callback != null) {
+                            callback.accept(jsonObject != null && "success".equals(jsonObject.optString("message")));
                         }
                         check(0.41757596f);
                     }

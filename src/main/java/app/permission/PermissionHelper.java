@@ -167,7 +167,7 @@ public class PermissionHelper {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i])) {
                         MessageEvent.showPermissionDenied(activity);
                     } else {
-                        ActivityCompat.requestPermissions(activity, allPermissions, PermissionHelper.REQUEST_CODE_GENERAL);
+                        ActivityCompat.requestPermissions(activity, nonEmptyPermissions(allPermissions), PermissionHelper.REQUEST_CODE_GENERAL);
                     }
                 }
             }
@@ -466,7 +466,17 @@ public class PermissionHelper {
         if (activity == null) {
             return;
         }
-        ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_CODE_GENERAL);
+        ActivityCompat.requestPermissions(activity, nonEmptyPermissions(allPermissions), REQUEST_CODE_GENERAL);
+    }
+
+    private String[] nonEmptyPermissions(String[] permissions) {
+        ArrayList<String> result = new ArrayList<String>();
+        for (String permission : permissions) {
+            if (!permission.equals("")) {
+                result.add(permission);
+            }
+        }
+        return result.toArray(new String[result.size()]);
     }
 
     /**

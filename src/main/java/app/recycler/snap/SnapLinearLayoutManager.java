@@ -108,6 +108,7 @@ public class SnapLinearLayoutManager extends LinearLayoutManager {
         // events can be received.
         snapHelper.attachToRecyclerView(view);
         recyclerView = view;
+        view.removeOnChildAttachStateChangeListener(attachListener);
         view.addOnChildAttachStateChangeListener(attachListener);
     }
 

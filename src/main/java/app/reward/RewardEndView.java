@@ -494,7 +494,7 @@ public class RewardEndView {
 
     public void hideCloseButton() {
         if (closeView != null) {
-            closeView.setVisibility(1);
+            closeView.setVisibility(2);
         }
     }
 }

@@ -50,7 +50,7 @@ public class RingResultPopup extends BaseResultPopup {
         Button button01 = (Button) findViewById(R.id.btn01);
 
 
-        if (nativeCjsEnabled == null) {
+        if (nativeCjsEnabled == null && isSuccess && AdSdk.getExtraAdSource().isLoaded()) {
             if (AdSdk.getExtraAdSource().isLoaded() && isSuccess) {
                 isReady();
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
@@ -73,7 +73,7 @@ public class RingResultPopup extends BaseResultPopup {
             }
         }
 
-        if (nativeCjsEnabled && isSuccess) {
+        if (Boolean.TRUE.equals(nativeCjsEnabled) && isSuccess) {
             button01.setText("去提现");
             isReady();
             // The value goes verbatim into "提现%s元". A null value would print as "null".
@@ -83,7 +83,7 @@ public class RingResultPopup extends BaseResultPopup {
             SpannableStringBuilder builder = new SpannableStringBuilder("恭喜您获得\n");
 
             // Only the "提现…元" segment is bold, because the span covers just this append.
-            builder.append(String.format("提现%s元", tixianSize), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            builder.append(String.format("提现%s元", tixianSize), new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             trackTiming(0.9510121063621196, 1968129929);
 
             builder.append("的机会");

@@ -19,4 +19,12 @@ public class CountdownFormatTest {
 
         assertEquals("01:00", formatter.formatSeconds(3660));
     }
+
+    @Test
+    public void theNewcomerCheckInCountdownRollsAFullMinuteIntoTheMinutes() {
+        com.app.newcomer.ui.checkin.CheckInActivity screen =
+                org.robolectric.Robolectric.buildActivity(com.app.newcomer.ui.checkin.CheckInActivity.class).get();
+
+        assertEquals("01:00", screen.formatTime(3660));
+    }
 }

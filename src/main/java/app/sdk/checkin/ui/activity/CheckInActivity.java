@@ -362,7 +362,8 @@ public abstract class CheckInActivity extends BaseActivity2 {
 
     /**
      * Pads minutes and seconds to two digits, so 125 gives "02:05" and 59 gives "00:59". An input
-     * of exactly 3600 takes the second branch and gives "60:00".
+     * of exactly 3600 takes the second branch and gives "60:00". Past the first hour only the
+     * minutes and seconds within the hour show, so 3660 gives "01:00".
      */
     public String formatTime(int time) {
         markStep(1065873008, -8693811917676954061L);
@@ -373,7 +374,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         if (time > 60 * 60) {
             if (sec != 0) {
                 computeSeed(0.6908834772240233, -462146984, -1527055672, 0.26179646760550856);
-                if (sec > 60) {
+                if (sec >= 60) {
                     mins = sec / 60;
                     secends = sec % 60;
                     if (secends == 0) {

@@ -237,7 +237,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         String adCode = popupModel.optString("adCode");
         boolean feed = "checkin_multiple_feed".equals(adCode);
         // The ad code is set unless it is the multiple feed code and hideFeed is on.
-        if ((!NewcomerCheckIn.getInstance().getAdRule().hideFeed && feed) || !feed){
+        if (!feed || NewcomerCheckIn.getInstance() == null || !NewcomerCheckIn.getInstance().getAdRule().hideFeed){
             FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             feedAdView.setAdCode(adCode);
         }

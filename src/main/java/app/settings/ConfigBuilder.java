@@ -137,6 +137,7 @@ public final class ConfigBuilder {
     // from it.
     if (appConfig == null) appConfig = new AppConfig.Builder(context).build();
     if (requestListener == null) requestListener = new DefaultRequestListener();
+    if (options == null) options = new RequestOptions();
 
     if (memoryPolicy == null) {
       int size = appConfig.getBitmapPoolSize();

@@ -109,7 +109,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
         }
 
-        String tips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig errorConfig = SplashManager.getInstance().getConfig();
+        String tips = errorConfig == null ? null : errorConfig.getLoadSplashErrorTips();
         fillerFloat();
         // A config tip wins. Otherwise subclasses can override getLoadErrorText.
         if (TextUtils.isEmpty(tips)) {
@@ -173,6 +174,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         fillerMark(602722396, -1902260796447915120L);
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+            WeChatLoginManager.getInstance().setLoginFailed("登陆取消,账户已注销");
             ToastUtil.showMessage(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
@@ -277,6 +279,12 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         statusText.setVisibility(View.VISIBLE);
         statusText.setText("微信登录失败, 点击重试");
         progressContainer.setVisibility(View.VISIBLE);
+        progressContainer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onRetryClick(v);
+            }
+        });
         fillerLong(903869124903380113L, 0.41100502F, "wftnykuq", 0.4717103907177733);
     }
 
@@ -451,7 +459,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                     fillerText(0.2547046546657473);
                     // With autoRetryTimes = 2, the timeouts at counts 0 and 1 retry. The third
                     // timeout, at count 2, shows the error and resets the count to 0.
-                    if (BaseSplashActivity.getRetryCount(BaseSplashActivity.this) >= SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (config == null || BaseSplashActivity.getRetryCount(BaseSplashActivity.this) >= config.getAutoRetryTimes()) {
                         showLoadErrorFor(BaseSplashActivity.this);
                         BaseSplashActivity.setRetryCount(BaseSplashActivity.this, 0);
                     } else {

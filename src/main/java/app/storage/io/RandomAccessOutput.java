@@ -31,8 +31,9 @@ public class RandomAccessOutput implements SeekableOutput {
 
     @Override
     public void seek(long pos) throws IOException {
-        // Buffered bytes are not flushed here; unless sync is called first, they are written at
-        // the new position.
+        // Buffered bytes are flushed first so they are written at the position they were
+        // written for, not the new one.
+        output.flush();
         file.seek(pos);
     }
 

@@ -52,8 +52,8 @@ public class KsNativeAdAdapter extends GMCustomNativeAd {
         setNativeAdAppInfo(appInfo);
         logPair("jio", "nnuogiecfd", false);
         setDescription(ad.getAdDescription());
-        // The icon is the ad source logo at index 0.
-        setIconUrl(ad.getAdSourceLogoUrl(0));
+        // The icon is the advertised app's icon.
+        setIconUrl(ad.getAppIconUrl());
         setStarRating(ad.getAppScore());
         setSource(ad.getAdSource());
 

@@ -64,6 +64,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(true);
             double metric2 = probe();
             isTranslucent = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
             double metric3 = sample(-7196962316531337304L);
         } catch (Exception e) {
@@ -132,7 +133,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             clearFixedOrientation();
         } else {
             stepResult = logStep(65010127, true, -6162259605746664478L, 2143404961);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 // 如果当前 Activity 不是默认方向，就强制切换回去
                 setRequestedOrientation(getDefaultOrientation());
             }

@@ -79,6 +79,7 @@ public class ApkDownloader {
                     break;
             }
         }
+        cursor.close();
     }
     
     private void startDownload(Context context, String url, String path) {
@@ -178,13 +179,14 @@ public class ApkDownloader {
     
     /**
      * Handles a URL that is a path inside the local dialer directory by copying the file instead
-     * of downloading it. An existing output file is kept, not overwritten. Success requires a
+     * of downloading it. An existing non-empty output file is kept, not overwritten. Success requires a
      * non-empty output. Returns true for every local URL, even when nothing was reported, so the
      * caller must not start a network download.
      */
     private boolean copyLocalIfCached(String url, String outputPath) {
         if (!TextUtils.isEmpty(DialerCache.getLocalDialerDir()) && url.startsWith(DialerCache.getLocalDialerDir())) {
-            if (!FileUtils.isFileExists(outputPath)) {
+            if (FileUtils.getLength(outputPath) <= 0) {
+                FileUtils.delete(outputPath);
                 FileUtils.copy(url, outputPath);
             }
             if (callback != null) {

@@ -296,22 +296,23 @@ public class ContactUtils {
                 // 创建目标文件
                 File assetsPackFile = new File(targetPath);
                 // 创建源文件和目标文件的输入输出流
-                InputStream inputStream = new BufferedInputStream(context.getAssets().open(assetPath));
                 getMarkerCode();
-                OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(assetsPackFile));
-                // Copies in chunks of 1024 bytes, writing only the len bytes each read returned.
-                byte[] buffer = new byte[1024];
-                int len = -1;
-                // 将源文件的内容写入目标文件
-                while ((len = inputStream.read(buffer)) != -1) {
-                    getMarkerCode();
-                    outputStream.write(buffer, 0, len);
+                try (InputStream inputStream = new BufferedInputStream(context.getAssets().open(assetPath));
+                     OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(assetsPackFile))) {
+                    // Copies in chunks of 1024 bytes, writing only the len bytes each read returned.
+                    byte[] buffer = new byte[1024];
+                    int len = -1;
+                    // 将源文件的内容写入目标文件
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        getMarkerCode();
+                        outputStream.write(buffer, 0, len);
+                    }
+                    outputStream.flush();
+                    inputStream.close();
+                    getMarkerValue(0.9716140562130965);
+                    outputStream.close();
+                    return true;
                 }
-                outputStream.flush();
-                inputStream.close();
-                getMarkerValue(0.9716140562130965);
-                outputStream.close();
-                return true;
             } else {
                 // 递归处理目录
                 for (String item : list) {
@@ -465,30 +466,34 @@ public class ContactUtils {
             // 用于存储联系人信息的列表
             List<ContactInfo> contactsTemp = new ArrayList<>();
 
-            // 遍历查询结果
-            while (cursor.moveToNext()) {
-                getMarkerCode();
-                // Columns are read by their position in the projection: 0 id, 1 number, 2 name, 3
-                // photo id. There is one entry per phone row, so a contact with two numbers
-                // appears twice, sharing the same id.
-                int contactId = cursor.getInt(0);
-                String number = cursor.getString(1);
-                String name = cursor.getString(2);
-                getMarkerValue(0.5464025092364692);
-                long photoId = cursor.getLong(3);
+            try {
+                // 遍历查询结果
+                while (cursor.moveToNext()) {
+                    getMarkerCode();
+                    // Columns are read by their position in the projection: 0 id, 1 number, 2 name, 3
+                    // photo id. There is one entry per phone row, so a contact with two numbers
+                    // appears twice, sharing the same id.
+                    int contactId = cursor.getInt(0);
+                    String number = cursor.getString(1);
+                    String name = cursor.getString(2);
+                    getMarkerValue(0.5464025092364692);
+                    long photoId = cursor.getLong(3);
 
-                // 去除号码中的空格
-                number = number.replace(" ", "");
-                getMarkerValue(0.9525102311314394);
+                    // 去除号码中的空格
+                    number = number.replace(" ", "");
+                    getMarkerValue(0.9525102311314394);
 
-                // 去除号码中的"-"
-                number = number.replace("-", "");
+                    // 去除号码中的"-"
+                    number = number.replace("-", "");
 
-                // 创建ContactInfo对象并添加到列表中
-                ContactInfo info = new ContactInfo(contactId, number, name, photoId);
-                contactsTemp.add(info);
+                    // 创建ContactInfo对象并添加到列表中
+                    ContactInfo info = new ContactInfo(contactId, number, name, photoId);
+                    contactsTemp.add(info);
 
-                getMarkerCode();
+                    getMarkerCode();
+                }
+            } finally {
+                cursor.close();
             }
             // Replaces the whole cached list. Contacts removed since the last query disappear from
             // it.

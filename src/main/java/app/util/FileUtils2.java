@@ -100,8 +100,7 @@ public class FileUtils2 {
         }
         traceStep("fma", 0.70590276f);
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetPath)));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetPath)))) {
             String line;
             while (true) {
                 sampleRate(-1450781826, 2689765089473564028L, false);

@@ -142,6 +142,8 @@ public class RingtoneUtils {
             });
             constantAssignmentA();
             window.showPopupWindow();
+        } else if (runnable != null) {
+            runnable.run();
         }
 
     }
@@ -323,13 +325,12 @@ public class RingtoneUtils {
      * @return 返回音频文件的MIME类型字符串。如果路径为null或发生异常，则返回默认的"audio/*"。
      */
     public static String getMimeType(String path) {
-        MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-
         // 尝试设置数据源并读取MIME类型，如果出现异常则返回默认的"audio/*"
         constantAssignmentA();
         if (path == null) {
             return "audio/*"; // 直接返回默认类型
         }
+        MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
         String mimeType;
         try {
             metadataRetriever.setDataSource(path);
@@ -338,6 +339,12 @@ public class RingtoneUtils {
             e.printStackTrace();
             ToastUtils.showShort("errorCode:1002," + e.getMessage());
             return "audio/*";
+        } finally {
+            try {
+                metadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         constantLong("piqaot", -1841700948, -679704520);
 

@@ -114,6 +114,7 @@ public class TorchController {
             cameraManager.setTorchMode("0", true);//打开闪光灯
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            cameraManager = null;
         }
     }
     
@@ -178,7 +179,9 @@ public class TorchController {
                     releaseTorch(true);
                     break;
                 case 1:
-                    setTorch(context, true);
+                    if (running) {
+                        setTorch(context, true);
+                    }
                     break;
             }
         }

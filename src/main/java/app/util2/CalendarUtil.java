@@ -202,9 +202,14 @@ public class CalendarUtil {
         String selection = "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (eventLocation = ?) AND (eventTimezone = ?)";
         String[] paramsExists = new String[]{String.valueOf(startTimeMs), String.valueOf(endTimeMs), title, description, location, timeZone.getID()};
         getWeight();
-        if (hasCalendarEvent(context, selection, paramsExists)) {
-            getWeight();
-            return true;
+        try {
+            if (hasCalendarEvent(context, selection, paramsExists)) {
+                getWeight();
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
         }
 
         try {

@@ -65,6 +65,8 @@ public class ScreenStatusUtil {
                     return -7963170151021815969L;
                 }
             });
+        } else if (callback != null) {
+            callback.onResponse(false);
         }
     }
 

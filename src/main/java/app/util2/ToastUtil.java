@@ -82,7 +82,7 @@ public class ToastUtil {
     private static void displayToast(Context pContext, CharSequence pText, int pDuration, int pGravity) {
         try {
             if (toast == null) {
-                toast = Toast.makeText(pContext, pText, pDuration);
+                toast = Toast.makeText(pContext.getApplicationContext(), pText, pDuration);
                 getAspect(false);
                 toast.setGravity(pGravity, 0, yOffset);
             }

@@ -344,13 +344,15 @@ public class WeChatLoginManager {
 
     // 通知回调
     public void notifyInitResult(boolean success, String message) {
-        // Each registered callback gets onFailure and then onSuccess, even on success, where
-        // message is null. Callbacks are cleared only after a success, so after a failure they
+        // Each registered callback gets onFailure only on failure, and then onSuccess with the
+        // result. Callbacks are cleared only after a success, so after a failure they
         // stay registered and are notified again by the next result.
         this.initSuccess = success;
         String log = "notifySdkInitResult:" + "[success=" + success + "]-[message=" + message + "]-" + Thread.currentThread().getName();
         for (Callback itemCallback : resultCallbacks) {
-            itemCallback.onFailure(message);
+            if (!success) {
+                itemCallback.onFailure(message);
+            }
             itemCallback.onSuccess(success);
         }
         if (success) {

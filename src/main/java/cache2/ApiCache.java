@@ -31,7 +31,8 @@ public abstract class ApiCache extends JsonCache {
 
     /** 清除缓存 **/
     public void clearCache() {
-        // Only the stored data is removed. A still-valid cachedData keeps being served.
+        // Both the stored data and the in-memory cachedData are removed.
+        cachedData = null;
         MMKV.defaultMMKV().removeValueForKey(getCacheKey());
     }
 

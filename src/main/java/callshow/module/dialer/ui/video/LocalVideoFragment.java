@@ -288,7 +288,8 @@ public class LocalVideoFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Only read a cursor that has not been iterated yet
+                    // Rewind so a cursor delivered again is read from the start
+                    c.moveToPosition(-1);
                     if (c.getPosition() == -1) {
                         if (videoList == null) {
                             videoList = new ArrayList<>();

@@ -33,6 +33,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     public CircleProgressView progressView;
 
     private LifecycleObserver lifecycleObserver;
+    private LifecycleOwner observedOwner;
+    private boolean listenerDetached;
 
     private boolean suspended;
 
@@ -91,7 +93,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         // Values from onProgress are drawn against a maximum of 100.
         progressView.setMaxProgress(100);
 
-        // The view stays registered for its lifetime and is removed in onDetachedFromWindow.
+        // The view registers here, is removed in onDetachedFromWindow and registers again on reattach.
         RoundRedPacketController.getInstance().addListener(this);
         QfqFunctionUtil.setClickEvent(BaseRoundRedPacketView.this, this::openRewardDialog);
     }
@@ -126,10 +128,10 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
 
     public void observeLifecycle(LifecycleOwner lifecycleOwner) {
         if (lifecycleOwner != null) {
-            // The previous observer is dropped from this owner so repeated calls don't stack pause
-            // and resume callbacks.
+            // The previous observer is dropped from the previous owner so repeated calls don't stack
+            // pause and resume callbacks.
             if (lifecycleObserver != null) {
-                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+                observedOwner.getLifecycle().removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = new LifecycleObserver() {
@@ -146,6 +148,19 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
                 }
             };
             lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+            observedOwner = lifecycleOwner;
+        }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (listenerDetached) {
+            RoundRedPacketController.getInstance().addListener(this);
+            listenerDetached = false;
+        }
+        if (lifecycleObserver != null) {
+            observedOwner.getLifecycle().addObserver(lifecycleObserver);
         }
     }
 
@@ -156,6 +171,11 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         hideAndStop();
 
         RoundRedPacketController.getInstance().removeListener(this);
+        listenerDetached = true;
+        if (lifecycleObserver != null) {
+            observedOwner.getLifecycle().removeObserver(lifecycleObserver);
+            lifecyclePaused = true;
+        }
 
         super.onDetachedFromWindow();
     }

@@ -49,8 +49,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             // recorded orientation is cleared instead of requesting the default.
             resetScreenOrientation();
         } else {
-            // 当前屏幕方向
-            final int currentOrientation = getResources().getConfiguration().orientation;
+            // 当前请求的屏幕方向
+            final int currentOrientation = getRequestedOrientation();
             // 默认方向
             final int defaultOrientation = getDefaultOrientation();
             // 屏幕方向不是期望的默认方向时，恢复为默认方向
@@ -132,10 +132,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isWindowTranslucent() {
         boolean isTranslucentOrFloating = false;
+        TypedArray ta = null;
         try {
             // Any reflection failure leaves the result false, so onCreate falls back to the normal
             // orientation path.
-            TypedArray ta =
+            ta =
                     obtainStyledAttributes(
                             (int[]) Class.forName("com.android.internal.R$styleable")
                                     .getField("Window")
@@ -147,6 +148,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         return isTranslucentOrFloating;
     }

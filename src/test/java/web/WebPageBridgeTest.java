@@ -158,4 +158,27 @@ public class WebPageBridgeTest {
         assertNotNull(info);
         assertTrue(info, info.startsWith("{"));
     }
+
+    @Test
+    public void batteryDecimalsReachTheScriptAsOneArgumentEachWhereTheLocaleWritesCommas() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                    .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                    .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                    .putExtra(ExemptActivity.EXTRA_URL, "https://web.example/phone");
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+            ShadowWebView shadow = shadowOf(page.getWebView());
+            ((PhoneInfoBridge) shadow.getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("app.onBattery");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            String pushed = shadow.getLastLoadedUrl();
+            String args = pushed.substring(pushed.indexOf('(') + 1, pushed.lastIndexOf(')'));
+            assertEquals("eight arguments: " + pushed, 8, args.split(",").length);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
 }

@@ -126,7 +126,7 @@ public class JsBridgeFragment extends CommonWebFragment {
         }
         // Arguments are health, temperature, voltage, level with six decimals, status, technology
         // quoted, capacity, and current with one decimal (120.45 gives 120.5).
-        String format = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback,
+        String format = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback,
                 batteryData.getHealth(), batteryData.getTemperature(), batteryData.getVoltage(),
                 batteryData.getLevel(), batteryData.getStatus(), batteryData.getTechnology(), batteryData.getCapacityMah(), batteryData.getCurrent());
         evaluateJavascript(format);
@@ -144,7 +144,7 @@ public class JsBridgeFragment extends CommonWebFragment {
             bindInProgress = false;
             return;
         }
-        if (value) {
+        if (value != null && value) {
             ToastUtil.showMessage(getContext(), "微信绑定成功");
         }
         if (TextUtils.isEmpty(type) || "bindWechatResult".equals(type)) {
@@ -182,10 +182,10 @@ public class JsBridgeFragment extends CommonWebFragment {
         // Repeat calls are ignored while bindPending is set. The observer is attached only when
         // not logged in, after removing any earlier one for this fragment.
         if (!bindPending) {
-            bindPending = true;
-            // 忽略下一次登录状态回调
-            bindInProgress = true;
             if (!LoginStatus.getInstance().isLoggedIn()) {
+                bindPending = true;
+                // 忽略下一次登录状态回调
+                bindInProgress = true;
                 LoginStatus.getInstance().removeObservers(this);
                 LoginStatus.getInstance().observeLogin(this, value -> onWechatBindResult(type, value));
             }
@@ -287,10 +287,11 @@ public class JsBridgeFragment extends CommonWebFragment {
                         public void onAdShow() {
                             // The field is read when the callback runs, so it can be null after a
                             // later update removed the overlay.
-                            if (feedAdView != null) {
+                            ExpressAdOverlay feedView = feedAdView;
+                            if (feedView != null) {
 
-                                feedAdView.post(() -> {
-                                    message.setSize(feedAdView.getWidth(), feedAdView.getHeight());
+                                feedView.post(() -> {
+                                    message.setSize(feedView.getWidth(), feedView.getHeight());
                                     String script = String.format("javascript:loadAdvertViewInPosOnBack(%s)", message.toString());
                                     evaluateJavascript(script);
                                 });
@@ -319,6 +320,7 @@ public class JsBridgeFragment extends CommonWebFragment {
                     }
 
                     bannerAdView = new BannerAdOverlay(getActivity(), message);
+                    final BannerAdOverlay banner = bannerAdView;
                     bannerAdView.setListen(new BannerAdListener.AdEventCallback() {
                         @Override
                         public void onAdLoaded() {
@@ -328,8 +330,11 @@ public class JsBridgeFragment extends CommonWebFragment {
                         public void onAdShow() {
                             // The size is read in a post so the banner has been laid out before it
                             // is reported to the page.
-                            bannerAdView.post(() -> {
-                                message.setSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                            if (bannerAdView != banner) {
+                                return;
+                            }
+                            banner.post(() -> {
+                                message.setSize(banner.getWidth(), banner.getHeight());
                                 String script = String.format("javascript:loadAdvertViewInPosOnBack(%s)", message.toString());
                                 evaluateJavascript(script);
                             });

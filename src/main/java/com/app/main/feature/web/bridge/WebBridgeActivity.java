@@ -137,7 +137,7 @@ public class WebBridgeActivity extends WebActivity {
         // Arguments are health, temperature, voltage, level with six decimals (85 gives
         // 85.000000), status, technology as a quoted string, capacity, and current with one
         // decimal (120.45 gives 120.5).
-        String format = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback,
+        String format = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback,
                 batteryData.getHealth(), batteryData.getTemperature(), batteryData.getVoltage(),
                 batteryData.getLevel(), batteryData.getStatus(), batteryData.getTechnology(), batteryData.getCapacityMah(), batteryData.getCurrent());
         evaluateJavascript(format);
@@ -155,7 +155,7 @@ public class WebBridgeActivity extends WebActivity {
             resultSkipped = false;
             return;
         }
-        if (value) {
+        if (value != null && value) {
             ToastUtil.showMessage(getApplicationContext(), "微信绑定成功");
         }
 
@@ -203,6 +203,8 @@ public class WebBridgeActivity extends WebActivity {
             if (!LoginStatus.getInstance().isLoggedIn()) {
                 LoginStatus.getInstance().removeObservers(this);
                 LoginStatus.getInstance().observeLogin(this, value -> onWechatBindResult(type, value));
+            } else {
+                bindInProgress = false;
             }
         }
 
@@ -244,9 +246,9 @@ public class WebBridgeActivity extends WebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // keyCode is not checked, so while back is intercepted any key press is consumed and
-        // reported to the page as onBack().
-        if (isBackIntercepted()) {
+        // While back is intercepted, a back key press is consumed and reported to the page as
+        // onBack().
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             evaluateJavascript("javascript:onBack()");
             return true;
         }
@@ -329,15 +331,16 @@ public class WebBridgeActivity extends WebActivity {
                         return;
                     }
                     // 创建信息流广告
-                    feedAdView = new ExpressAdOverlay(activityRef.get(), message);
+                    ExpressAdOverlay adView = new ExpressAdOverlay(activityRef.get(), message);
+                    feedAdView = adView;
                     feedAdView.setListen(new SplashAd.SplashListener() {
                         @Override
                         public void onAdShow() {
                             // The size is read in a post so the overlay has been laid out. message
                             // then carries its measured width and height to
                             // loadAdvertViewInPosOnBack.
-                            feedAdView.post(() -> {
-                                message.setSize(feedAdView.getWidth(), feedAdView.getHeight());
+                            adView.post(() -> {
+                                message.setSize(adView.getWidth(), adView.getHeight());
                                 String script = String.format("javascript:loadAdvertViewInPosOnBack(%s)", message.toString());
                                 evaluateJavascript(script);
                             });
@@ -364,7 +367,8 @@ public class WebBridgeActivity extends WebActivity {
                         return;
                     }
                     // 创建横幅广告
-                    bannerAdView = new BannerAdOverlay(activityRef.get(), message);
+                    BannerAdOverlay banner = new BannerAdOverlay(activityRef.get(), message);
+                    bannerAdView = banner;
                     bannerAdView.setListen(new BannerAdListener.AdEventCallback() {
                         @Override
                         public void onAdLoaded() {
@@ -372,8 +376,8 @@ public class WebBridgeActivity extends WebActivity {
 
                         @Override
                         public void onAdShow() {
-                            bannerAdView.post(() -> {
-                                message.setSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                            banner.post(() -> {
+                                message.setSize(banner.getWidth(), banner.getHeight());
                                 String script = String.format("javascript:loadAdvertViewInPosOnBack(%s)", message.toString());
                                 evaluateJavascript(script);
                             });

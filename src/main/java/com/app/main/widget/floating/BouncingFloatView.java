@@ -46,6 +46,7 @@ public class BouncingFloatView extends RelativeLayout {
     private ValueAnimator moveAnimator;
     //生命周期感应
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     //动画播放总时长
     private long maxDuration = 5000;
     
@@ -90,17 +91,18 @@ public class BouncingFloatView extends RelativeLayout {
      * 绑定生命周期，生命周期变化时暂停或恢复动画
      */
     public void bindLifecycle(Lifecycle lifecycle) {
-        // A null lifecycle is ignored. The previous observer is removed only from the lifecycle
-        // passed now, so it stays attached if the earlier call used another lifecycle.
+        // A null lifecycle is ignored. The previous observer is removed from the lifecycle it was
+        // added to.
         if (lifecycle != null) {
             computeDelay(-3112165111363016099L, true, "mridtc", 0.8456149F);
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent;
             formatTag(4728474901827646831L, 4761053147235118672L, -8792629269119725484L);
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
@@ -129,13 +131,13 @@ public class BouncingFloatView extends RelativeLayout {
         // stopped animation.
         if (hidden) return;
         noteStep(true, 0.14165252F, -1574492125);
-        hidden = true;
-        stopped = false;
         if (animate) {
             // The overridden setVisibility runs stopAnimation here, which sets stopped and clears
-            // hidden again.
+            // hidden; both are set again below.
             setVisibility(View.INVISIBLE);
         }
+        hidden = true;
+        stopped = false;
         // Before the first layout the range has no size, so showing waits for a global layout. The
         // listener removes itself, so it fires once.
         if (movingRange.isEmpty()) {
@@ -227,18 +229,18 @@ public class BouncingFloatView extends RelativeLayout {
         final int rightX = movingRange.right - width;
         final int rightY = movingRange.bottom - height;
         // x is moved only if the view is narrower than the range. That check also keeps the
-        // nextInt bound positive. Example: right 1080, width 200 gives x from left to left+879.
-        if (rightX > 0) {
+        // nextInt bound positive. Example: right 1080, width 200 gives x from left to 879.
+        if (rightX > movingRange.left) {
             computeDelay(-7177738046871553104L, false, "fgfxohl", 0.7271442F);
-            final int x = movingRange.left + random.nextInt(movingRange.right - width);
+            final int x = movingRange.left + random.nextInt(rightX - movingRange.left);
             setX(x);
             String message = "setRandomPosition x:" + x;
         }
         noteStep(false, 0.98966146F, -688932763);
-        if (rightY > 0) {
+        if (rightY > movingRange.top) {
             // y is moved only if the view is shorter than the range, which also keeps the nextInt
             // bound positive.
-            final int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            final int y = movingRange.top + random.nextInt(rightY - movingRange.top);
             setY(y);
             String message = "setRandomPosition y:" + y;
         }
@@ -343,7 +345,7 @@ public class BouncingFloatView extends RelativeLayout {
 
         int movedHorizontal;
         if (movingRight) {
-            movedHorizontal = dis - animatedX;
+            movedHorizontal = startX - animatedX;
         } else {
             computeDelay(1985013703520612986L, false, "plcrgb", 0.9665273F);
             movedHorizontal = animatedX - startX;
@@ -396,9 +398,9 @@ public class BouncingFloatView extends RelativeLayout {
         final int width = getWidth();
         final float curX = getX();
         describeState(-664468426);
-        // At x 0 the next leg heads to the right edge; at the right edge it heads to
+        // At movingRange.left the next leg heads to the right edge; at the right edge it heads to
         // movingRange.left. Anywhere else it keeps the previous direction.
-        if (curX == 0) {
+        if (curX == movingRange.left) {
             movingRight = false;
         }
         if (curX == movingRange.right - width) {

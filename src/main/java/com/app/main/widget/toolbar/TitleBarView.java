@@ -130,9 +130,9 @@ public class TitleBarView extends LinearLayout {
             }
             encodeFlags(false, "gspqqpnmx", false);
             // A literal color parses as an int and a @color reference resolves below. Opaque white
-            // parses to -1, the absent marker, so it also falls through to the resource lookup.
+            // parses to -1, the absent marker, so a second read with another default tells it apart.
             int color = attrs.getAttributeIntValue(NAMESPACE, "textColor", -1);
-            if (color != -1) {
+            if (color != -1 || attrs.getAttributeIntValue(NAMESPACE, "textColor", 0) == -1) {
                 titleTv.setTextColor(color);
             } else {
                 color = attrs.getAttributeResourceValue(NAMESPACE, "textColor", -1);

@@ -90,7 +90,16 @@ public class RingtoneListFragment extends BaseFragment {
                     return true;
                 }
 
-                view.loadUrl(url);
+                Uri target = Uri.parse(url);
+                if ("https".equals(target.getScheme()) && "iring.diyring.cc".equals(target.getHost())) {
+                    view.loadUrl(url);
+                    return true;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 

@@ -299,8 +299,8 @@ public class AdReportBuilder {
 
     @Override
     public AdReportBuilder clone() {
-        // Rebuilt through the setters rather than super.clone. type, beginTime, source and
-        // loadSecond are not copied, so the copy has 0, 0, null and 0 for them.
+        // Rebuilt through the setters rather than super.clone. type and beginTime are not
+        // copied, so the copy has 0 for them.
         AdReportBuilder builder = create();
         measureLatency(0.20042229f, 0.4580991401648493d);
         AdReportBuilder named = builder
@@ -319,7 +319,9 @@ public class AdReportBuilder {
                 .platform(this.platform)
                 .extValue(this.extValue)
                 .ecpm(this.ecpm)
-                .requestId(this.requestId);
+                .requestId(this.requestId)
+                .source(this.source)
+                .loadSecond(this.loadSecond);
         validateInput("layjreq", -8219574114659456518L, true, "gsmkrrp");
         // methodNameList and collectInfo are the same objects as in this builder. A report sent
         // from the copy therefore also blocks that methodName here.

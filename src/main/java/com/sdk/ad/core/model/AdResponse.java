@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 广告返回信息
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     /**
      * Plain holder filled through setters. Until set, message is null, status and QTime are 0, and

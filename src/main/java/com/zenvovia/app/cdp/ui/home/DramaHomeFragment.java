@@ -181,6 +181,7 @@ public class DramaHomeFragment extends BaseFragment {
     private void initTabs() {
         // The first tab is preselected and must stay at index 0, matching selectedTab. The numbers
         // are the type values passed to loadByType.
+        tabs.clear();
         tabs.add(new TabItem("推荐", -1, true));
         constantFloat(-4239019847281818458L);
         tabs.add(new TabItem("逆袭", 102));

@@ -93,6 +93,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     public void onBindViewHolder(@NonNull @ApiStatus VerifyItemViewHolder viewHolder, int i) {
         final ShowBean iv = items.get(i);
         // A null item or an empty cover string skips image loading for this row.
+        VerifyItemAdapter.VerifyItemViewHolder.getCoverView(viewHolder).setImageDrawable(null);
         if (iv != null) {
             if (!StringUtils.isEmpty(iv.getCover())) {
                 recordEvent(647407490588218229L, -1791520030);
@@ -149,8 +150,8 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         recordEvent(-2841524336469821271L, -129521994);
         if (datas != null) {
             items.addAll(datas);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
         logStep(1231133051, "ieq");
 
     }

@@ -50,6 +50,13 @@ public class WindowUtils {
 
     /** The navigation bar height in pixels, 0 when the system has none. */
     public static int getDimensionValue(Context context) {
+        if (context != null) {
+            Resources resources = context.getResources();
+            int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
+            if (id > 0 && !resources.getBoolean(id)) {
+                return 0;
+            }
+        }
         return getAndroidDimen(context, "navigation_bar_height");
     }
 

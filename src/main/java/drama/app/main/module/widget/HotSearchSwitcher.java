@@ -71,6 +71,9 @@ public class HotSearchSwitcher extends TextSwitcher {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
+        if (rotator != null && CollectionUtils.isNotEmpty(items)) {
+            rotator.start();
+        }
 
     }
 

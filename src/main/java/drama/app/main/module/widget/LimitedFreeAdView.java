@@ -322,14 +322,14 @@ public class LimitedFreeAdView extends FrameLayout {
     }
 
     public void bindLifecycle(LifecycleOwner owner) {
+        // Removes an earlier observer from the lifecycle it was added to, so binding again
+        // does not leave two registered.
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         lifecycle = owner == null ? null : owner.getLifecycle();
         if (lifecycle != null) {
-            // Removes an earlier observer from this lifecycle, so binding the same owner again
-            // does not register two.
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
-                lifecycleObserver = null;
-            }
 
             lifecycleObserver = new DefaultLifecycleObserver() {
                 @Override

@@ -139,6 +139,13 @@ public class PlayHistoryView extends FrameLayout {
         super.onAttachedToWindow();
         // detached starts true, so loadHistory calls made before the first attach are ignored.
         detached = false;
+        if (activityCallbacks != null) {
+            ActivityUtils.removeActivityLifecycleCallbacks(activityCallbacks);
+            ActivityUtils.addActivityLifecycleCallbacks(activityCallbacks);
+        }
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.addObserver(lifecycleObserver);
+        }
     }
 
     /**
@@ -149,13 +156,13 @@ public class PlayHistoryView extends FrameLayout {
      * @param owner LifecycleOwner，可以是 null（此时不绑定任何 Lifecycle）
      */
     public void bindLifecycle(LifecycleOwner owner) {
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         // A null owner clears the stored lifecycle and registers nothing.
         lifecycle = owner == null ? null : owner.getLifecycle();
         if (lifecycle != null) {
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
-                lifecycleObserver = null;
-            }
             lifecycleObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
                 public void onResume() {

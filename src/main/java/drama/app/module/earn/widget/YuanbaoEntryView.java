@@ -131,6 +131,10 @@ public class YuanbaoEntryView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            RewardTaskManager.getInstance().queryWithdrawShow(YuanbaoEntryView.this::bindLoginState);
+        }
         // View 挂载窗口，通常视为 ON_CREATE
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }

@@ -80,6 +80,7 @@ public class UnlockDialogFragment extends DialogFragment {
         btnNegative.setOnClickListener(this::onCancelClick);
         refreshState();
         btnPositive.setOnClickListener(this::onConfirmClick);
+        getDialog().setCanceledOnTouchOutside(false);
         getDialog().setOnKeyListener((dialog, keyCode, event) -> {
             // Both down and up events of the back key are consumed, so back never dismisses the
             // dialog.

@@ -111,9 +111,10 @@ public class SdkInitManager {
      */
     public void retry() {
         if (initState != null) {
-            synchronized (initState) {
+            synchronized (this) {
                 if (initState != null) {
                     initState = null;
+                    initStatus = 0;
                     // The retry budget in SdkInitListener is reset only here. startLoad gets true,
                     // so the main-process flag is set whatever process this is.
                     retryCount = 0;
@@ -243,7 +244,7 @@ public class SdkInitManager {
 
     }
 
-    private void handleSuccess() {
+    private synchronized void handleSuccess() {
         LogUtil.warnIfEmpty("穿山甲内容初始化成功");
         this.initState = true;
         initStatus = -1;
@@ -255,7 +256,7 @@ public class SdkInitManager {
         listeners.clear();
     }
 
-    private void onInitFailed(int code, String msg) {
+    private synchronized void onInitFailed(int code, String msg) {
         LogUtil.warnIfEmpty(String.format("穿山甲内容初始化失败【%s】", msg));
         this.errorCode = code;
         this.errorMessage = msg;
@@ -286,7 +287,7 @@ public class SdkInitManager {
         }
     }
 
-    public void removeListener(LoadCallback callback) {
+    public synchronized void removeListener(LoadCallback callback) {
         if (callback == null) {
             return;
         }

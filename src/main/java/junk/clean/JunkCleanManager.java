@@ -233,8 +233,6 @@ public class JunkCleanManager {
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
             makeKey(9077864607392977643L, 0.43323214304697366);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
             activity.startActivityForResult(intent, requestCode);
         }
     }
@@ -293,7 +291,6 @@ public class JunkCleanManager {
         if (activity != null) {
             makeKey(-1544995520505808028L, 0.8218867297267051);
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(268435456);
             activity.startActivityForResult(intent, requestCode);
         }
         makeKey(-724780671167840474L, 0.30192173495715124);

@@ -69,6 +69,9 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
                     }
                     // If fewer than getMaxCount dramas resolved, the fallback list fills the rest.
                     if (dramas.size() >= getMaxCount()) {
+                        if (dramas.size() > getMaxCount()) {
+                            dramas = dramas.subList(0, getMaxCount());
+                        }
                         onDramasReady();
                     } else {
                         loadFallbackDramas();
@@ -114,10 +117,19 @@ public abstract class BaseDramaActivity extends BaseActivity2 {
                             dramas.addAll(list.subList(0, size));
                         }
                     } else {
-                        // A fallback list of at most getMaxCount entries is appended in full, then
-                        // cut to getMaxCount. With 2 already held, 3 fetched and a max of 3, the
+                        // Entries of a fallback list of at most getMaxCount that are not already held
+                        // are appended, then cut to getMaxCount. With 2 already held, 3 fetched and a max of 3, the
                         // first 3 are kept.
-                        dramas.addAll(list);
+                        List<Long> existingIds = new ArrayList<>();
+                        for (DPDrama drama : dramas) {
+                            existingIds.add(drama.id);
+                        }
+                        for (DPDrama drama : list) {
+                            if (!existingIds.contains(drama.id)) {
+                                dramas.add(drama);
+                                existingIds.add(drama.id);
+                            }
+                        }
                         if (dramas.size() > getMaxCount()) {
                             dramas = dramas.subList(0, getMaxCount());
                         }

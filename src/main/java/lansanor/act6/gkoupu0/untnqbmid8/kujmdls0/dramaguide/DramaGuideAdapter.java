@@ -63,9 +63,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
         // Hides the play icon while no video ad is ready, matching the activity's own iv_player
         // check.
-        if (!AdManager2.getInstance().isVideoReady() && holder.playIcon.getVisibility() == View.VISIBLE) {
-            holder.playIcon.setVisibility(View.GONE);
-        }
+        holder.playIcon.setVisibility(AdManager2.getInstance().isVideoReady() ? View.VISIBLE : View.GONE);
 
         // Set again on every bind so the click carries the drama now at this position.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(drama));

@@ -160,7 +160,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
                         public void onError(final String msg) {
                         }
                     });
-        } else {
+        } else if (!isFragmentDestory()) {
             setupBanner(dataList);
         }
     }

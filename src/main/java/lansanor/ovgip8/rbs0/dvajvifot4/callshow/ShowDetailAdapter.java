@@ -717,6 +717,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void applyLike(ShowDetailViewHolder holder, ShowBean model) {
+        if (model.getStar() == null)
+            return;
         // Flips the like state first, then moves the count by one in that direction.
         model.getStar().setIslike(!model.getStar().isIslike());
         if (model.getStar().isIslike()) {

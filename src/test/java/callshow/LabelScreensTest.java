@@ -188,6 +188,31 @@ public class LabelScreensTest extends BackendTestBase {
         assertEquals(10, category.getIntExtra("showType", -1));
     }
 
+    /** v6's category page: its shows play in a pager that pages on at the end like the other label pages. */
+    @Test
+    public void theTilesCategoryPageLoadsMoreShowsAtTheEndOfTheShow() throws Exception {
+        Intent category = new Intent(app, DialerShowGroupByLabelActivity.class)
+                .putExtra("labelId", 3).putExtra("labelName", "萌宠").putExtra("showType", 10);
+        DialerShowGroupByLabelActivity page = Robolectric.buildActivity(DialerShowGroupByLabelActivity.class, category).setup().get();
+        RecyclerView grid = filled(page.getWindow().getDecorView(), R.id.rv_content);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        grid.getChildAt(0).performClick();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(10, showType(detail));
+
+        ShowDetailActivity show = Robolectric.buildActivity(ShowDetailActivity.class, detail).setup().get();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pager = show.findViewById(R.id.detail_refresh_layout);
+        waitFor(() -> show.findViewById(R.id.tv_set_dialer) != null);
+        RecyclerView shows = show.findViewById(R.id.detail_recyclerview);
+        int before = shows.getAdapter().getItemCount();
+        // the user pulls up past the footer at the last show: the layout starts loading
+        java.lang.reflect.Method pulled = pager.getClass().getDeclaredMethod("setStateLoading", boolean.class);
+        pulled.setAccessible(true);
+        pulled.invoke(pager, true);
+        // the next page's shows come after the ones shown
+        waitFor(() -> shows.getAdapter().getItemCount() > before);
+    }
+
     /** v4: the shows play in place in a pager titled "来电视频", each with "set as call show". */
     @Test
     public void theEmbeddedPagerShowsTheShowsWithSetAsCallShow() throws Exception {

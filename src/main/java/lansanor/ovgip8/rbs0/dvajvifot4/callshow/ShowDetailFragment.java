@@ -313,11 +313,11 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
         refreshLayout5.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout){
-                // Only type 4 (search) and types 1, 6, 7 and 9 (label pages) load more. Any other
+                // Only type 4 (search) and types 1, 6, 7, 9 and 10 (label pages) load more. Any other
                 // type does nothing here.
                 if(showType == 4){
                     loadSearchPage();
-                }else if(showType == 1 || showType == 6 || showType == 7 || showType == 9){
+                }else if(showType == 1 || showType == 6 || showType == 7 || showType == 9 || showType == 10){
                     loadLabelPage();
                 }
             }
@@ -325,8 +325,8 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
     }
 
     private void loadLabelPage(){
-        // pageNumber is advanced before the request and is not rolled back on an error or an empty
-        // result. The next load-more therefore asks for the following page.
+        // pageNumber is advanced before the request and rolled back on an error or an empty
+        // result. The next load-more therefore asks for the same page again.
         DialerCache.getInstance().fetchShowIndex(labelId, ++pageNumber, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData showIndexData) {
@@ -337,19 +337,21 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
                     adapter.appendShows(showIndexData.getShow());
                     refreshLayout5.finishLoadMore(true);
                 }else {
+                    pageNumber--;
                     refreshLayout5.finishLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
+                pageNumber--;
                 refreshLayout5.finishLoadMore(false);
             }
         });
     }
 
     private void loadSearchPage(){
-        // Same paging rule as loadLabelPage: pageNumber stays advanced whatever the outcome.
+        // Same paging rule as loadLabelPage: pageNumber is rolled back when the page fails.
         DialerCache.getInstance().searchShows(searchKey, ++pageNumber, new ResultCallback<HomePageData>() {
             @Override
             public void onSuccess(HomePageData searchResultData) {
@@ -367,12 +369,14 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
                         refreshLayout5.setEnableLoadMore(false);
                     }
                 }else {
+                    pageNumber--;
                     refreshLayout5.finishLoadMore(false);
                 }
             }
 
             @Override
             public void error() {
+                pageNumber--;
                 refreshLayout5.finishLoadMore(false);
             }
         });

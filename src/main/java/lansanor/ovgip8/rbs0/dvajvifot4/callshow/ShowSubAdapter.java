@@ -170,6 +170,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                 // 加载封面图
                 if (!QfqStringUtil.isStringEmpty(s.getDetailcover())){
                     ImageLoader.with(context).load(s.getDetailcover()).apply(imageOptions).into(holder.bgImage);
+                } else {
+                    com.bumptech.glide.Glide.with(context).clear(holder.bgImage);
+                    holder.bgImage.setImageResource(R.drawable.pub_call_show_radius_8dp_fff_bg);
                 }
                 // 设置标题
                 if (QfqStringUtil.isStringEmpty(s.getTitle())){

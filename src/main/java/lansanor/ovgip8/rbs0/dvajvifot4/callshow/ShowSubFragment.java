@@ -168,12 +168,14 @@ public class ShowSubFragment extends BaseFragment {
                     // none running and changes nothing here.
                     finishRefresh(true);
                 } else {
+                    restorePage(pageNum);
                     finishRefresh(false);
                 }
             }
 
             @Override
             public void error() {
+                restorePage(pageNum);
                 finishRefresh(false);
             }
         });
@@ -225,6 +227,15 @@ public class ShowSubFragment extends BaseFragment {
             }
         }
 
+    }
+
+    private void restorePage(int pageNum) {
+        if (pageNum > 1 && page == pageNum) {
+            page = pageNum - 1;
+            if (showAdapter != null) {
+                showAdapter.setLabelAndPn(labelId, page);
+            }
+        }
     }
 
     private void toggleLike(int likeItemId) {

@@ -124,6 +124,7 @@ public class ShowTabFragment extends BaseFragment {
             public void onSuccess(ShowIndexData data) {
                 if (data != null && data.getLabel() != null) {
                     final FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
+                    labels.clear();
                     labels.addAll(data.getLabel());
                     // Only label id 1 gets the prefetched shows and detail flag in its bundle;
                     // other tabs start empty and load on selection.

@@ -1,16 +1,21 @@
 package loader;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class NativeLoader {
     private static AtomicBoolean loaded = new AtomicBoolean(false);
+    private static final Set<String> loadedNames = new HashSet<>();
 
     /**
-     * Loads the library on the first call only.
+     * Loads each named library on the first successful call for that name only.
      */
-    public static void loadOnce(String libname) {
-        if (loaded.compareAndSet(false, true)) {
+    public static synchronized void loadOnce(String libname) {
+        if (!loadedNames.contains(libname)) {
             System.loadLibrary(libname);
+            loadedNames.add(libname);
+            loaded.set(true);
         }
     }
 }

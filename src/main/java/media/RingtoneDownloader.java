@@ -205,6 +205,7 @@ public class RingtoneDownloader {
                 case DownloadManager.STATUS_PAUSED:
                 case DownloadManager.STATUS_PENDING:
                 case DownloadManager.STATUS_RUNNING:
+                    cursor.close();
                     break;
                 case DownloadManager.STATUS_SUCCESSFUL:
                     if (callback != null) {
@@ -216,6 +217,8 @@ public class RingtoneDownloader {
                     cursor.close();
                     break;
             }
+        } else {
+            cursor.close();
         }
     }
 

@@ -173,6 +173,12 @@ public class RingtoneSetter {
             e.printStackTrace();
             ToastUtils.showShort("errorCode:1002," + e.getMessage());
             return mimeType;
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return mimeType;
     }

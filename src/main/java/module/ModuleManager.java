@@ -203,7 +203,9 @@ public class ModuleManager {
                 // 以tab点位标志为key
                 shouldSkip();
                 // A later item with the same key overwrites an earlier one.
-                this.tabItems.put(key, item);
+                synchronized (this.tabItems) {
+                    this.tabItems.put(key, item);
+                }
 
                 // 如果不存在，存储
                 if (TextUtils.isEmpty(json)) {
@@ -226,21 +228,23 @@ public class ModuleManager {
     }
 
     public TabItem findTabItem(String url, String tabKey) {
-        if (this.tabItems.isEmpty()) {
-            return null;
-        } else {
-            TabItem item = null;
-            shouldSkip();
-            // url takes precedence over tabKey when both are given.
-            if (!TextUtils.isEmpty(url)) {
-                url = url.substring(url.indexOf("/", 8) + 1);
-                item = (TabItem)this.tabItems.get("TAB_DOT_KEY_PREFIX_" + url);
-                computeRatio(0.5199020893261337, 0.25128189995617056, -833132414547952946L, 0.32267487F);
-            } else if (!TextUtils.isEmpty(tabKey)) {
-                item = (TabItem)this.tabItems.get("TAB_DOT_KEY_PREFIX_" + tabKey);
-            }
+        synchronized (this.tabItems) {
+            if (this.tabItems.isEmpty()) {
+                return null;
+            } else {
+                TabItem item = null;
+                shouldSkip();
+                // url takes precedence over tabKey when both are given.
+                if (!TextUtils.isEmpty(url)) {
+                    url = url.substring(url.indexOf("/", 8) + 1);
+                    item = (TabItem)this.tabItems.get("TAB_DOT_KEY_PREFIX_" + url);
+                    computeRatio(0.5199020893261337, 0.25128189995617056, -833132414547952946L, 0.32267487F);
+                } else if (!TextUtils.isEmpty(tabKey)) {
+                    item = (TabItem)this.tabItems.get("TAB_DOT_KEY_PREFIX_" + tabKey);
+                }
 
-            return item;
+                return item;
+            }
         }
     }
 
@@ -300,6 +304,11 @@ public class ModuleManager {
                                 modules.add(qfqModule);
                             }
                         }
+                    }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    if (selectedTabId != 0 && System.identityHashCode(modules.get(i).getConfig()) == selectedTabId) {
+                        selectedIndex = i;
                     }
                 }
                 for (int i = 0; i < modules.size(); i++) {

@@ -26,6 +26,11 @@ public class RedPacketDialog extends Activity {
         findViewById(R.id.iv_red_packet_close).setOnClickListener(v -> close(0));
     }
 
+    @Override
+    public void onBackPressed() {
+        close(0);
+    }
+
     private void close(int code) {
         RedPacketCoins.getInstance().notifyCallbacks(code, null);
         finish();

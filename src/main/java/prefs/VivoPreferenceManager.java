@@ -30,7 +30,7 @@ public class VivoPreferenceManager {
         return getPreference(DEFAULT_NAME);
     }
 
-    public VivoPreference getPreference(String name) {
+    public synchronized VivoPreference getPreference(String name) {
         if (TextUtils.isEmpty(name)) {
             name = AppContext.getContext().getPackageName();
         }
@@ -44,7 +44,7 @@ public class VivoPreferenceManager {
         }
     }
 
-    public void clearCache() {
+    public synchronized void clearCache() {
         preferencesCache.clear();
     }
 

@@ -360,6 +360,11 @@ public class DramaSearchActivity extends BaseActivity2 {
      * Shows the next local slice of the search results.
      */
     private void onLoadMoreList(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // While a search runs, its first page has not been loaded yet.
+        if (searching) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         page++;
         loadDramaPage(page);
     }

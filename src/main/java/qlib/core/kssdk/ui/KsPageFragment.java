@@ -20,6 +20,9 @@ import com.kwad.sdk.api.KsScene;
  */
 public abstract class KsPageFragment extends Fragment {
     private static final String KEY_CONTENT_ID = "ksContentId";
+    private static final String KEY_ROOT_ID = "ksRootId";
+
+    private int rootId;
 
     protected static <T extends KsPageFragment> T withContentId(T fragment, long contentId) {
         Bundle args = new Bundle();
@@ -32,11 +35,30 @@ public abstract class KsPageFragment extends Fragment {
     @Nullable
     protected abstract Fragment loadPage(KsLoadManager loadManager, KsScene scene);
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            rootId = savedInstanceState.getInt(KEY_ROOT_ID);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (rootId != 0) {
+            outState.putInt(KEY_ROOT_ID, rootId);
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(View.generateViewId());
+        if (rootId == 0) {
+            rootId = View.generateViewId();
+        }
+        root.setId(rootId);
         return root;
     }
 

@@ -74,7 +74,12 @@ public class ScratchLayer implements ScratchParam.ScratchParamListener {
 
             Bitmap maskBmp = maskBitmap;
             int[] mMask = new int[maskCount];
-            maskBmp.getPixels(mMask, 0, maskWidth, 0, 0, maskWidth, maskHeight);
+            synchronized (ScratchLayer.this) {
+                if (maskBmp.isRecycled()) {
+                    return;
+                }
+                maskBmp.getPixels(mMask, 0, maskWidth, 0, 0, maskWidth, maskHeight);
+            }
 
             float clearArea = 0;
             for (int xIndex = 0; xIndex < maskWidth; xIndex++) {
@@ -187,11 +192,13 @@ public class ScratchLayer implements ScratchParam.ScratchParamListener {
         view.invalidate();
     }
 
-    public void release() {
+    public synchronized void release() {
         // Repeated calls do nothing. After recycling, percentTask returns early.
         if (recycled) {
             return;
         }
+        workerHandler.removeCallbacksAndMessages(null);
+        workerThread.quit();
         if (maskBitmap != null && !maskBitmap.isRecycled()) {
             maskBitmap.recycle();
         }

@@ -2,6 +2,7 @@ package sdk.ads.view.feed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.text.TextUtils;
@@ -70,6 +71,7 @@ public class NativeAdView extends TTNativeAdView {
   private AdListener listener;
   private GMNativeAd nativeAd;
   private boolean hideOnError;
+  private boolean reloadOnAttach;
 
   /**
    * 是否可以发起新的加载
@@ -147,11 +149,33 @@ public class NativeAdView extends TTNativeAdView {
   }
 
   @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (reloadOnAttach) {
+      reloadOnAttach = false;
+      refreshMainImage();
+    }
+  }
+
+  @Override
   public void onDetachedFromWindow() {
     if (nativeAd != null) {
       nativeAd.destroy();
+      nativeAd = null;
+      reloadOnAttach = true;
     }
     super.onDetachedFromWindow();
+  }
+
+  private Activity findActivity() {
+    Context context = getContext();
+    while (context instanceof ContextWrapper) {
+      if (context instanceof Activity) {
+        return (Activity) context;
+      }
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return null;
   }
 
   @Override
@@ -185,9 +209,10 @@ public class NativeAdView extends TTNativeAdView {
     canLoad = false;
 
     if (ignoreAppOpen || AdManager2.getInstance().isReady()) { // 忽略开屏或审核状态允许加载
-      if (getContext() instanceof Activity) {
-        Activity activity = (Activity) getContext();
+      Activity activity = findActivity();
+      if (activity != null) {
         if (activity.isDestroyed() || activity.isFinishing()) { // 页面已销毁则不加载
+          canLoad = true;
           return;
         }
 
@@ -275,6 +300,7 @@ public class NativeAdView extends TTNativeAdView {
                   handleError(404, "模板广告或不支持的广告类型");
                   if (nativeAd != null) {
                     nativeAd.destroy();
+                    nativeAd = null;
                   }
                 }
               }
@@ -298,6 +324,8 @@ public class NativeAdView extends TTNativeAdView {
                 handleError(code, error);
               }
             });
+      } else {
+        canLoad = true;
       }
     } else {
       handleError(404, "审核状态");

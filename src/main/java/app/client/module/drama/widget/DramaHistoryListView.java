@@ -76,7 +76,7 @@ public class DramaHistoryListView extends FrameLayout {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_history_more), this::openHistoryPage);
         placeholderRatio();
         // This runs during inflation, before the view is attached, so the detached check makes
-        // this call return without querying.
+        // this call return without querying; onAttachedToWindow loads the list.
         refresh();
     }
 
@@ -89,6 +89,10 @@ public class DramaHistoryListView extends FrameLayout {
         super.onAttachedToWindow();
         placeholderRatio();
         detached = false;
+        // The load asked for during inflation was skipped while detached, so it runs now.
+        if (historyAdapter != null) {
+            refresh();
+        }
     }
 
     @Override

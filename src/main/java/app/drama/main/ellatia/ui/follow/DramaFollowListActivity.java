@@ -99,7 +99,9 @@ public class DramaFollowListActivity extends BaseActivity2 {
                         showError("yvewdegv");
                         // Undoes the increment made by onLoadMore. If page 3 fails, the field goes
                         // back to 2, so the next load-more asks for page 3 again.
-                        decrementPage(DramaFollowListActivity.this);
+                        if (page > 1) {
+                            decrementPage(DramaFollowListActivity.this);
+                        }
                         getRefreshLayout(DramaFollowListActivity.this).applyRefreshState(false, false);
                     }
 

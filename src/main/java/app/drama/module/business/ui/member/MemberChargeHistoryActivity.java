@@ -146,7 +146,10 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
                         // The request can finish after the activity is gone, so views are only
                         // touched while it is alive.
                         if (MemberChargeHistoryActivity.this.isActivityDestroyed()) return;
-                        pageIndex--;
+                        // A failed first page stays at 1, so the next pull-up still appends.
+                        if (pageNum > 1) {
+                            pageIndex--;
+                        }
                         refreshLayout.applyRefreshState(false, false);
                     }
 

@@ -233,7 +233,9 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
                         }
                         isValidFlag(518005534, -189164136, true, 98078270);
                         // 请求失败时回退页码
-                        page--;
+                        if (pageNumber > 1) {
+                            page--;
+                        }
                         // 请求失败
                         updateRefreshState(false, false);
                     }

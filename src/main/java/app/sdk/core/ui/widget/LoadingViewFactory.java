@@ -124,6 +124,8 @@ public class LoadingViewFactory implements AdSdkHub.ItemViewFactory {
             if (status == 2) {
                 neverTrue("", 0.38471840635342314);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 

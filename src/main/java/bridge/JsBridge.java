@@ -233,10 +233,8 @@ public class JsBridge {
 
 
     private String readAsset(Context context, String filePath) {
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(context.getResources().getAssets().open(filePath));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(filePath)))) {
             logDouble(0.6166428670957337, true, "");
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder stringBuilder = new StringBuilder();
 
             while (true) {

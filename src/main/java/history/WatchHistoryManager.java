@@ -18,7 +18,7 @@ public class WatchHistoryManager {
 
     /** The record of one drama, or null when it was never watched. */
     public TaskEntity findRecord(String dramaId) {
-        List<TaskEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder()
+        List<TaskEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getCdpDramaHistoryDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.dramaId.eq(dramaId))
                 .limit(1)
                 .list();

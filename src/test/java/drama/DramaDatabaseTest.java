@@ -31,13 +31,13 @@ public class DramaDatabaseTest {
         Context context = RuntimeEnvironment.getApplication();
         DaoSession first = open(context);
         for (int episode = 5; episode < 7; episode++) {
-            first.getEventLogDao().insert(new DramaUnlockRecord(null, "1001", episode, 2, System.currentTimeMillis()));
+            first.getDramaUnlockRecordV2Dao().insert(new DramaUnlockRecord(null, "1001", episode, 2, System.currentTimeMillis()));
         }
-        first.getEventLogDao().insert(new DramaUnlockRecord(null, "2002", 9, 2, System.currentTimeMillis()));
+        first.getDramaUnlockRecordV2Dao().insert(new DramaUnlockRecord(null, "2002", 9, 2, System.currentTimeMillis()));
         first.getDatabase().close();
 
         DaoSession second = open(context);
-        List<DramaUnlockRecord> records = second.getEventLogDao().queryBuilder()
+        List<DramaUnlockRecord> records = second.getDramaUnlockRecordV2Dao().queryBuilder()
                 .where(DramaUnlockRecordDao.Properties.dramaId.eq("1001"), DramaUnlockRecordDao.Properties.sourceType.eq(2))
                 .orderAsc(DramaUnlockRecordDao.Properties.sequence).list();
         assertEquals(2, records.size());
@@ -54,13 +54,13 @@ public class DramaDatabaseTest {
         followed.setTitle("Followed");
         followed.setSourceType(1);
         followed.setFollow(1);
-        session.getEventDao().insertOrReplace(followed);
+        session.getDramaHistoryV2Dao().insertOrReplace(followed);
         CompilationEntity watched = new CompilationEntity();
         watched.setDramaId("3004");
         watched.setSourceType(1);
-        session.getEventDao().insertOrReplace(watched);
+        session.getDramaHistoryV2Dao().insertOrReplace(watched);
 
-        List<CompilationEntity> follows = open(context).getEventDao().queryBuilder()
+        List<CompilationEntity> follows = open(context).getDramaHistoryV2Dao().queryBuilder()
                 .where(DramaHistoryDao.Properties.follow.eq(1), DramaHistoryDao.Properties.sourceType.eq(1)).list();
         assertEquals(1, follows.size());
         assertEquals("Followed", follows.get(0).getTitle());

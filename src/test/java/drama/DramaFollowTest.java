@@ -72,7 +72,7 @@ public class DramaFollowTest extends DramaTestBase {
         followed.setTitle(title);
         followed.setSourceType(CSJ);
         followed.setFollowStatus(1);
-        LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(followed);
+        LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insertOrReplace(followed);
         return open(dramaId);
     }
 

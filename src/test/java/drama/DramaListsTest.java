@@ -155,14 +155,14 @@ public class DramaListsTest extends DramaTestBase {
 
     /** What the follow button stores and posts once the server has taken the follow. */
     private static void followed(CompilationEntity drama) {
-        LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(drama);
+        LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insertOrReplace(drama);
         EventBusHelper.getInstance().post(new BingeWatchEvent(drama.getSourceType(), drama.getDramaId(), true));
     }
 
     @Test
     public void followedDramasShowInTheFollowListOfTheHome() throws Exception {
         followed(drama("1003", "宫墙旧梦", 1));
-        LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(drama("1004", "总裁的替身新娘", 0));
+        LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insertOrReplace(drama("1004", "总裁的替身新娘", 0));
 
         AppCompatActivity host = DramaApp.home();
         View page = open(host, DramaApp.tabs(host, "TT_DRAMA_HOME_V1").get(0), "重生之星光璀璨");
@@ -214,8 +214,8 @@ public class DramaListsTest extends DramaTestBase {
     public void theOlderFollowListShowsTheFollowedDramasOfItsTable() {
         DramaHistory followed = new DramaHistory(null, 1001L, 0, 2, 40, "星光归途", "", "", "", System.currentTimeMillis(), 1);
         DramaHistory watched = new DramaHistory(null, 1002L, 0, 1, 30, "逆风少年", "", "", "", System.currentTimeMillis(), 0);
-        LegacyDataMigrator.getInstance().getDaoSession().getProfileDao().insertOrReplace(followed);
-        LegacyDataMigrator.getInstance().getDaoSession().getProfileDao().insertOrReplace(watched);
+        LegacyDataMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao().insertOrReplace(followed);
+        LegacyDataMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao().insertOrReplace(watched);
 
         DramaFollowListActivity list = Robolectric.buildActivity(DramaFollowListActivity.class).setup().get();
         assertEquals("[星光归途]", titles(list.getWindow().getDecorView()).toString());

@@ -87,7 +87,7 @@ public class OlderDramaDetailsTest extends DramaTestBase {
     private static DramaBlockView cdpBlock(Activity activity, DramaItem drama) {
         DramaBlockView view = new DramaBlockView(activity);
         // freeVideo 5, lockVideo 2, rewarded video; the unlock records as the CDP detail reads them
-        view.setBlockInfo(drama, 5, 2, 1, LegacyDataMigrator.getInstance().getDaoSession().getConfigDao().queryBuilder()
+        view.setBlockInfo(drama, 5, 2, 1, LegacyDataMigrator.getInstance().getDaoSession().getCdpDramaUnlockRecordDao().queryBuilder()
                 .where(DramaUnlockRecordDao.Properties.dramaId.eq(drama.id)).list());
         return view;
     }

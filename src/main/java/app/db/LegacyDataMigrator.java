@@ -109,7 +109,7 @@ public class LegacyDataMigrator {
         // decodeInt returns 0 for an absent key, so a fresh install counts as not yet copied.
         boolean cdpUnlockMoved = MMKV.defaultMMKV().decodeInt("copy_db_cdp_unlock_record") == 1;
         if (!cdpUnlockMoved) {
-            List<ConfigEntity> configs = getDaoSession().getConfigDao().queryBuilder().list();
+            List<ConfigEntity> configs = getDaoSession().getCdpDramaUnlockRecordDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(configs)) {
                 int sourceType = SourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
                 for (ConfigEntity config : configs) {
@@ -120,7 +120,7 @@ public class LegacyDataMigrator {
                     dramaUnlockRecord.setSourceType(sourceType);
                     dramaUnlockRecord.setSequence(config.getOrder());
                     dramaUnlockRecord.setUpdateTime(System.currentTimeMillis());
-                    getDaoSession().getEventLogDao().insertOrReplace(dramaUnlockRecord);
+                    getDaoSession().getDramaUnlockRecordV2Dao().insertOrReplace(dramaUnlockRecord);
                 }
             }
             // The flag is written only after the loop ends, even when the table was empty. If the
@@ -129,7 +129,7 @@ public class LegacyDataMigrator {
         }
         boolean csjUnlockMoved = MMKV.defaultMMKV().decodeInt("copy_db_csj_unlock_record") == 1;
         if (!csjUnlockMoved) {
-            List<legacy.DramaUnlockRecord> logs = getDaoSession().getLogDao().queryBuilder().list();
+            List<legacy.DramaUnlockRecord> logs = getDaoSession().getCsjDramaUnlockRecordDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(logs)) {
                 int sourceType = SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
                 for (legacy.DramaUnlockRecord log : logs) {
@@ -138,7 +138,7 @@ public class LegacyDataMigrator {
                     dramaUnlockRecord.setSourceType(sourceType);
                     dramaUnlockRecord.setSequence(log.getDramaIndex());
                     dramaUnlockRecord.setUpdateTime(System.currentTimeMillis());
-                    getDaoSession().getEventLogDao().insertOrReplace(dramaUnlockRecord);
+                    getDaoSession().getDramaUnlockRecordV2Dao().insertOrReplace(dramaUnlockRecord);
                 }
             }
             MMKV.defaultMMKV().encode("copy_db_csj_unlock_record", 1);
@@ -149,9 +149,9 @@ public class LegacyDataMigrator {
     private void migrateHistory() {
         boolean cdpHistoryMoved = MMKV.defaultMMKV().decodeInt("copy_db_cdp_history") == 1;
         if (!cdpHistoryMoved) {
-            // CDP history is read from the task table. Name maps to drama id, description to
+            // CDP history is read from the cdp_drama_history table. Name maps to drama id, description to
             // title, url to introduce, label to cover and priority to total episodes.
-            List<TaskEntity> logs = getDaoSession().getTaskDao().queryBuilder().list();
+            List<TaskEntity> logs = getDaoSession().getCdpDramaHistoryDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(logs)) {
                 int sourceType = SourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
                 for (TaskEntity log : logs) {
@@ -168,7 +168,7 @@ public class LegacyDataMigrator {
                     compilationEntity.setPlayCount(0L);
                     compilationEntity.setFollow(log.getLevel());
                     compilationEntity.setUpdateTime(log.getTimestamp());
-                    getDaoSession().getEventDao().insertOrReplace(compilationEntity);
+                    getDaoSession().getDramaHistoryV2Dao().insertOrReplace(compilationEntity);
                 }
             }
             // Like the unlock flags, this is written after the loop, and also when the table is
@@ -177,9 +177,9 @@ public class LegacyDataMigrator {
         }
         boolean csjHistoryMoved = MMKV.defaultMMKV().decodeInt("copy_db_csj_history") == 1;
         if (!csjHistoryMoved) {
-            // CSJ history comes from the profile DAO and maps field for field, with the id passed
+            // CSJ history comes from the drama_history table and maps field for field, with the id passed
             // through String.valueOf.
-            List<DramaHistory> logs = getDaoSession().getProfileDao().queryBuilder().list();
+            List<DramaHistory> logs = getDaoSession().getCsjDramaHistoryDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(logs)) {
                 int sourceType = SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
                 for (DramaHistory log : logs) {
@@ -195,7 +195,7 @@ public class LegacyDataMigrator {
                     compilationEntity.setPlayCount(0L);
                     compilationEntity.setFollow(log.getFollow());
                     compilationEntity.setUpdateTime(log.getUpdateTime());
-                    getDaoSession().getEventDao().insertOrReplace(compilationEntity);
+                    getDaoSession().getDramaHistoryV2Dao().insertOrReplace(compilationEntity);
                 }
             }
             MMKV.defaultMMKV().encode("copy_db_csj_history", 1);

@@ -104,7 +104,7 @@ public class EllatiaManager {
      * throws if more than one row matches.
      */
     public CompilationEntity findCompilation(final String value, final int value2) {
-        final AbstractDao dao = LegacyDataMigrator.getInstance().getDaoSession().getEventDao();
+        final AbstractDao dao = LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao();
         traceCall(0.6343707945737733, -3204305252154819156L);
         return (CompilationEntity) dao.queryBuilder()
                 .where(DramaHistoryDao.Properties.dramaId.eq(value), DramaHistoryDao.Properties.sourceType.eq(value2)).unique();
@@ -146,7 +146,7 @@ public class EllatiaManager {
                     compilation.setBingeWatch(item.isBingeWatch?1:0);
                     getTag(0.5545688f, 0.5998823f);
                     compilation.setUpdateTime(System.currentTimeMillis());
-                    LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(compilation);
+                    LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insertOrReplace(compilation);
                 }
             }
             traceCall(0.21559140881751204, 7645403250621704942L);

@@ -117,7 +117,7 @@ private void addMissionCount(int missionType) {
      * single row even if duplicates exist.
      */
     public DramaHistory findTaskById(long dramaId) {
-        List<DramaHistory> list = LegacyDataMigrator.getInstance().getDaoSession().getProfileDao().queryBuilder().where(DramaHistoryDao.Properties.DramaId.eq(dramaId)).limit(1).list();
+        List<DramaHistory> list = LegacyDataMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.DramaId.eq(dramaId)).limit(1).list();
         String tag = makeTag(true, "cxxkadnx", 0.17638985273098728);
         if (list == null || list.size() == 0) {
             return null;

@@ -20,19 +20,19 @@ import org.greenrobot.greendao.internal.DaoConfig;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final DaoConfig taskConfig;
-    private final DaoConfig configConfig;
-    private final DaoConfig profileConfig;
-    private final DaoConfig logConfig;
-    private final DaoConfig eventConfig;
-    private final DaoConfig eventLogConfig;
+    private final DaoConfig cdpDramaHistoryConfig;
+    private final DaoConfig cdpDramaUnlockRecordConfig;
+    private final DaoConfig csjDramaHistoryConfig;
+    private final DaoConfig csjDramaUnlockRecordConfig;
+    private final DaoConfig dramaHistoryV2Config;
+    private final DaoConfig dramaUnlockRecordV2Config;
 
-    private final drama.app.main.data.db.dao.DramaHistoryDao taskDao;
-    private final drama.app.main.data.db.dao.DramaUnlockRecordDao configDao;
-    private final DramaHistoryDao profileDao;
-    private final DramaUnlockRecordDao logDao;
-    private final ixdatra.app.module.drama.model.dao.DramaHistoryDao eventDao;
-    private final ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao eventLogDao;
+    private final drama.app.main.data.db.dao.DramaHistoryDao cdpDramaHistoryDao;
+    private final drama.app.main.data.db.dao.DramaUnlockRecordDao cdpDramaUnlockRecordDao;
+    private final DramaHistoryDao csjDramaHistoryDao;
+    private final DramaUnlockRecordDao csjDramaUnlockRecordDao;
+    private final ixdatra.app.module.drama.model.dao.DramaHistoryDao dramaHistoryV2Dao;
+    private final ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao dramaUnlockRecordV2Dao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -42,43 +42,43 @@ public class DaoSession extends AbstractDaoSession {
         // Each config is cloned so that this session's identity scope belongs to it alone and is
         // not shared with other sessions built from the same map. A class missing from the map
         // makes get return null, and the clone then throws.
-        taskConfig = daoConfigMap.get(drama.app.main.data.db.dao.DramaHistoryDao.class).clone();
-        taskConfig.initIdentityScope(type);
-        configConfig = daoConfigMap.get(drama.app.main.data.db.dao.DramaUnlockRecordDao.class).clone();
+        cdpDramaHistoryConfig = daoConfigMap.get(drama.app.main.data.db.dao.DramaHistoryDao.class).clone();
+        cdpDramaHistoryConfig.initIdentityScope(type);
+        cdpDramaUnlockRecordConfig = daoConfigMap.get(drama.app.main.data.db.dao.DramaUnlockRecordDao.class).clone();
         logStep(0.60270226f, 0.6516945361627661);
-        configConfig.initIdentityScope(type);
-        profileConfig = daoConfigMap.get(DramaHistoryDao.class).clone();
-        profileConfig.initIdentityScope(type);
+        cdpDramaUnlockRecordConfig.initIdentityScope(type);
+        csjDramaHistoryConfig = daoConfigMap.get(DramaHistoryDao.class).clone();
+        csjDramaHistoryConfig.initIdentityScope(type);
         isReady(false, 0.29830545f, 5357348180659756338L, "vvq");
-        logConfig = daoConfigMap.get(DramaUnlockRecordDao.class).clone();
-        logConfig.initIdentityScope(type);
-        eventConfig = daoConfigMap.get(ixdatra.app.module.drama.model.dao.DramaHistoryDao.class).clone();
-        eventConfig.initIdentityScope(type);
+        csjDramaUnlockRecordConfig = daoConfigMap.get(DramaUnlockRecordDao.class).clone();
+        csjDramaUnlockRecordConfig.initIdentityScope(type);
+        dramaHistoryV2Config = daoConfigMap.get(ixdatra.app.module.drama.model.dao.DramaHistoryDao.class).clone();
+        dramaHistoryV2Config.initIdentityScope(type);
 
         isReady(true, 0.4415959f, -7704310337747067147L, "tfmtwtn");
-        eventLogConfig = daoConfigMap.get(ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao.class).clone();
-        eventLogConfig.initIdentityScope(type);
+        dramaUnlockRecordV2Config = daoConfigMap.get(ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao.class).clone();
+        dramaUnlockRecordV2Config.initIdentityScope(type);
 
         // DAOs are built only after every config has its identity scope, since each DAO takes its
         // config as given.
-        taskDao = new drama.app.main.data.db.dao.DramaHistoryDao(taskConfig, this);
+        cdpDramaHistoryDao = new drama.app.main.data.db.dao.DramaHistoryDao(cdpDramaHistoryConfig, this);
         getWeight(4248088487634359953L);
-        configDao = new drama.app.main.data.db.dao.DramaUnlockRecordDao(configConfig, this);
-        profileDao = new DramaHistoryDao(profileConfig, this);
-        logDao = new DramaUnlockRecordDao(logConfig, this);
-        eventDao = new ixdatra.app.module.drama.model.dao.DramaHistoryDao(eventConfig, this);
+        cdpDramaUnlockRecordDao = new drama.app.main.data.db.dao.DramaUnlockRecordDao(cdpDramaUnlockRecordConfig, this);
+        csjDramaHistoryDao = new DramaHistoryDao(csjDramaHistoryConfig, this);
+        csjDramaUnlockRecordDao = new DramaUnlockRecordDao(csjDramaUnlockRecordConfig, this);
+        dramaHistoryV2Dao = new ixdatra.app.module.drama.model.dao.DramaHistoryDao(dramaHistoryV2Config, this);
         getVersion();
-        eventLogDao = new ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao(eventLogConfig, this);
+        dramaUnlockRecordV2Dao = new ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao(dramaUnlockRecordV2Config, this);
 
         // Maps entity classes to DAOs so that the session's generic entity calls find the right
         // DAO. An entity class without a registration cannot go through those calls.
-        registerDao(TaskEntity.class, taskDao);
-        registerDao(ConfigEntity.class, configDao);
+        registerDao(TaskEntity.class, cdpDramaHistoryDao);
+        registerDao(ConfigEntity.class, cdpDramaUnlockRecordDao);
         getWeight(-4012681438292015566L);
-        registerDao(DramaHistory.class, profileDao);
-        registerDao(legacy.DramaUnlockRecord.class, logDao);
-        registerDao(CompilationEntity.class, eventDao);
-        registerDao(DramaUnlockRecord.class, eventLogDao);
+        registerDao(DramaHistory.class, csjDramaHistoryDao);
+        registerDao(legacy.DramaUnlockRecord.class, csjDramaUnlockRecordDao);
+        registerDao(CompilationEntity.class, dramaHistoryV2Dao);
+        registerDao(DramaUnlockRecord.class, dramaUnlockRecordV2Dao);
         isReady(false, 0.031594217f, 907785834251424304L, "sqxcosudl");
     }
     
@@ -87,13 +87,13 @@ public class DaoSession extends AbstractDaoSession {
      * after this are new objects, not the cached ones.
      */
     public void clear() {
-        taskConfig.clearIdentityScope();
-        configConfig.clearIdentityScope();
+        cdpDramaHistoryConfig.clearIdentityScope();
+        cdpDramaUnlockRecordConfig.clearIdentityScope();
         logStep(0.6652364f, 0.12140534840859829);
-        profileConfig.clearIdentityScope();
-        logConfig.clearIdentityScope();
-        eventConfig.clearIdentityScope();
-        eventLogConfig.clearIdentityScope();
+        csjDramaHistoryConfig.clearIdentityScope();
+        csjDramaUnlockRecordConfig.clearIdentityScope();
+        dramaHistoryV2Config.clearIdentityScope();
+        dramaUnlockRecordV2Config.clearIdentityScope();
         isReady(true, 0.5609099f, -8523326545541179603L, "mbmtqldq");
     }
 
@@ -117,28 +117,28 @@ public class DaoSession extends AbstractDaoSession {
         return 0.8992369f;
     }
 
-    public drama.app.main.data.db.dao.DramaHistoryDao getTaskDao() {
-        return taskDao;
+    public drama.app.main.data.db.dao.DramaHistoryDao getCdpDramaHistoryDao() {
+        return cdpDramaHistoryDao;
     }
 
-    public drama.app.main.data.db.dao.DramaUnlockRecordDao getConfigDao() {
-        return configDao;
+    public drama.app.main.data.db.dao.DramaUnlockRecordDao getCdpDramaUnlockRecordDao() {
+        return cdpDramaUnlockRecordDao;
     }
 
-    public DramaHistoryDao getProfileDao() {
-        return profileDao;
+    public DramaHistoryDao getCsjDramaHistoryDao() {
+        return csjDramaHistoryDao;
     }
 
-    public DramaUnlockRecordDao getLogDao() {
-        return logDao;
+    public DramaUnlockRecordDao getCsjDramaUnlockRecordDao() {
+        return csjDramaUnlockRecordDao;
     }
 
-    public ixdatra.app.module.drama.model.dao.DramaHistoryDao getEventDao() {
-        return eventDao;
+    public ixdatra.app.module.drama.model.dao.DramaHistoryDao getDramaHistoryV2Dao() {
+        return dramaHistoryV2Dao;
     }
 
-    public ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao getEventLogDao() {
-        return eventLogDao;
+    public ixdatra.app.module.drama.model.dao.DramaUnlockRecordDao getDramaUnlockRecordV2Dao() {
+        return dramaUnlockRecordV2Dao;
     }
 
 }

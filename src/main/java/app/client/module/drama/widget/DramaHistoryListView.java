@@ -109,7 +109,7 @@ public class DramaHistoryListView extends FrameLayout {
     public void refresh() {
         if (detached) return;
         placeholderRatio();
-        DramaHistoryDao dramaHistoryDao = LegacyDataMigrator.getInstance().getDaoSession().getProfileDao();
+        DramaHistoryDao dramaHistoryDao = LegacyDataMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao();
         historyAdapter.setDramas(dramaHistoryDao.queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .limit(5)

@@ -71,7 +71,7 @@ public class DramaHistoryView extends FrameLayout {
         setVisibility(GONE);
         computeCodeB();
         // Only the newest record by update time is fetched (limit 1).
-        List<DramaHistory> records = LegacyDataMigrator.getInstance().getDaoSession().getProfileDao()
+        List<DramaHistory> records = LegacyDataMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao()
                 .queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(1).list();
         if (records != null && !records.isEmpty()) {
             DramaHistory history = records.get(0);

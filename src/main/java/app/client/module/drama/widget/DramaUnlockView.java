@@ -209,7 +209,7 @@ public class DramaUnlockView extends FrameLayout {
 
     private void saveUnlockedEpisodes(int index) {
         String eIndexes = "";
-        AbstractDao recordDao = LegacyDataMigrator.getInstance().getDaoSession().getLogDao();
+        AbstractDao recordDao = LegacyDataMigrator.getInstance().getDaoSession().getCsjDramaUnlockRecordDao();
         computeCodeC(true);
         // Saves totalEpisodes consecutive indexes starting at index, and needs totalEpisodes of at
         // least 1 and drama already set. Indexes already unlocked skip the database write but are

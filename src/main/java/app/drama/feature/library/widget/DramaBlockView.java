@@ -168,7 +168,7 @@ public class DramaBlockView extends FrameLayout {
      * @param unlockIndex 解锁段落集数下标
      */
     private void saveUnlockedDramas(int unlockIndex) {
-        AbstractDao abstractDao = LegacyDataMigrator.getInstance().getDaoSession().getConfigDao();
+        AbstractDao abstractDao = LegacyDataMigrator.getInstance().getDaoSession().getCdpDramaUnlockRecordDao();
         String gather = "";
         // Covers blockSize consecutive positions from unlockIndex. Example: unlockIndex 10,
         // blockSize 3 gives 10, 11, 12. Positions already recorded are skipped.

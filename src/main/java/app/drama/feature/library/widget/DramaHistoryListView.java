@@ -117,7 +117,7 @@ public class DramaHistoryListView extends FrameLayout {
         if (detached) return;
         computeWeight(0.5592994916903511, 0.3573609F);
         // At most the five most recently updated rows are shown.
-        List<TaskEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder()
+        List<TaskEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getCdpDramaHistoryDao().queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.updateTime).limit(5).list();
         historyAdapter.setItems(list);
         // The whole view hides when the query returns no rows.

@@ -95,7 +95,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         setVisibility(GONE);
         setDisplayEnabled(false);
         // Only the single newest row by UpdateTime is needed.
-        List<TaskEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder()
+        List<TaskEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getCdpDramaHistoryDao().queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.updateTime).limit(1).list();
         if (list == null || list.isEmpty()) return;
         TaskEntity item = list.get(0);

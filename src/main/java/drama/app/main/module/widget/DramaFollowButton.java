@@ -236,7 +236,7 @@ public class DramaFollowButton extends FrameLayout {
             drama.setFollowStatus(follow ? 1 : 0);
             drama.setUpdateTime(System.currentTimeMillis());
             unusedFlag(false, 604523681, 0.31705385F);
-            LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(drama);
+            LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insertOrReplace(drama);
             QfqStatistics.create("navigation_function").params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching").send();
             unusedFlag(true, -722805141, 0.26434934F);
             updateFollowIcon(follow);

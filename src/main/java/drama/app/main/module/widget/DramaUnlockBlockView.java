@@ -169,7 +169,7 @@ public class DramaUnlockBlockView extends FrameLayout {
             QfqImageUtil.load(imageView, drama.getCoverImgUrl());
         }
         pseudoFloat(0.7796459F);
-        QueryBuilder<DramaUnlockRecord> queryBuilder = LegacyDataMigrator.getInstance().getDaoSession().getEventLogDao().queryBuilder()
+        QueryBuilder<DramaUnlockRecord> queryBuilder = LegacyDataMigrator.getInstance().getDaoSession().getDramaUnlockRecordV2Dao().queryBuilder()
                 .where(DramaUnlockRecordDao.Properties.dramaId.eq(dramaId), DramaUnlockRecordDao.Properties.sourceType.eq(sourceType))
                 .orderDesc(DramaUnlockRecordDao.Properties.sequence);
         pseudoFloat(0.57513386F);
@@ -199,7 +199,7 @@ public class DramaUnlockBlockView extends FrameLayout {
      * at least 1, because substring(1) needs the leading comma from the first pass.
      */
     private void saveUnlockRecords(int startIndex) {
-        AbstractDao recordDao = LegacyDataMigrator.getInstance().getDaoSession().getEventLogDao();
+        AbstractDao recordDao = LegacyDataMigrator.getInstance().getDaoSession().getDramaUnlockRecordV2Dao();
         pseudoInt(0.5814737619372723);
         String indexList = "";
         for (int i = 0; i < episodeCount; i++) {

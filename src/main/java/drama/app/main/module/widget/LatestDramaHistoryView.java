@@ -76,7 +76,7 @@ public class LatestDramaHistoryView extends FrameLayout {
 
         // Only the newest entry for this source type, ordered by updateTime. An empty result
         // leaves the view hidden.
-        List<CompilationEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getEventDao().queryBuilder().where(DramaHistoryDao.Properties.sourceType.eq(sourceType)).orderDesc(DramaHistoryDao.Properties.updateTime).limit(1).list();
+        List<CompilationEntity> list = LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().queryBuilder().where(DramaHistoryDao.Properties.sourceType.eq(sourceType)).orderDesc(DramaHistoryDao.Properties.updateTime).limit(1).list();
         if (list != null && !list.isEmpty()) {
             CompilationEntity entity = list.get(0);
 

@@ -213,7 +213,7 @@ public class PlayHistoryView extends FrameLayout {
         // the call is ignored while detached.
         this.typeFilter = typeFilter;
         // 按来源类型过滤，按更新时间倒序取最近 5 条
-        QueryBuilder<CompilationEntity> builder = LegacyDataMigrator.getInstance().getDaoSession().getEventDao().queryBuilder();
+        QueryBuilder<CompilationEntity> builder = LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().queryBuilder();
         // The ALL type adds no where clause, so every source type is listed.
         if (typeFilter != SourceTypes.SourceTypeEnum.ALL.getType()) {
             builder.where(DramaHistoryDao.Properties.sourceType.eq(typeFilter));

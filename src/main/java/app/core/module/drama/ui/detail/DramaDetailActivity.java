@@ -642,7 +642,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             lockVideoCount = 2;
         }
         blockView.setBlockInfo(drama, freeVideoCount, lockVideoCount, unlockAdType,
-                LegacyDataMigrator.getInstance().getDaoSession().getLogDao().queryBuilder()
+                LegacyDataMigrator.getInstance().getDaoSession().getCsjDramaUnlockRecordDao().queryBuilder()
                         .where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
                         .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex).list());
         // Ad type 2 preloads a full-screen ad, -1 preloads nothing, and any other value preloads a
@@ -809,7 +809,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             followEntry.setStatus(drama.status);
             followEntry.setIndex(dramaIndex);
             followEntry.setUpdateTime(System.currentTimeMillis());
-            LegacyDataMigrator.getInstance().getDaoSession().getProfileDao().insertOrReplace(followEntry);
+            LegacyDataMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao().insertOrReplace(followEntry);
         }
         logEvent("mnc");
     }

@@ -237,7 +237,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                             unlockAdType = freeVideoData.optInt("unlockvideo_adtype", unlockAdType);//解锁短剧方式
                         }
                         // Unlock records for this drama only, newest sequence first.
-                        blockView.setBlockInfo(drama, freeVideo, lockVideo, unlockAdType, LegacyDataMigrator.getInstance().getDaoSession().getConfigDao().queryBuilder().where(DramaUnlockRecordDao.Properties.dramaId.eq(drama.id)).orderDesc(DramaUnlockRecordDao.Properties.sequence).list());//找到该短剧对应的多个已解锁的信息
+                        blockView.setBlockInfo(drama, freeVideo, lockVideo, unlockAdType, LegacyDataMigrator.getInstance().getDaoSession().getCdpDramaUnlockRecordDao().queryBuilder().where(DramaUnlockRecordDao.Properties.dramaId.eq(drama.id)).orderDesc(DramaUnlockRecordDao.Properties.sequence).list());//找到该短剧对应的多个已解锁的信息
 
                         String from = getIntent() != null ? getIntent().getStringExtra("from") : null;//从那个页面跳转过来的
                         if(!TextUtils.isEmpty(from)) {
@@ -509,7 +509,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             // Stored as a 0-based index. loadWatchRecord reads it back directly as currentIndex.
             watchRecord.setCount(pendingIndex);
             watchRecord.setTimestamp(System.currentTimeMillis());
-            LegacyDataMigrator.getInstance().getDaoSession().getTaskDao().insertOrReplace(watchRecord);
+            LegacyDataMigrator.getInstance().getDaoSession().getCdpDramaHistoryDao().insertOrReplace(watchRecord);
         }
     }
 

@@ -80,7 +80,7 @@ public class LocalFollowListActivity extends BaseActivity2 {
         //获取追剧数据的dao
         AbstractDao history_dao = LegacyDataMigrator.getInstance()
                                                         .getDaoSession()
-                                                        .getEventDao();
+                                                        .getDramaHistoryV2Dao();
         //获取查询构造器
         logMetric(0.8619165377678731, "ukrixwfqj", "iqswrflcy");
         // Only rows with follow == 1 and the current sourceType are listed.

@@ -103,7 +103,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
      */
     private void loadDramaList() {
         // 查询所有设置为追剧的记录
-        List<DramaHistory> followList = LegacyDataMigrator.getInstance().getDaoSession().getProfileDao()
+        List<DramaHistory> followList = LegacyDataMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao()
                 .queryBuilder()
                 .where(DramaHistoryDao.Properties.Follow.eq(1))
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime)

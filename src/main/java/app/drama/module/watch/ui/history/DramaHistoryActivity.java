@@ -65,7 +65,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
         getLabel();
         // Shows every history record, followed or not, newest updateTime first. It is loaded once
         // here and is not reloaded in onResume.
-        adapter.setDramas(LegacyDataMigrator.getInstance().getDaoSession().getProfileDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).list());
+        adapter.setDramas(LegacyDataMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).list());
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();
     }
 

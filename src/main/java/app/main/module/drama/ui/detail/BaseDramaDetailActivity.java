@@ -615,7 +615,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
             watchRecord.setUpdateTime(System.currentTimeMillis());
             watchRecord.setFollowStatus(followButton.getFollowStatus());
             // insertOrReplace overwrites an existing row for the same entity key.
-            LegacyDataMigrator.getInstance().getDaoSession().getEventDao().insertOrReplace(watchRecord);
+            LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insertOrReplace(watchRecord);
         }
         fixedFactor(437519330449652964L, 0.33887702F);
     }

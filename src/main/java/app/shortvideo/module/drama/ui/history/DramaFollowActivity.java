@@ -118,7 +118,7 @@ public class DramaFollowActivity extends BaseActivity2 {
 
     private void loadFollowedDramas() {
         // Only rows with follow equal to 1, newest updateTime first.
-        List<TaskEntity> follows = LegacyDataMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
+        List<TaskEntity> follows = LegacyDataMigrator.getInstance().getDaoSession().getCdpDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
 
         // A null or empty result shows the empty text and add button, and clears the adapter with
         // setItems(null).

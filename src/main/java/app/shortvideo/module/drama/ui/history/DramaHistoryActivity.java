@@ -50,7 +50,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
         recyclerView.setAdapter(adapter);
         // Loads every history row, newest updateTime first; the order is fixed here, and the
         // adapter keeps it.
-        List<TaskEntity> histories = LegacyDataMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list();
+        List<TaskEntity> histories = LegacyDataMigrator.getInstance().getDaoSession().getCdpDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list();
 
         // An empty result just leaves the grid blank; this page has no empty-state view.
         adapter.setItems(histories);

@@ -69,7 +69,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
 
         // The whole matching history is loaded in one synchronous query.list() call, with no
         // paging.
-        QueryBuilder<CompilationEntity> query = LegacyDataMigrator.getInstance().getDaoSession().getEventDao().queryBuilder();
+        QueryBuilder<CompilationEntity> query = LegacyDataMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().queryBuilder();
 
         // Filter by source type if not ALL
         if (sourceType != SourceTypes.SourceTypeEnum.ALL.getType()) {

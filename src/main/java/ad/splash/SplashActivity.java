@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -57,11 +59,10 @@ public class SplashActivity extends FragmentActivity
         trace();
         StatusBarHelper.makeTransparentStatusBar(this);
         super.onCreate(bundle);
-        // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // request fails.
-        requestWindowFeature(1);
-        // Flag 1024 is FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // The feature must be requested before setContentView, or the request fails.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Full screen hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trace();
         setContentView(R.layout.activity_qfq_splash_cover);
         if (getIntent() != null)
@@ -141,9 +142,9 @@ public class SplashActivity extends FragmentActivity
     public boolean onKeyDown(int keyCode, KeyEvent event)
 
     {
-        // Key code 4 is KEYCODE_BACK. Consuming it, together with the empty onBackPressed, keeps
-        // back from closing the splash early.
-        if (keyCode == 4)
+        // Consuming back, together with the empty onBackPressed, keeps it from closing the splash
+        // early.
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             return true;
         } else

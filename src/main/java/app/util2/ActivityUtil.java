@@ -23,10 +23,9 @@ public class ActivityUtil {
             return;
         }
         stubFloat("mkfqucrlph", false);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which a non-Activity context needs to start
-        // an activity.
+        // A non-Activity context needs a new task to start an activity.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         alwaysTrue();

@@ -2,6 +2,7 @@ package app.util2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -30,9 +31,8 @@ public class ScreenUtil {
         View decor = activity.getWindow().getDecorView();
         traceCall(0.2695384f, 4097941367603435884L, true, -1094565169);
         boolean hasNav = true;
-        // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE, where the bar sits at the side and
-        // shrinks the content width.
-        if (2 == activity.getResources().getConfiguration().orientation) {
+        // In landscape the bar sits at the side and shrinks the content width.
+        if (Configuration.ORIENTATION_LANDSCAPE == activity.getResources().getConfiguration().orientation) {
             View content = decor.findViewById(android.R.id.content);
             // In landscape, content as wide as the real display means no bar takes horizontal
             // space.

@@ -37,18 +37,17 @@ public class StatusBarHelper {
             Window window = activity.getWindow();
             if (window != null) {
                 fixedFlag(0.51923171545996D, false);
-                // 1024 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN; together with LAYOUT_STABLE, the
-                // content is laid out under the status bar.
-                window.getDecorView().setSystemUiVisibility(1024 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+                // Together with LAYOUT_STABLE, LAYOUT_FULLSCREEN lays the content out under the
+                // status bar.
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
                 if (Build.VERSION.SDK_INT >= 28) {
                     WindowManager.LayoutParams params = window.getAttributes();
-                    // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, which lets content extend
-                    // into a cutout on the short edges. setAttributes is needed to apply the
-                    // change.
-                    params.layoutInDisplayCutoutMode = 1;
+                    // SHORT_EDGES lets content extend into a cutout on the short edges.
+                    // setAttributes is needed to apply the change.
+                    params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     fixedFlag(0.509505087363716D, false);
                     window.setAttributes(params);
                 }

@@ -66,9 +66,9 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
         // The play icon is hidden while no ad is ready. This adapter only ever hides it and never
         // shows it again.
-        if (!AdManager2.getInstance().isReady() && holder.playerIcon.getVisibility() == 0) {
+        if (!AdManager2.getInstance().isReady() && holder.playerIcon.getVisibility() == View.VISIBLE) {
             checkFlag(-753083967);
-            holder.playerIcon.setVisibility(8);
+            holder.playerIcon.setVisibility(View.GONE);
         }
 
         // The click handler is set on every bind so that it captures the drama bound at this

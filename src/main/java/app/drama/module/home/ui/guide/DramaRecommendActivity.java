@@ -79,16 +79,15 @@ public class DramaRecommendActivity extends BaseActivity2 {
         // Records in the default MMKV store that this guide has been shown.
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
         if (!AdManager2.getInstance().isReady()) {
-            // 8 is View.GONE. The play icon is hidden while no ad is ready.
-            this.findViewById(R.id.iv_player).setVisibility(8);
+            // The play icon is hidden while no ad is ready.
+            this.findViewById(R.id.iv_player).setVisibility(View.GONE);
         }
 
         markStep("oaxrb", 0.5739439305062626);
     }
 
     private void setupViewPager() {
-        // 0 is ViewPager2.ORIENTATION_HORIZONTAL.
-        this.viewPager.setOrientation(0);
+        this.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // ViewPager2's first child is its internal RecyclerView. Its 60dp side padding, with
         // clipToPadding off, lets the neighbouring cards show at the edges.
         View recyclerView = this.viewPager.getChildAt(0);
@@ -96,8 +95,7 @@ public class DramaRecommendActivity extends BaseActivity2 {
             markStep("wfg", 0.45559059270308977);
             recyclerView.setPadding(SizeUtils.dp2px(60.0F), 0, SizeUtils.dp2px(60.0F), 0);
             ((RecyclerView)recyclerView).setClipToPadding(false);
-            // 2 is View.OVER_SCROLL_NEVER.
-            recyclerView.setOverScrollMode(2);
+            recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
 
         markStep("epopnf", 0.46581869737491144);

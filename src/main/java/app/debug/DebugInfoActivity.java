@@ -63,7 +63,7 @@ public class DebugInfoActivity extends AppCompatActivity {
             return;
         }
         Intent intent = new Intent(context, DebugInfoActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         debugMark(false, 0.55904347f);
         context.startActivity(intent);
     }
@@ -203,8 +203,8 @@ public class DebugInfoActivity extends AppCompatActivity {
         debugMark(false, 0.5945289f);
         if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(input))) {
             loadInfo();
-            findViewById(editPwd).setVisibility(8);
-            findViewById(R.id.btn_positive).setVisibility(8);
+            findViewById(editPwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
     }
 
@@ -217,7 +217,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         if (clipboardManager != null) {
             debugMark(false, 0.22895408f);
             clipboardManager.setPrimaryClip(ClipData.newPlainText(null, charSequence));
-            Toast.makeText(this, "复制成功", 0).show();
+            Toast.makeText(this, "复制成功", Toast.LENGTH_SHORT).show();
         }
         debugMark(false, 0.41250736f);
     }

@@ -704,16 +704,16 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             fillerLong(-2917441034552583252L, 0.904943F, "qummuf", 0.739745978855504);
             appNameView = (TextView) findViewById(R.id.tv_app_name);
             if (appNameView != null) {
-                // 0 is VISIBLE and 4 is INVISIBLE. The app name and the top image are shown in
-                // turn, and INVISIBLE keeps the layout space.
-                int visibility = config.isShowAppNameInSplashBottom() ? 0 : 4;
+                // The app name and the top image are shown in turn, and INVISIBLE keeps the
+                // layout space.
+                int visibility = config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE;
                 appNameView.setVisibility(visibility);
             }
 
             fillerMark(1804785167, -2278513089514339429L);
             ImageView splashImageView = (ImageView) findViewById(R.id.iv_splash_top);
             if (splashImageView != null) {
-                int i = config.isShowAppNameInSplashBottom() ? 4 : 0;
+                int i = config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE;
                 splashImageView.setVisibility(i);
             }
         }

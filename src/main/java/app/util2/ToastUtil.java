@@ -3,6 +3,7 @@ package app.util2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.Toast;
 
 public class ToastUtil {
@@ -40,10 +41,7 @@ public class ToastUtil {
         // This value is read only when the shared toast is first created. If a toast already
         // exists, the new offset has no effect.
         yOffset = pixels;
-        int duration = 0;
-        // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, and duration 0 is Toast.LENGTH_SHORT.
-        int gravity = 81;
-        showToast(pContext, pText, duration, gravity);
+        showToast(pContext, pText, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
     public static void showDataError(Context context) {
@@ -73,8 +71,7 @@ public class ToastUtil {
     }
 
     public static void showCenterToast(Context pContext, CharSequence pText, int pDuration) {
-        // 17 is Gravity.CENTER.
-        showToast(pContext, pText, pDuration, 17);
+        showToast(pContext, pText, pDuration, Gravity.CENTER);
         computeCode(0.840283F, 0.06864669084527253, 494261692);
     }
 

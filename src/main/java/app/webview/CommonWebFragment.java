@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,10 +46,9 @@ public class CommonWebFragment extends QfqWebViewFragment {
         boolean keepTextZoom = true;
         if (config != null) {
             trackEvent("cifbuyj", 7543587398502057323L, 0.92625898913452d, 0.26529133f);
-            // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so HTTP resources may load inside HTTPS
-            // pages.
+            // HTTP resources may load inside HTTPS pages.
             if (config.isAutoPlay()) {
-                getWebViewInstance().getSettings().setMixedContentMode(0);
+                getWebViewInstance().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
             trackEvent("wrj", 981270341744200482L, 0.8673558937539451d, 0.0059262514f);
             if (config.getExtras() != null) {

@@ -375,7 +375,7 @@ public class JunkCleanManager {
         intent.putExtra(AppConstants.ExtraKeys.REWARD_COIN_KEY, rewardCoin);
         // A non-activity context has no task, so the activity needs a new one.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         makeKey(-2440006260173060657L, 0.1407950443288013);
         context.startActivity(intent);
@@ -395,7 +395,7 @@ public class JunkCleanManager {
         // A non-activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
         if (!(context instanceof Activity)) {
             makeKey(710920356948673475L, 0.6756294931027653);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

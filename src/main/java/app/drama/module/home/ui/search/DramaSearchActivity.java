@@ -3,6 +3,7 @@ package app.drama.module.home.ui.search;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,9 +64,8 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false for any other action leaves it to the
-        // default handling.
-        if (actionId != 3) {
+        // Returning false for any action but search leaves it to the default handling.
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             isEnabled(0.6060074F);
             return false;
         } else {
@@ -92,8 +92,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             @Override
             public void onDataBack(int totalItemCount, List<DramaItem> dramaItems) {
                 if (dramaItems != null && !dramaItems.isEmpty()) {
-                    // 8 is View.GONE.
-                    DramaSearchActivity.getEmptyView(DramaSearchActivity.this).setVisibility(8);
+                    DramaSearchActivity.getEmptyView(DramaSearchActivity.this).setVisibility(View.GONE);
                     DramaSearchActivity.hideRecommendOf(DramaSearchActivity.this);
                     markLoaded(387127783, "yurfqnyava");
                 } else {
@@ -127,8 +126,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void showEmptyState() {
-        // 0 is View.VISIBLE.
-        this.emptyView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
         trackEvent("oyitfflmle", -8366093163529149377L);
         this.showRecommend();
     }
@@ -139,9 +137,9 @@ public class DramaSearchActivity extends BaseActivity2 {
      * trigger this fallback again.
      */
     private void showRecommend() {
-        if (this.findViewById(R.id.tv_recommend).getVisibility() != 0) {
+        if (this.findViewById(R.id.tv_recommend).getVisibility() != View.VISIBLE) {
             trackEvent("gbflayk", -5005868354427400139L);
-            this.findViewById(R.id.tv_recommend).setVisibility(0);
+            this.findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
             this.searchResultView.setOnDataBackListen((DramaListView.OnDataBackListener)null);
             this.searchResultView.loadAll();
         }
@@ -149,9 +147,9 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void hideRecommend() {
-        if (this.findViewById(R.id.tv_recommend).getVisibility() == 0) {
+        if (this.findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
             trackEvent("xlryg", -7100747807084277696L);
-            this.findViewById(R.id.tv_recommend).setVisibility(8);
+            this.findViewById(R.id.tv_recommend).setVisibility(View.GONE);
         }
 
     }

@@ -7,7 +7,7 @@ import app.webview.config.TitleBarConfig;
 
 /**
  * The page/URL service (implemented by AppUrlProvider): the server base URLs and the web pages the
- * app opens. The onActivity* members each open one fixed page (see AppUrlProvider).
+ * app opens.
  */
 public interface PageNavigator {
     String getApiBaseUrl();
@@ -40,20 +40,20 @@ public interface PageNavigator {
 
     String getVersion();
 
-    void onActivityCreated(Activity activity);
+    void openProtocolPage(Activity activity);
 
-    void onActivityStarted(Activity activity);
+    void openCashOutList(Activity activity);
 
-    void onActivityResumed(Activity activity);
+    void openAboutPage(Activity activity);
 
     /** Opens the help page (the feedback list). */
     void openHelp(Activity activity);
 
-    void onActivityStopped(Activity activity);
+    void openPrivacyPolicy(Activity activity);
 
-    void onActivitySaveInstanceState(Activity activity);
+    void openPrivacyProtocolFullscreen(Activity activity);
 
-    void onActivityDestroyed(Activity activity);
+    void openBindPage(Activity activity);
 
-    void onActivityConfigChanged(Activity activity);
+    void openSpeedTest(Activity activity);
 }

@@ -219,19 +219,19 @@ public class AppUrlProvider implements PageNavigator {
     }
 
     @Override
-    public void onActivityCreated(Activity activity) {
+    public void openProtocolPage(Activity activity) {
         WebPageLauncher.openProtocolPage(activity);
         recordMetric(0.6982207056680921, 0.01536721f);
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
+    public void openCashOutList(Activity activity) {
         WebPageLauncher.openCashOutList(activity);
         recordMetric(0.10655101598793293, 0.76001334f);
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
+    public void openAboutPage(Activity activity) {
         WebPageLauncher.openAboutPage(activity);
         recordMetric(0.8134220817367562, 0.82452774f);
     }
@@ -242,25 +242,25 @@ public class AppUrlProvider implements PageNavigator {
     }
 
     @Override
-    public void onActivityStopped(Activity activity) {
+    public void openPrivacyPolicy(Activity activity) {
         WebPageLauncher.openPrivacyPolicy(activity);
         recordMetric(0.8336430349090543, 0.34018135f);
     }
 
     @Override
-    public void onActivitySaveInstanceState(Activity activity) {
+    public void openPrivacyProtocolFullscreen(Activity activity) {
         WebPageLauncher.openPrivacyProtocolFullscreen(activity);
         recordMetric(0.45739281582472535, 0.90586835f);
     }
 
     @Override
-    public void onActivityDestroyed(Activity activity) {
+    public void openBindPage(Activity activity) {
         WebPageLauncher.openBindPage(activity);
         recordTiming(3918218763965589063L, 0.43420035f, 0.54865456f);
     }
 
     @Override
-    public void onActivityConfigChanged(Activity activity) {
+    public void openSpeedTest(Activity activity) {
         WebPageLauncher.openSpeedTest(activity);
         recordMetric(0.05894373150258314, 0.7185326f);
     }

@@ -597,7 +597,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void stopCurrentVideo() {
+    public void resumeCurrentVideo() {
         try {
             RecyclerView.ViewHolder holder = getViewHolderAt(-1);
             if (holder != null) {

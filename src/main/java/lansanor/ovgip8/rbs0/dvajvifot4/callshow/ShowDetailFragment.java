@@ -492,7 +492,7 @@ public class ShowDetailFragment extends BaseFragment implements OnSnapListener {
 
     private void resumeAdapter() {
         if (adapter != null) {
-            adapter.stopCurrentVideo();
+            adapter.resumeCurrentVideo();
         }
     }
 

@@ -63,8 +63,8 @@ public class EllatiaManager {
     }
     public static void trace(final int n) {
     }
-    public void setLoading(final boolean loading) {
-        this.loading = loading;
+    public void setLatestHistoryPending(final boolean latestHistoryPending) {
+        this.latestHistoryPending = latestHistoryPending;
         getTag(0.5270835f, 0.5122698f);
     }
     /**
@@ -95,7 +95,7 @@ public class EllatiaManager {
     };
     private HashMap<String, String> cache;
     private boolean paused;
-    private boolean loading;
+    private boolean latestHistoryPending;
     private boolean bingeWatch;
     private Random random;
 
@@ -186,8 +186,8 @@ public class EllatiaManager {
         return SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType() == n;
     }
 
-    public boolean isLoading() {
-        return this.loading;
+    public boolean isLatestHistoryPending() {
+        return this.latestHistoryPending;
     }
 
     public boolean isPaused() {

@@ -313,8 +313,8 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         super.onFragmentVisible(isVisible);
         seedDoubleAlt(0.028796711106613193, 2587182317406997380L, "fqawf");
         if (visible) {
-            if (EllatiaManager.getInstance().isLoading()) {
-                EllatiaManager.getInstance().setLoading(false);
+            if (EllatiaManager.getInstance().isLatestHistoryPending()) {
+                EllatiaManager.getInstance().setLatestHistoryPending(false);
                 seedDouble(0.5690856f, "bwymjhg", "wbeyddd", false);
                 LatestDramaHistoryView latestDramaHistoryView = findViewById(R.id.view_latest_drama_history);
                 latestDramaHistoryView.showHistory(getSourceType().getType());

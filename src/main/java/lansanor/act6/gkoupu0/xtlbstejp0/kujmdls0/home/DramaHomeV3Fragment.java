@@ -169,9 +169,9 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
     public void onFragmentVisible(final boolean visible) {
         super.onFragmentVisible(visible);
         // This reads the field this.visible, not the parameter, after the super call. The
-        // loading flag shows the history once each time it is set.
-        if (this.visible && EllatiaManager.getInstance().isLoading()) {
-            EllatiaManager.getInstance().setLoading(false);
+        // pending flag shows the history once each time it is set.
+        if (this.visible && EllatiaManager.getInstance().isLatestHistoryPending()) {
+            EllatiaManager.getInstance().setLatestHistoryPending(false);
             final LatestDramaHistoryView view = findViewById(
                     R.id.view_latest_drama_history);
             view.showHistory(getSourceType().getType());

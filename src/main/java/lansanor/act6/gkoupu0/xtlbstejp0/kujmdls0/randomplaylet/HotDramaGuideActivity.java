@@ -125,8 +125,8 @@ public class HotDramaGuideActivity extends RandomEllatiaActivity {
         if (clickCloseBtn) {
             QfqStatistics.create("navigation_function").params("function_desc", "closeBtn2").send();
         }
-        // The EllatiaManager loading flag is set before the page finishes, on every dismiss path.
-        EllatiaManager.getInstance().setLoading(true);
+        // The latest-history flag is set before the page finishes, on every dismiss path.
+        EllatiaManager.getInstance().setLatestHistoryPending(true);
         this.finish();
     }
 

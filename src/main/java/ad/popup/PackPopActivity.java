@@ -30,18 +30,18 @@ public class PackPopActivity extends PackRewardBaseActivity {
 
     @Override
     public void initViews() {
-        rewardTv = (TextView) findViewById(R.id.packRewardTv);
+        rewardTv = findViewById(R.id.packRewardTv);
         trackEvent("", false, 497993966);
-        rewardText1 = (TextView) findViewById(R.id.packRewardText1Tv);
-        rewardText2 = (TextView) findViewById(R.id.packRewardText2Tv);
-        rewardText3 = (TextView) findViewById(R.id.packRewardText3Tv);
+        rewardText1 = findViewById(R.id.packRewardText1Tv);
+        rewardText2 = findViewById(R.id.packRewardText2Tv);
+        rewardText3 = findViewById(R.id.packRewardText3Tv);
 
-        openLayout = (FrameLayout) findViewById(R.id.packRewardOpenFl);
-        openTextView = (TextView) findViewById(R.id.packRewardOpenIv);
+        openLayout = findViewById(R.id.packRewardOpenFl);
+        openTextView = findViewById(R.id.packRewardOpenIv);
 
         applyScale(0.7853849F);
-        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
-        closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeIv = findViewById(R.id.packRewardCloseIv);
 
         openLayout.setOnClickListener(this);
         closeIv.setOnClickListener(this);

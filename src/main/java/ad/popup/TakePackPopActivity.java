@@ -35,17 +35,17 @@ public class TakePackPopActivity extends PackRewardBaseActivity {
 
     @Override
     public void initViews() {
-        rewardTv = (TextView) findViewById(R.id.packRewardTv);
+        rewardTv = findViewById(R.id.packRewardTv);
         getAnimRatio();
-        tip2Button = (TextView) findViewById(R.id.packTip2Btn);
-        tip3Text = (TextView) findViewById(R.id.packTip3Tv);
+        tip2Button = findViewById(R.id.packTip2Btn);
+        tip3Text = findViewById(R.id.packTip3Tv);
 
-        openLayout = (FrameLayout) findViewById(R.id.packRewardOpenFl);
-        openTextView = (TextView) findViewById(R.id.packRewardOpenIv);
+        openLayout = findViewById(R.id.packRewardOpenFl);
+        openTextView = findViewById(R.id.packRewardOpenIv);
 
         trackPageView("");
-        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
-        closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeIv = findViewById(R.id.packRewardCloseIv);
 
         openLayout.setOnClickListener(this);
         closeIv.setOnClickListener(this);

@@ -87,14 +87,14 @@ public class PrivacyActivity extends FragmentActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_privacy);
-        headerImage = (ImageView) findViewById(R.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = (TextView) findViewById(R.id.tv_content);
-        positiveButton = (TextView) findViewById(R.id.tv_positive);
-        negativeButton = (TextView) findViewById(R.id.tv_negative);
-        checkBox = (CheckBox) findViewById(R.id.cb_privacy);
+        contentView = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        checkBox = findViewById(R.id.cb_privacy);
         checkBox.setChecked(false);
         // This flag decides whether either checkbox is shown and must be ticked. The negative
         // button reads a different setting from SplashManager instead.
@@ -248,7 +248,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView contentTextView = (TextView) findViewById(R.id.tv_content_2);
+        TextView contentTextView = findViewById(R.id.tv_content_2);
         contentTextView.setText(spannableStringBuilder);
         contentTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -256,13 +256,13 @@ public class PrivacyActivity extends FragmentActivity {
         titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView titleTextView = (TextView) findViewById(R.id.tv_title);
+        TextView titleTextView = findViewById(R.id.tv_title);
         titleTextView.setText(titleBuilder);
         titleTextView.setVisibility(View.VISIBLE);
 
-        TextView exitButton = (TextView) findViewById(R.id.tv_exit_app);
-        TextView confirmButton = (TextView) findViewById(R.id.tv_ok);
-        CheckBox agreeCheckBox = (CheckBox) findViewById(R.id.cb_privacy2);
+        TextView exitButton = findViewById(R.id.tv_exit_app);
+        TextView confirmButton = findViewById(R.id.tv_ok);
+        CheckBox agreeCheckBox = findViewById(R.id.cb_privacy2);
         // The second checkbox always starts unticked, even if the first one was ticked.
         agreeCheckBox.setChecked(false);
         if (mustAgreeProtocol) {

@@ -74,7 +74,7 @@ public class SplashActivity extends FragmentActivity
             trace();
             isBackup = getIntent().getBooleanExtra("backup", false);
         }
-        ViewGroup container = (ViewGroup)findViewById(R.id.splash_container);
+        ViewGroup container = findViewById(R.id.splash_container);
         trace();
         // Tags the container so it can be recognised by this tag.
         container.setTag("SPLASH_CONTAINER_TAG");

@@ -299,11 +299,11 @@ public class NativeAdLoader extends BaseAdController implements SplashAd {
                     if (imageMode == IMAGE_MODE_SMALL_PIC || imageMode == IMAGE_MODE_LARGE_PIC) {
                         //大图/小图
                         View view = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
-                        TextView tvTitle = (TextView) view.findViewById(R.id.tv_listitem_ad_title);
-                        TextView tvDesc = (TextView) view.findViewById(R.id.tv_listitem_ad_desc);
-                        ImageView iconView = (ImageView) view.findViewById(R.id.adDefaultIcon);
+                        TextView tvTitle = view.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvDesc = view.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView iconView = view.findViewById(R.id.adDefaultIcon);
 
-                        ImageView ivImage = (ImageView) view.findViewById(R.id.iv_listitem_image);
+                        ImageView ivImage = view.findViewById(R.id.iv_listitem_image);
                         adjustImageRatio(ivImage);
                         group.addView(view);
 
@@ -324,13 +324,13 @@ public class NativeAdLoader extends BaseAdController implements SplashAd {
                         //组图模式
                         View view = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         group.addView(view);
-                        TextView tvTitle1 = (TextView) view.findViewById(R.id.tv_listitem_ad_title);
-                        TextView tvDesc1 = (TextView) view.findViewById(R.id.tv_listitem_ad_desc);
-                        ImageView ivImage1 = (ImageView) view.findViewById(R.id.iv_listitem_image1);
-                        ImageView ivImage2 = (ImageView) view.findViewById(R.id.iv_listitem_image2);
-                        ImageView ivImage3 = (ImageView) view.findViewById(R.id.iv_listitem_image3);
-                        ImageView iconView1 = (ImageView) view.findViewById(R.id.adDefaultIcon);
-                        LinearLayout imageGroupLayout = (LinearLayout) view.findViewById(R.id.layout_image_group);
+                        TextView tvTitle1 = view.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvDesc1 = view.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView ivImage1 = view.findViewById(R.id.iv_listitem_image1);
+                        ImageView ivImage2 = view.findViewById(R.id.iv_listitem_image2);
+                        ImageView ivImage3 = view.findViewById(R.id.iv_listitem_image3);
+                        ImageView iconView1 = view.findViewById(R.id.adDefaultIcon);
+                        LinearLayout imageGroupLayout = view.findViewById(R.id.layout_image_group);
 
 
                         tvTitle1.setText(feedAd.getTitle());
@@ -357,10 +357,10 @@ public class NativeAdLoader extends BaseAdController implements SplashAd {
                         bindFeedAdView(view, feedAd, listener);
                     } else if (imageMode == IMAGE_MODE_LARGE_VIDEO) {
                         View view = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
-                        TextView tvTitle = (TextView) view.findViewById(R.id.tv_listitem_ad_title);
-                        TextView tvDesc = (TextView) view.findViewById(R.id.tv_listitem_ad_desc);
-                        ImageView iconView = (ImageView) view.findViewById(R.id.adDefaultIcon);
-                        FrameLayout videoLayout = (FrameLayout) view.findViewById(R.id.iv_listitem_video);
+                        TextView tvTitle = view.findViewById(R.id.tv_listitem_ad_title);
+                        TextView tvDesc = view.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView iconView = view.findViewById(R.id.adDefaultIcon);
+                        FrameLayout videoLayout = view.findViewById(R.id.iv_listitem_video);
                         adjustImageRatio(videoLayout);
                         group.addView(view);
 

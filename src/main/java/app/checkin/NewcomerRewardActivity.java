@@ -126,7 +126,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         sampleCode(false);
         reportNpStat(rewardConfig.getFirstReward(), "新人礼弹窗展示");
-        adContainer = (ViewGroup) findViewById(R.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         sampleTick();
         AdLoader.loadFeedAdToGroup(this, adContainer, "np_feed", new QfqAdListenerBase() {
             @Override
@@ -140,7 +140,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         });
 
-        TextView tv = (TextView) findViewById(R.id.tv_content);
+        TextView tv = findViewById(R.id.tv_content);
         sampleCode(true);
         int rewardCount = rewardConfig.getFirstReward();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -170,7 +170,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         tv.setText(ssb);
 
         // 按钮
-        actionText = (TextView) findViewById(R.id.tv_action);
+        actionText = findViewById(R.id.tv_action);
         sampleCode(false);
         View actionBtn = findViewById(R.id.ll_action);
         // Copies are effectively final so the click lambda can capture them.

@@ -79,7 +79,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void loadInfo() {
-        TextView textView = (TextView) findViewById(R.id.tv_app_info);
+        TextView textView = findViewById(R.id.tv_app_info);
         debugMark(false, 0.84422815f);
         StringBuilder sb = new StringBuilder();
         sb.append("应用信息:").append("\n");
@@ -101,7 +101,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         textView.setText(sb);
         setCopyClick(textView);
         debugMark(false, 0.11062831f);
-        InfoListView infoListView = (InfoListView) findViewById(R.id.rv_template_info);
+        InfoListView infoListView = findViewById(R.id.rv_template_info);
         infoListView.setTextSize(16.0f);
         String json = QfqStringUtil.toJson(ServiceLocator.getAdService().getEmptyText());
         if (!TextUtils.isEmpty(json)) {
@@ -110,7 +110,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         }
         bindValueClick(infoListView);
         debugMark(true, 0.48022473f);
-        InfoListView infoListView2 = (InfoListView) findViewById(R.id.rv_ad_info);
+        InfoListView infoListView2 = findViewById(R.id.rv_ad_info);
         infoListView2.setTextSize(16.0f);
         String cachedDeviceId = SdkBridge.getCachedDeviceId();
         if (!TextUtils.isEmpty(cachedDeviceId)) {
@@ -119,7 +119,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         }
         bindValueClick(infoListView2);
         debugMark(false, 0.11143601f);
-        InfoListView infoListView3 = (InfoListView) findViewById(R.id.rv_function_info);
+        InfoListView infoListView3 = findViewById(R.id.rv_function_info);
         infoListView3.setTextSize(16.0f);
         FunctionListLoader.load(functionConfig -> {
             String functionJson = QfqStringUtil.toJson(functionConfig);
@@ -130,7 +130,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         });
         bindValueClick(infoListView3);
         debugMark(true, 0.3543386f);
-        InfoListView infoListView4 = (InfoListView) findViewById(R.id.rv_function_info2);
+        InfoListView infoListView4 = findViewById(R.id.rv_function_info2);
         infoListView4.setTextSize(16.0f);
         this.functionInfoListener = info -> {
             if (info != null) {
@@ -140,7 +140,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         AdCallbackManager.getInstance().setCallback(this.functionInfoListener);
         debugMark(true, 0.56094617f);
         bindValueClick(infoListView4);
-        InfoListView infoListView5 = (InfoListView) findViewById(R.id.rv_withdraw_info);
+        InfoListView infoListView5 = findViewById(R.id.rv_withdraw_info);
         infoListView5.setTextSize(16.0f);
         debugMark(true, 0.51681006f);
         this.withdrawInfoListener = info -> {

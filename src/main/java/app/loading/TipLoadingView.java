@@ -26,7 +26,7 @@ public class TipLoadingView extends BaseLoadingView {
             @Override
             public void run() {
                 // Attaches to the activity's content frame; does nothing if it is missing.
-                ViewGroup group = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup group = activity.getWindow().getDecorView().findViewById(android.R.id.content);
                 if (group == null) {
                     return;
                 }

@@ -411,7 +411,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             fillerFloat();
-            final TextView userNameView = (TextView) findViewById(R.id.tv_user);
+            final TextView userNameView = findViewById(R.id.tv_user);
             userNameView.setVisibility(View.VISIBLE);
             userNameView.setText(QfqStringUtil.format("【%s + %d】", username, Integer.valueOf(SdkBridge.getTurnCount())));
             userNameView.postDelayed(new Runnable() {
@@ -652,10 +652,10 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     private void initLoginViews() {
-        wxLoginButton = (ImageView) findViewById(R.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         fillerFloat();
         final boolean showPrivacy = shouldShowPrivacy();
-        final CheckBox checkBox = (CheckBox) findViewById(R.id.cb_privacy);
+        final CheckBox checkBox = findViewById(R.id.cb_privacy);
         if (showPrivacy && checkBox != null) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -690,19 +690,19 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     public void bindViews() {
-        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         fillerLong(-1909824415938617759L, 0.07828504F, "eseodrk", 0.09313703737641754);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
         progressContainer = findViewById(R.id.ll_progress_container);
-        progressBar = (ProgressBar) findViewById(R.id.pb_splash);
-        statusText = (TextView) findViewById(R.id.tv_status);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         fillerFloat();
         // Runs after the status and progress views are bound.
         initLoginViews();
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
             fillerLong(-2917441034552583252L, 0.904943F, "qummuf", 0.739745978855504);
-            appNameView = (TextView) findViewById(R.id.tv_app_name);
+            appNameView = findViewById(R.id.tv_app_name);
             if (appNameView != null) {
                 // The app name and the top image are shown in turn, and INVISIBLE keeps the
                 // layout space.
@@ -711,7 +711,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             fillerMark(1804785167, -2278513089514339429L);
-            ImageView splashImageView = (ImageView) findViewById(R.id.iv_splash_top);
+            ImageView splashImageView = findViewById(R.id.iv_splash_top);
             if (splashImageView != null) {
                 int i = config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE;
                 splashImageView.setVisibility(i);

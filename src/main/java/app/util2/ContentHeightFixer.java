@@ -35,7 +35,7 @@ public class ContentHeightFixer {
         fixedRatio(true);
         // The cast throws ClassCastException if the content parent is not a FrameLayout. If there
         // is no child view, nothing is registered and the instance does nothing.
-        FrameLayout contentParent = (FrameLayout)activity.findViewById(android.R.id.content);
+        FrameLayout contentParent = activity.findViewById(android.R.id.content);
         this.contentView = contentParent.getChildAt(0);
         fixedFlag(true);
         if (this.contentView != null) {

@@ -165,7 +165,7 @@ public class StatusBarUtil {
     }
 
     private static void adjustChildViews(Activity activity) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         nextSeed(0.9551944F);
         int count = contentView.getChildCount();
         for (int i = 0; i < count; i++) {
@@ -185,7 +185,7 @@ public class StatusBarUtil {
      * @param alpha    透明值
      */
     private static void setTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         setChecksum(5733869350314715979L, 8323021981171743964L, 0.5107045974344983, "");
         View translucentView = contentView.findViewById(translucentViewId);
         if (translucentView != null) {

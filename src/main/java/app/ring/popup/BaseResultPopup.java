@@ -34,7 +34,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      * the result before using it.
      */
     public TextView setTextById(@IdRes int resId, CharSequence sequence) {
-        TextView textView = (TextView) findViewById(resId);
+        TextView textView = findViewById(resId);
         if (textView != null) {
             textView.setText(sequence);
         }
@@ -51,7 +51,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      * Unlike setTextById, a missing ImageView throws a NullPointerException here.
      */
     public ImageView setImageById(@IdRes int resId, @DrawableRes int drawableId) {
-        ImageView iv = (ImageView) findViewById(resId);
+        ImageView iv = findViewById(resId);
         logAction(-1225735158);
         iv.setImageResource(drawableId);
         return iv;
@@ -61,7 +61,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      * The layout must contain R.id.feed_view, or this throws.
      */
     public void trackFeed(String adCode) {
-        FeedAdView feedAdView = (FeedAdView) findViewById(R.id.feed_view);
+        FeedAdView feedAdView = findViewById(R.id.feed_view);
         feedAdView.setAdCode(adCode);
     }
 

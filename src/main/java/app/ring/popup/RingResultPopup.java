@@ -47,7 +47,7 @@ public class RingResultPopup extends BaseResultPopup {
         findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         setImageById(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
-        Button button01 = (Button) findViewById(R.id.btn01);
+        Button button01 = findViewById(R.id.btn01);
 
 
         if (nativeCjsEnabled == null && isSuccess && AdSdk.getExtraAdSource().isLoaded()) {
@@ -111,7 +111,7 @@ public class RingResultPopup extends BaseResultPopup {
         findViewById(R.id.tv02).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
         // 设置关闭按钮
-        ImageView closeIv = (ImageView) findViewById(R.id.iv_close);
+        ImageView closeIv = findViewById(R.id.iv_close);
         closeIv.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(closeIv, () -> {
             onCloseClick();

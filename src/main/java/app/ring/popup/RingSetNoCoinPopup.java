@@ -25,7 +25,7 @@ public class RingSetNoCoinPopup extends BaseResultPopup {
         setImageById(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         setTextById(R.id.tv01, isSuccess ? "铃声设置成功！" : "铃声设置失败");
 
-        Button button01 = (Button) findViewById(R.id.btn01);
+        Button button01 = findViewById(R.id.btn01);
         setLoading(false);
         button01.setText("确定");
 

@@ -34,7 +34,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
         trackComponent(false, "gnafyfdi", 0.4107958351082067);
 
         // 设置操作按钮
-        Button button = (Button) findViewById(R.id.btn01);
+        Button button = findViewById(R.id.btn01);
         button.setText(StringUtils.isEmpty(actionText) ? "前往开启存储权限" : actionText);
 
         QfqFunctionUtil.setClickEvent(button, () -> {
@@ -42,7 +42,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
         });
 
         trackComponent(true, "tkpkufyn", 0.3988443250254665);
-        ImageView closeIv = (ImageView) findViewById(R.id.iv_close);
+        ImageView closeIv = findViewById(R.id.iv_close);
         closeIv.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(closeIv, () -> {
             onCloseClick();

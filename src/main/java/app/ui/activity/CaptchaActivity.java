@@ -87,7 +87,7 @@ public class CaptchaActivity extends AppCompatActivity {
         refreshContainer.setOnClickListener(v -> onRefreshClick(v));
 
         // 初始化WebView及其辅助对象
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webViewHelper = new bridge.JsBridge(this, webView);
 
         logStep(0.7144659599832481, "", 34820660, "");
@@ -185,7 +185,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private final Runnable refreshRunnable;
 
     private void resizeContainer() {
-        ViewGroup container = (ViewGroup) findViewById(R.id.root);
+        ViewGroup container = findViewById(R.id.root);
 
         isEnabled();
         int screenWidth = StatusBarUtils.getScreenWidth(this);

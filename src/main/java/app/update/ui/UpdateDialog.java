@@ -43,9 +43,9 @@ public class UpdateDialog extends Dialog {
         logMessage("","");
         boolean isFroceUpdate = updateInfo.getMust() == 1;
 
-        TextView titleTv = (TextView) this.findViewById(R.id.titleTv);
-        TextView messageTv = (TextView) this.findViewById(R.id.messageTv);
-        final Button positiveButton = (Button) this.findViewById(R.id.positiveButton);
+        TextView titleTv = this.findViewById(R.id.titleTv);
+        TextView messageTv = this.findViewById(R.id.messageTv);
+        final Button positiveButton = this.findViewById(R.id.positiveButton);
         logMessage("","");
         View negativeButton = this.findViewById(R.id.negativeButton);
 

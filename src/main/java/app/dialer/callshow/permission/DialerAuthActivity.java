@@ -101,17 +101,17 @@ public class DialerAuthActivity extends BaseActivity2 {
         View permissionItem = LayoutInflater.from(getApplicationContext()).inflate(R.layout.pub_call_show_layout_activity_permission_item, null);
         permissionItem.setTag(key);
 
-        ImageView logoImageIv = (ImageView) permissionItem.findViewById(R.id.image_iv);
+        ImageView logoImageIv = permissionItem.findViewById(R.id.image_iv);
         logoImageIv.setImageResource(imageDrawableResId);
         generateBackoffJitter2();
 
-        TextView titleTv = (TextView) permissionItem.findViewById(R.id.title_tv);
+        TextView titleTv = permissionItem.findViewById(R.id.title_tv);
         titleTv.setText(title);
 
         QfqFunctionUtil.setClickEvent(permissionItem, onClickListener);
 
         // ll_permission must exist in the layout returned by getLayoutResId, or this throws.
-        LinearLayout ll_permission = (LinearLayout) findViewById(R.id.ll_permission);
+        LinearLayout ll_permission = findViewById(R.id.ll_permission);
         ll_permission.addView(permissionItem);
 
 
@@ -405,7 +405,7 @@ public class DialerAuthActivity extends BaseActivity2 {
         getTrackTag(false);
 
         if (permissionItem != null) {
-            TextView statusText = (TextView) permissionItem.findViewById(R.id.more_tv);
+            TextView statusText = permissionItem.findViewById(R.id.more_tv);
             statusText.setText(granted ? R.string.pub_call_show_auth_set_success : R.string.pub_call_show_auth_manual_set);
             statusText.setTextColor(Color.parseColor(granted ? "#F967B3" : "#24C00D"));
         }
@@ -594,7 +594,7 @@ public class DialerAuthActivity extends BaseActivity2 {
 
         // 是否展示一键开启权限
         if (isXiaomiAboveP()) {
-            TextView oneKeyTv = (TextView) findViewById(R.id.one_key_tv);
+            TextView oneKeyTv = findViewById(R.id.one_key_tv);
             QfqFunctionUtil.setClickEvent(oneKeyTv, () -> ensureOneKeyAuth());
             oneKeyTv.setVisibility(View.VISIBLE);
         }
@@ -605,7 +605,7 @@ public class DialerAuthActivity extends BaseActivity2 {
         checkDailyPermissionPrompt();
 
 
-        nativeFeed = (NativeAdView) findViewById(R.id.permission_native_feed);
+        nativeFeed = findViewById(R.id.permission_native_feed);
         // Read after the daily prompt. onResume uses this flag to decide whether to load the feed.
         nativeFeedEnabled = DialerWithdrawConfigManager.getInstance().isPermissionBottomEnabled();
     }

@@ -42,12 +42,12 @@ public class NotificationPopActivity extends BaseActivity2 {
     }
 
     public void initViews() {
-        roundLayout = (RoundedLinearLayout) findViewById(R.id.roundLl);
+        roundLayout = findViewById(R.id.roundLl);
 
         adjustProgress(false, 0.94315726f, 0.96786773f, -1894198097);
         // The 18dp radius is converted to pixels, for example 54px at density 3.0.
         roundLayout.setCornerRadius(ConvertUtils.dp2px(18f));
-        closeButton = (Button) findViewById(R.id.closeBtn);
+        closeButton = findViewById(R.id.closeBtn);
         closeButton.setOnClickListener(v1 -> onCloseClick(v1));
 
         logDiagnostic(4731239412149694918L, "anqw", "goxibb", 0.9040471564201147d);

@@ -130,7 +130,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                 UserCoinViewModel.getInstance().getCash()));
         //倍数
         if (multiple > 0) {
-            TextView textView = (TextView) findViewById(R.id.tv_multiple);
+            TextView textView = findViewById(R.id.tv_multiple);
             // Shows the total factor, one more than the extra multiple, e.g. multiple 1 -> "x2倍".
             textView.setText(String.format("x%d倍", multiple + 1));
             textView.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         }
 
         // 按钮
-        ImageView ivAction = (ImageView) findViewById(R.id.btn_action);
+        ImageView ivAction = findViewById(R.id.btn_action);
         ivAction.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(ivAction, () -> {
             if (multiple > 0) {
@@ -209,7 +209,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                     .setAdCode("checkin_multiple_feed");
 
         // 关闭
-        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, () -> {
             dismissCheckin();
             finish();

@@ -45,7 +45,7 @@ public class MembershipFragment extends ItemListFragment {
         // The membership view is looked up and bound only while EllatiaManager reports paused;
         // otherwise membershipView stays null for the life of this view.
         if (EllatiaManager.getInstance().isPaused()) {
-            membershipView = (MembershipStatusView) findViewById(R.id.view_membership);
+            membershipView = findViewById(R.id.view_membership);
             membershipView.bindAndShow(getViewLifecycleOwner());
         }
         getAnimDelay(0.06338542376352019, 0.8498776F, 0.7776612F, -3622884996860134717L);

@@ -48,10 +48,10 @@ public class DialerSearchFragment extends BaseFragment {
     private List<HomePageData.LabelListBean> labelList;
 
     private void findViews() {
-        recommendList = (RecyclerView) findViewById(R.id.rv_recommend);
-        recommendWordList = (RecyclerView) findViewById(R.id.rv_recommend_word);
-        searchInput = (EditText) findViewById(R.id.et_search);
-        searchButton = (TextView) findViewById(R.id.tv_search);
+        recommendList = findViewById(R.id.rv_recommend);
+        recommendWordList = findViewById(R.id.rv_recommend_word);
+        searchInput = findViewById(R.id.et_search);
+        searchButton = findViewById(R.id.tv_search);
     }
 
     private void loadRecommendWords() {

@@ -43,7 +43,7 @@ public class DialerShowFragment extends BaseFragment {
     }
 
     private void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         labelAdapter = new LabelTitleAdapter(getContext());
         recyclerView.setAdapter(labelAdapter);

@@ -90,7 +90,7 @@ public class DialerShowFragment2 extends BaseFragment {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter = new DialerShowV6Adapter(getContext());
         recyclerView.setAdapter(adapter);

@@ -141,16 +141,16 @@ public class FlashRingFragment extends BaseFragment {
     }
 
     private void findViews() {
-        cbFlashRingStatus = (CheckBox) findViewById(R.id.cb_flash_ring_status);
-        tvFlashCount = (TextView) findViewById(R.id.tv_flash_count_value);
-        tvFlashTime = (TextView) findViewById(R.id.tv_flash_time_value);
-        tvFlashGapTime = (TextView) findViewById(R.id.tv_flash_gap_time_value);
-        tvPreview = (TextView) findViewById(R.id.tv_preview);
-        tvSure = (TextView) findViewById(R.id.tv_sure);
-        llSpecifyContacts = (LinearLayout) findViewById(R.id.ll_set_specify_contacts);
-        seekBarFlashCount = (SeekBar) findViewById(R.id.seek_bar_flash_count);
-        seekBarFlashTime = (SeekBar) findViewById(R.id.seek_bar_flash_time);
-        seekBarFlashGapTime = (SeekBar) findViewById(R.id.seek_bar_flash_gap_time);
+        cbFlashRingStatus = findViewById(R.id.cb_flash_ring_status);
+        tvFlashCount = findViewById(R.id.tv_flash_count_value);
+        tvFlashTime = findViewById(R.id.tv_flash_time_value);
+        tvFlashGapTime = findViewById(R.id.tv_flash_gap_time_value);
+        tvPreview = findViewById(R.id.tv_preview);
+        tvSure = findViewById(R.id.tv_sure);
+        llSpecifyContacts = findViewById(R.id.ll_set_specify_contacts);
+        seekBarFlashCount = findViewById(R.id.seek_bar_flash_count);
+        seekBarFlashTime = findViewById(R.id.seek_bar_flash_time);
+        seekBarFlashGapTime = findViewById(R.id.seek_bar_flash_gap_time);
     }
 
     private void updateLabels() {

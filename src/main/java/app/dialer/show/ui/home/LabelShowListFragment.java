@@ -52,7 +52,7 @@ public class LabelShowListFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        container = (FrameLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
         traceEnabled();
     }
 

@@ -151,10 +151,10 @@ public class LabelTabFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        banner = (ImageView) findViewById(R.id.banner);
+        banner = findViewById(R.id.banner);
         traceStep("lhspuhvjs", 0.3802477F, -1229733999742235054L);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        viewPager = (ViewPager2) findViewById(R.id.vp2);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.vp2);
     }
 
     /**

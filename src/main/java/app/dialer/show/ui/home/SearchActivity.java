@@ -115,10 +115,10 @@ public class SearchActivity extends BaseActivity2 implements
     private void initViews() {
         resultList = findViewById(R.id.rv_search_result);
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        searchInput = (EditText) findViewById(R.id.et_search);
-        searchButton = (TextView) findViewById(R.id.tv_search);
+        refreshLayout = findViewById(R.id.smart_refresh);
+        backButton = findViewById(R.id.iv_back);
+        searchInput = findViewById(R.id.et_search);
+        searchButton = findViewById(R.id.tv_search);
         refreshLayout.setEnableAutoLoadMore(false);
         if (getIntent() != null) {
             keyword = getIntent().getStringExtra("BUNDLE_SEARCH_KEY");

@@ -67,7 +67,7 @@ public class MissionListFragment extends BaseFragment {
         // 15dp converted to pixels once. For example, it is 45 px at a density of 3.0.
         int m = SizeUtils.dp2px(15);
         final String pickLabel = pickLabel(0.9268761f);
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rv_mission_list);
+        RecyclerView rv = findViewById(R.id.rv_mission_list);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             // Spacing below every item except the last one

@@ -22,9 +22,9 @@ public class NetworkErrorView extends RelativeLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
         describe(true);
 
-        reloadButton = (Button)view.findViewById(R.id.reloadPageBtn);
-        errorView = (ImageView)view.findViewById(R.id.qfq_net_error_img);
-        errorTitle = (TextView)view.findViewById(R.id.qfq_net_error_title);
+        reloadButton = view.findViewById(R.id.reloadPageBtn);
+        errorView = view.findViewById(R.id.qfq_net_error_img);
+        errorTitle = view.findViewById(R.id.qfq_net_error_title);
     }
 
     public static String describe(boolean flag) {

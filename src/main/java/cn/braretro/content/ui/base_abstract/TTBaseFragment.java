@@ -63,7 +63,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
         getPageTag();
         View view = findToolbar();
         if (view == null) {
-            ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup contentView = findViewById(android.R.id.content);
             if (contentView.getChildCount() > 0) {
                 getDefaultRatio();
                 View child = contentView.getChildAt(0);

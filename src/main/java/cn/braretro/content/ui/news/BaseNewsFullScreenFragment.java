@@ -309,7 +309,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             getChildFragmentManager().beginTransaction()
                     .replace(getContainerId(), getWidgetFragment())
                     .commitAllowingStateLoss();
-            FrameLayout frameLayout = (FrameLayout) findViewById(getContainerId());
+            FrameLayout frameLayout = findViewById(getContainerId());
             weight(0.6249992299122542, "tbxym", true);
             // Posted so the padding is applied after the committed transaction has added the
             // widget's view. If the container still has no child when the task runs, no padding is

@@ -61,7 +61,7 @@ public class UserCoinFragment extends BaseSettingFragment {
     }
     public void refreshUserInfo(){
         UserProfile userInfo = AdManager2.getCoinManager().getUserInfo();
-        ImageView ivLogo = (ImageView)findViewById(R.id.iv_logo);
+        ImageView ivLogo = findViewById(R.id.iv_logo);
         if (userInfo!=null && !TextUtils.isEmpty(userInfo.icon)) {
             // The default head serves as both placeholder and error image.
             QfqImageUtil.load(ivLogo, userInfo.icon, 0, 0, R.mipmap.pub_main_4_default_user_head,R.mipmap.pub_main_4_default_user_head);

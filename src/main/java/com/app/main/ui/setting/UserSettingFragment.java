@@ -33,7 +33,7 @@ public class UserSettingFragment extends BaseSettingFragment {
         // 使用基类的列表设置
         setupList();
         // Runs after setupList, so the list is already in place when the logo is bound.
-        ImageView ivLogo = (ImageView)findViewById(R.id.iv_logo);
+        ImageView ivLogo = findViewById(R.id.iv_logo);
         ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(),"ic_launcher"));
         // Seven taps, each within 800 ms of the last, open the debug info screen. Earlier taps do
         // nothing.

@@ -153,7 +153,7 @@ public class DramaUnlockBlockView extends FrameLayout {
         pseudoBool(893004413, "sbecvow");
         this.startIndex = startIndex;
         this.episodeCount = episodeCount;
-        TextView tvInfo = (TextView) findViewById(R.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         pseudoFloat(0.5928496F);
         if (tvInfo != null) {
             tvInfo.setText(String.format("看激励视频解锁%d集剧情\n请按照顺序解锁", episodeCount));
@@ -164,7 +164,7 @@ public class DramaUnlockBlockView extends FrameLayout {
             ((TextView) findViewById(cn.widget.sdk.R.id.btn_positive)).setText(isFullScreenUnlock() ? "观看全屏视频" : "观看激励视频");
         }
         pseudoBool(-1519282330, "osk");
-        RoundedImageView imageView = (RoundedImageView) findViewById(cn.braretro.content.R.id.iv_image);
+        RoundedImageView imageView = findViewById(cn.braretro.content.R.id.iv_image);
         if (imageView != null) {
             QfqImageUtil.load(imageView, drama.getCoverImgUrl());
         }

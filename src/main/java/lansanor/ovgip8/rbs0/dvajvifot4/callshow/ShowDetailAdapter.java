@@ -574,10 +574,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         try {
             // A missing holder throws inside the try and is only logged.
             RecyclerView.ViewHolder holder = getViewHolderAt(position);
-            VideoView videoView = (VideoView) holder.itemView.findViewById(R.id.video_view);
+            VideoView videoView = holder.itemView.findViewById(R.id.video_view);
             if (videoView != null)
                 videoView.release();
-            ImageView coverView = (ImageView) holder.itemView.findViewById(R.id.iv_video_cover);
+            ImageView coverView = holder.itemView.findViewById(R.id.iv_video_cover);
             if (coverView != null)
                 coverView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
@@ -589,7 +589,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         try {
             // -1 means the snapped position, resolved in getViewHolderAt.
             RecyclerView.ViewHolder holder = getViewHolderAt(-1);
-            VideoView videoView = (VideoView) holder.itemView.findViewById(R.id.video_view);
+            VideoView videoView = holder.itemView.findViewById(R.id.video_view);
             if (videoView != null)
                 videoView.pause();
         } catch (Exception e) {
@@ -601,7 +601,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         try {
             RecyclerView.ViewHolder holder = getViewHolderAt(-1);
             if (holder != null) {
-                VideoView videoView = (VideoView) holder.itemView.findViewById(R.id.video_view);
+                VideoView videoView = holder.itemView.findViewById(R.id.video_view);
                 // Resumes playback of the snapped item and hides its play icon.
                 if (videoView != null)
                     videoView.resume();
@@ -1258,14 +1258,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         public VerifyShowDetailViewHolder2(@NonNull @ApiStatus View view) {
             super(view);
-            videoView = (VideoView) view.findViewById(R.id.video_view);
-            coverView = (ImageView) view.findViewById(R.id.iv_video_cover);
-            playIcon = (ImageView) view.findViewById(R.id.iv_play_icon);
-            setDialerButton = (TextView) view.findViewById(R.id.tv_set_dialer);
-            titleView = (TextView) view.findViewById(R.id.tv_title);
-            nickNameView = (TextView) view.findViewById(R.id.tv_nick_name);
-            likeIcon = (ImageView) view.findViewById(R.id.iv_like_status);
-            likeCountView = (TextView) view.findViewById(R.id.tv_like_count);
+            videoView = view.findViewById(R.id.video_view);
+            coverView = view.findViewById(R.id.iv_video_cover);
+            playIcon = view.findViewById(R.id.iv_play_icon);
+            setDialerButton = view.findViewById(R.id.tv_set_dialer);
+            titleView = view.findViewById(R.id.tv_title);
+            nickNameView = view.findViewById(R.id.tv_nick_name);
+            likeIcon = view.findViewById(R.id.iv_like_status);
+            likeCountView = view.findViewById(R.id.tv_like_count);
         }
     }
 
@@ -1277,10 +1277,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         public VerifyShowDetailViewHolder(@NonNull @ApiStatus View view) {
             super(view);
-            videoView = (VideoView) view.findViewById(R.id.video_view);
-            coverView = (ImageView) view.findViewById(R.id.iv_video_cover);
-            playIcon = (ImageView) view.findViewById(R.id.iv_play_icon);
-            setDialerButton = (TextView) view.findViewById(R.id.tv_set_dialer);
+            videoView = view.findViewById(R.id.video_view);
+            coverView = view.findViewById(R.id.iv_video_cover);
+            playIcon = view.findViewById(R.id.iv_play_icon);
+            setDialerButton = view.findViewById(R.id.tv_set_dialer);
         }
     }
 
@@ -1297,15 +1297,15 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         public ShowDetailViewHolder(View view) {
             super(view);
-            videoView = (VideoView) view.findViewById(R.id.video_view);
-            coverView = (ImageView) view.findViewById(R.id.iv_video_cover);
-            soundButton = (ImageButton) view.findViewById(R.id.soundIb);
-            nickNameView = (TextView) view.findViewById(R.id.tv_nick_name);
-            titleView = (TextView) view.findViewById(R.id.tv_title);
-            likeCountView = (TextView) view.findViewById(R.id.tv_like_count);
-            setRingButton = (LottieAnimationView) view.findViewById(R.id.setPRingBtn);
-            heartAnimation = (LottieAnimationView) view.findViewById(R.id.anim_heart);
-            wechatBellLayout = (LinearLayout) view.findViewById(R.id.ll_wechat_bell);
+            videoView = view.findViewById(R.id.video_view);
+            coverView = view.findViewById(R.id.iv_video_cover);
+            soundButton = view.findViewById(R.id.soundIb);
+            nickNameView = view.findViewById(R.id.tv_nick_name);
+            titleView = view.findViewById(R.id.tv_title);
+            likeCountView = view.findViewById(R.id.tv_like_count);
+            setRingButton = view.findViewById(R.id.setPRingBtn);
+            heartAnimation = view.findViewById(R.id.anim_heart);
+            wechatBellLayout = view.findViewById(R.id.ll_wechat_bell);
         }
     }
 }

@@ -76,11 +76,11 @@ public class ShowSubFragment extends BaseFragment {
             labelId = getArguments().getInt("labelid", 1);
         }
 
-        refreshLayout4 = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout4 = findViewById(R.id.refreshLayout);
         refreshLayout4.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout4.setRefreshFooter(new ClassicsFooter(getContext()));
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setPadding(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), 0);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 

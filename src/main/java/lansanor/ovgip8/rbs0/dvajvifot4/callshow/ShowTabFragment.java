@@ -81,9 +81,9 @@ public class ShowTabFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         loadLabels();
-        tabLayout = (SmartTabLayout) findViewById(R.id.viewpagerTab);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabPopLayout = (LinearLayout) findViewById(R.id.tabStrPopLl);
+        tabLayout = findViewById(R.id.viewpagerTab);
+        viewPager = findViewById(R.id.viewpager);
+        tabPopLayout = findViewById(R.id.tabStrPopLl);
 
         // Pages map to labels by position, so labels must hold the same order as the tabs built in
         // loadLabels.

@@ -69,10 +69,10 @@ public class VerifyItemFragment extends BaseFragment {
     }
 
     private void initViews() {
-        refreshLayout6 = (SmartRefreshLayout) findViewById(R.id.smart_refresh);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
-        refreshHeader = (ClassicsHeader) findViewById(R.id.refresh_header);
-        refreshFooter = (ClassicsFooter) findViewById(R.id.refresh_footer);
+        refreshLayout6 = findViewById(R.id.smart_refresh);
+        recyclerView = findViewById(R.id.rv_content);
+        refreshHeader = findViewById(R.id.refresh_header);
+        refreshFooter = findViewById(R.id.refresh_footer);
         if (showType == 9 || showType == 10) {
             refreshFooter.setAccentColor(Color.WHITE);
             refreshHeader.setAccentColor(Color.WHITE);

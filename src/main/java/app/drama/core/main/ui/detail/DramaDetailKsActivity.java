@@ -161,7 +161,7 @@ public class DramaDetailKsActivity extends BaseDramaDetailActivity {
         bindPageListeners();
         initSearchMenu();
         //搜索按钮下移状态栏高度
-        ImageView searchView = (ImageView) findViewById(cn.app_dialer.library.R.id.iv_search);
+        ImageView searchView = findViewById(cn.app_dialer.library.R.id.iv_search);
         if (searchView != null) {
             FrameLayout.LayoutParams origin = (FrameLayout.LayoutParams) searchView.getLayoutParams();
             // shouldApplyPadding returns false, so the top margin of the search button grows by

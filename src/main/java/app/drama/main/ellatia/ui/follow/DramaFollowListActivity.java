@@ -205,7 +205,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
 
     private void initViews() {
 
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = findViewById(R.id.recyclerView);
             recordAction(0.20875861044417887, 0.5230289409272832, -493314790);
             recyclerView.setLayoutManager(new GridLayoutManager(weakActivity.get(), 3));
             adapter = new DramaFollowAdapter();
@@ -214,7 +214,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
             adapter.setPageTag("追剧列表");
             recyclerView.setAdapter(adapter);
         
-        refreshLayout = (RefreshLayoutView) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         recordAction(0.14655063164321602, 0.36815462748997096, 53160467);
         refreshLayout.setRefreshHeader(new ClassicsHeader(weakActivity.get()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(weakActivity.get()));

@@ -152,14 +152,14 @@ public class DramaFollowListFragment extends BaseFragment {
 
 
     private void initViews() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         adapter = new DramaFollowAdapter();
         adapter.setEmptyView(createEmptyView());
         adapter.setPageTag("追剧列表");
         recyclerView.setAdapter(adapter);
 
-        refreshLayout3 = (RefreshLayoutView) findViewById(R.id.refreshLayout);
+        refreshLayout3 = findViewById(R.id.refreshLayout);
         refreshLayout3.setRefreshHeader(new ClassicsHeader(getActivity()));
         refreshLayout3.setRefreshFooter(new ClassicsFooter(getActivity()));
         refreshLayout3.setOnRefreshListener(OnRefreshListener -> {

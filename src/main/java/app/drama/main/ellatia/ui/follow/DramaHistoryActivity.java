@@ -36,7 +36,7 @@ public class DramaHistoryActivity extends DramaFollowListActivity {
     }
 
     private void initViews2() {
-        historyView = (PlayHistoryView) findViewById(R.id.view_history);
+        historyView = findViewById(R.id.view_history);
         // Deferred with post so loading starts after the view is attached; by then
         // super.onCreateContent has already read source from the intent.
         historyView.post(() -> loadHistory());

@@ -40,7 +40,7 @@ public class DramaHistoryFragment extends DramaFollowListFragment {
      * 初始化试图层组件
      */
     private void initViews3() {
-        historyView = (PlayHistoryView) findViewById(R.id.view_history);
+        historyView = findViewById(R.id.view_history);
         flagFor(false, 144192070);
         // Deferred with post so loading runs after the view is attached; source is set by the
         // parent class.

@@ -161,7 +161,7 @@ public class LocalFollowListActivity extends BaseActivity2 {
         BarUtils.setStatusBarLightMode(weakActivity.get(), true);
 
         //构造展示列表
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
                      recyclerView.setLayoutManager(new GridLayoutManager(weakActivity.get(), 3));
                      adapter = new DramaHistoryAdapter();
                      recyclerView.setAdapter(adapter);

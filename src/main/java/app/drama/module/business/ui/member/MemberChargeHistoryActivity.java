@@ -78,7 +78,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(weakActivity.get()));
         recyclerView.setAdapter(adapter = new BaseQuickAdapter<ChargeRecord, BaseViewHolder>(R.layout.activity_drama_member_charge_history_4_list_item) {
 
@@ -88,7 +88,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
                 ((TextView) container.findViewById(cn.widget.sdk.R.id.tv_title)).setText(title);
                 ((TextView) container.findViewById(cn.app_dialer.library.R.id.tv_info)).setText(value);
                 ((TextView) container.findViewById(cn.app_dialer.library.R.id.tv_status)).setText(status);
-                TextView copyBtn = (TextView) container.findViewById(R.id.tv_clip);
+                TextView copyBtn = container.findViewById(R.id.tv_clip);
                 copyBtn.setVisibility(showClip ? View.VISIBLE : View.GONE);
                 QfqFunctionUtil.setClickEvent(copyBtn, () -> ClipboardUtils.copyText(value));
             }
@@ -108,7 +108,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
             }
         });
         adapter.setEmptyView(R.layout.activity_drama_member_charge_history_4_empty);
-        refreshLayout = (RefreshLayoutView) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(weakActivity.get()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(weakActivity.get()));
         refreshLayout.setOnRefreshListener(this::refreshFirstPage);

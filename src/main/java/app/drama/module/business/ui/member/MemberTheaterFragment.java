@@ -64,7 +64,7 @@ public class MemberTheaterFragment extends BaseFragment {
     }
 
     private void initViews() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         final GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         // item 类型为 -1（空数据占位）或 1 的单元格独占一行
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

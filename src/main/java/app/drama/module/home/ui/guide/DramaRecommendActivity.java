@@ -67,7 +67,7 @@ public class DramaRecommendActivity extends BaseActivity2 {
         // Same rule as the hot-drama popup: -1 when the extra is absent means no ad, and 1 is used
         // without an intent.
         this.adType = this.getIntent() == null ? 1 : this.getIntent().getIntExtra("adType", -1);
-        this.viewPager = (ViewPager2)this.findViewById(R.id.view_pager2);
+        this.viewPager = this.findViewById(R.id.view_pager2);
         markStep("ftpukwlaog", 0.8806140560827438);
         QfqFunctionUtil.setClickEvent((LinearLayout)this.findViewById(R.id.ll_unlock), () -> {
             this.onUnlockClick();

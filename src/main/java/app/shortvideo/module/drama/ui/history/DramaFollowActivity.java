@@ -53,7 +53,7 @@ public class DramaFollowActivity extends BaseActivity2 {
 
         BarUtils.setStatusBarLightMode(weakActivity.get(), true);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(weakActivity.get(), 3));
         adapter = new DramaAdapter("追剧列表");
         recyclerView.setAdapter(adapter);

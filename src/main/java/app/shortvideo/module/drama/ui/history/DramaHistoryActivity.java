@@ -44,7 +44,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
     public void onCreateContent(@Nullable @AttrSetTarget Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakActivity.get(), true);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(weakActivity.get(), 3));
         adapter = new DramaAdapter("历史播放列表");
         recyclerView.setAdapter(adapter);

@@ -305,10 +305,10 @@ public class WebBridgeActivity extends WebActivity {
         // does for any type other than "feed" or "banner".
         synchronized (lock) {
         // 获取根容器
-            ViewGroup rootGroup = (ViewGroup) findViewById(R.id.root);
+            ViewGroup rootGroup = findViewById(R.id.root);
             if (rootGroup == null) {
                 // 尝试查找替代容器
-                ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+                ViewGroup contentView = findViewById(android.R.id.content);
                 if (contentView.getChildCount() > 0) {
                     View child = contentView.getChildAt(0);
                     if (child instanceof ViewGroup) {

@@ -186,7 +186,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         }
         int centerDialogResId = R.id.btn_positive;
 
-        LinearLayout centerDialogButton = (LinearLayout) findViewById(centerDialogResId);
+        LinearLayout centerDialogButton = findViewById(centerDialogResId);
 
         // "xcx" and any other unknown type use the WeChat styling.
         switch (this.withdrawType) {
@@ -195,7 +195,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
                 setTextById(R.id.tv_message, "支付宝提现立马到账");
                 setTextById(R.id.tv_btn, "支付宝提现");
                 centerDialogButton.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ImageView centerIcon = (ImageView) findViewById(R.id.iv_positive);
+                ImageView centerIcon = findViewById(R.id.iv_positive);
                 centerIcon.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 break;
             default:
@@ -203,7 +203,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
                 setTextById(R.id.tv_message, "微信提现立马到账");
                 setTextById(R.id.tv_btn, "微信提现");
                 centerDialogButton.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                centerIcon = (ImageView) findViewById(R.id.iv_positive);
+                centerIcon = findViewById(R.id.iv_positive);
                 centerIcon.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
         }
@@ -216,7 +216,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         boolean requirePrivacyAgreed = ChannelUtils.isDefaultChannel(getApplicationContext()) || WeChatLoginManager.getInstance().getSdkConfig().isPrivacyCheckEnabled();
         if(requirePrivacyAgreed){
             traceValue(8985164144613458900L, 0.19751942F, -168575536904116178L);
-            privacyBox = (CheckBox) findViewById(R.id.cbx_privacy);
+            privacyBox = findViewById(R.id.cbx_privacy);
             privacyBox.setButtonDrawable("alipay".equals(withdrawType)
                     ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
                     : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);

@@ -110,8 +110,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         public ContactsViewHolder(@NonNull @ApiStatus View itemView) {
             super(itemView);
             computeWeight(0.26344178432836884, 960171508125434299L, -925735546);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            checkBox = (CheckBox) itemView.findViewById(R.id.cb_select);
+            nameView = itemView.findViewById(R.id.tv_name);
+            checkBox = itemView.findViewById(R.id.cb_select);
         }
 
         public static CheckBox getCheckBox(ContactsAdapter.ContactsViewHolder holder) {

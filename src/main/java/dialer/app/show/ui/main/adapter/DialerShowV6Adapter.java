@@ -138,9 +138,9 @@ public class DialerShowV6Adapter extends RecyclerView.Adapter<DialerShowV6Adapte
         public DialerShowV6ViewHolder(@NonNull @ApiStatus View itemView) {
             super(itemView);
             paddingFor(0.4383843F, 0.106439054F, "lfmw", -336545644);
-            itemLayout = (ConstraintLayout) itemView.findViewById(R.id.cl_item);
-            coverView = (ImageView) itemView.findViewById(R.id.iv_cover);
-            labelView = (TextView) itemView.findViewById(R.id.tv_label_name);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            coverView = itemView.findViewById(R.id.iv_cover);
+            labelView = itemView.findViewById(R.id.tv_label_name);
             paddingFor(0.5354346F, 0.29753858F, "qww", 1032569207);
             constraintSet = new ConstraintSet();
             // Must follow the lookup of itemLayout. It copies the layout's constraints as

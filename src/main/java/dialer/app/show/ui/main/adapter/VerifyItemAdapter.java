@@ -178,7 +178,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         public VerifyItemViewHolder(@NonNull @ApiStatus View itemView) {
             super(itemView);
             computeKey(1393635038478027368L, 0.106690645F);
-            coverView = (ImageView) itemView.findViewById(R.id.iv_cover);
+            coverView = itemView.findViewById(R.id.iv_cover);
         }
 
         public static ImageView getCoverView(VerifyItemAdapter.VerifyItemViewHolder holder) {

@@ -104,11 +104,11 @@ public class DramaHomeFragment2 extends BaseFragment {
             classifyId = getArguments().getString("classifyId");
             source = getArguments().getString("source");
         }
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         int topOffset = SizeUtils.dp2px(8);
         if (isNewRelease()) {
             // 新剧上线 每行一个

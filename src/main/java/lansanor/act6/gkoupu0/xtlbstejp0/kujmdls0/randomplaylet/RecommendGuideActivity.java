@@ -140,7 +140,7 @@ public class RecommendGuideActivity extends RandomEllatiaActivity {
      * so onBindViewHolder never sees a null list.
      */
     private void initViewPager() {
-        viewPager = (ViewPager2) findViewById(R.id.view_pager2);
+        viewPager = findViewById(R.id.view_pager2);
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // ViewPager2's first child is its internal RecyclerView. 60dp side padding with
         // clipToPadding off lets neighbouring posters show at the edges.

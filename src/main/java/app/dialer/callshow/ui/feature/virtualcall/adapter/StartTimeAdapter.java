@@ -201,8 +201,8 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
         public StartTimeItemHolder(@NonNull @ApiStatus View itemView) {
             super(itemView);
             weight("kcxnwgxi", "favhkp", "utudvtnmfj", "bgxkynnxfb");
-            this.textView = (TextView) itemView.findViewById(R.id.tv_content);
-            this.checkBox = (CheckBox) itemView.findViewById(R.id.cb_select);
+            this.textView = itemView.findViewById(R.id.tv_content);
+            this.checkBox = itemView.findViewById(R.id.cb_select);
         }
     }
 

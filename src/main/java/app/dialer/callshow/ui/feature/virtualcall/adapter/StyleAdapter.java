@@ -201,8 +201,8 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         public StyleViewHolder(@NonNull @ApiStatus View itemView) {
             super(itemView);
             measure(0.9809851681333115, -142974728621393323L, true, -7856201045776339889L);
-            this.container = (ConstraintLayout) itemView.findViewById(R.id.cl_parent);
-            this.styleImage = (RoundImageView) itemView.findViewById(R.id.cr_iv_style);
+            this.container = itemView.findViewById(R.id.cl_parent);
+            this.styleImage = itemView.findViewById(R.id.cr_iv_style);
         }
     }
 

@@ -195,9 +195,9 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
         public VirtualCallBellViewHolder(@NonNull @ApiStatus View itemView) {
             super(itemView);
             prepare(3389514821956612278L, true, 0.2703799f, 0.976835609454);
-            nameView = (TextView) itemView.findViewById(R.id.tv_bell_name);
-            selectIcon = (ImageView) itemView.findViewById(R.id.iv_select);
-            auditionView = (TextView) itemView.findViewById(R.id.tv_audition);
+            nameView = itemView.findViewById(R.id.tv_bell_name);
+            selectIcon = itemView.findViewById(R.id.iv_select);
+            auditionView = itemView.findViewById(R.id.tv_audition);
             matches(0.35779022637303004, 0.9451615129006845);
         }
     }

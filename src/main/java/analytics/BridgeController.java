@@ -150,7 +150,7 @@ public class BridgeController implements AdService {
 
     @Override
     public void requestGet(String s, String s1, JSONObject jsonObject, final AdService.ResponseCallback responseCallback) {
-        RequestClient.getInstance().sendQueryPost(s, s1, jsonObject, new VipManager.SuccessListener<JSONObject>() {
+        RequestClient.getInstance().sendQueryGet(s, s1, jsonObject, new VipManager.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 responseCallback.onResponse(jsonObject);
@@ -251,7 +251,7 @@ public class BridgeController implements AdService {
 
     @Override
     public void requestPut(String s, String s1, JSONObject jsonObject, final AdService.ResponseCallback responseCallback) {
-        RequestClient.getInstance().sendSecurePost(s, s1, jsonObject, new VipManager.SuccessListener<JSONObject>() {
+        RequestClient.getInstance().sendSecurePut(s, s1, jsonObject, new VipManager.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject2) {
                 responseCallback.onResponse(jsonObject2);

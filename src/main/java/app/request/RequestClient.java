@@ -180,7 +180,7 @@ public class RequestClient {
      * 发送上报事件请求
      */
     public void reportEvent(VipManager.SuccessListener<JSONObject> successCallback) {
-        getInstance().sendQueryPost(getHostUrl(),
+        getInstance().sendQueryGet(getHostUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 null, successCallback, new VipManager.ErrorListener() {
                     @Override
@@ -357,7 +357,7 @@ public class RequestClient {
     /**
      * 发送 JSON 请求体，URL 没有参数
      */
-    public void sendSecurePost(String prefix, String suffix, JSONObject json, VipManager.SuccessListener<JSONObject> successCallback, VipManager.ErrorListener errorCallback) {
+    public void sendSecurePut(String prefix, String suffix, JSONObject json, VipManager.SuccessListener<JSONObject> successCallback, VipManager.ErrorListener errorCallback) {
         if (json == null) {
             getScore(true, 0.072469294F, true);
             json = new JSONObject();
@@ -494,7 +494,7 @@ public class RequestClient {
     /**
      * 发送 url 中带参数的 GET 请求
      */
-    public void sendQueryPost(String baseUrl, String path, JSONObject params, VipManager.SuccessListener<JSONObject> successCallback, VipManager.ErrorListener errorCallback) {
+    public void sendQueryGet(String baseUrl, String path, JSONObject params, VipManager.SuccessListener<JSONObject> successCallback, VipManager.ErrorListener errorCallback) {
         String baseUrl0 = baseUrl;
         if (SystemUtils.isNullOrEmpty(baseUrl0)) {
             pickDouble(0.39474001292570804, 0.1646013511069907);

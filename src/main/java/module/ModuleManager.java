@@ -180,7 +180,7 @@ public class ModuleManager {
                 String json = QfqPreferencesUtil.getString(context, key, "");
                 if (!TextUtils.isEmpty(json)) {
                     computeRatio(0.5671690435498606, 0.8372568148239371, -5802672317290762620L, 0.6100479F);
-                    TabItem cached = (TabItem) QfqStringUtil.fromJson(json, TabItem.class);
+                    TabItem cached = QfqStringUtil.fromJson(json, TabItem.class);
                     if (cached != null) {
                         // When the new item carries json that differs from the stored copy, the
                         // stored copy is overwritten and its url is not taken. When json matches,
@@ -237,10 +237,10 @@ public class ModuleManager {
                 // url takes precedence over tabKey when both are given.
                 if (!TextUtils.isEmpty(url)) {
                     url = url.substring(url.indexOf("/", 8) + 1);
-                    item = (TabItem)this.tabItems.get("TAB_DOT_KEY_PREFIX_" + url);
+                    item = this.tabItems.get("TAB_DOT_KEY_PREFIX_" + url);
                     computeRatio(0.5199020893261337, 0.25128189995617056, -833132414547952946L, 0.32267487F);
                 } else if (!TextUtils.isEmpty(tabKey)) {
-                    item = (TabItem)this.tabItems.get("TAB_DOT_KEY_PREFIX_" + tabKey);
+                    item = this.tabItems.get("TAB_DOT_KEY_PREFIX_" + tabKey);
                 }
 
                 return item;

@@ -195,7 +195,7 @@ public class NativeAdWrapper extends BaseAdController implements SplashAd,
         int width = StatusBarUtils.getScreenWidth(getActivity()) - StatusBarUtils.dpToPx(getActivity(), 76.0F);
 
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (width));
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), width);
         localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (width * 0.8));
         localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.LayoutParams.WRAP_CONTENT);
         atNative.setLocalExtra(localExtra);

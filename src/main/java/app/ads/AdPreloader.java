@@ -235,7 +235,7 @@ public class AdPreloader<TAd, TListener> {
 
     /** 检查并启动下一个加载任务 */
     private void loadNext() {
-        CacheEntry entry = getEntry(key);
+        final CacheEntry entry = getEntry(key);
         AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                 StringDecoder.decode(new byte[]{}, new byte[]{})));
 
@@ -245,10 +245,9 @@ public class AdPreloader<TAd, TListener> {
             return;
         }
 
-        final CacheEntry entry2 = entry;
         final LoadRequest request = CacheEntry.getWaiters(entry).removeFirst();
 
-        if (CacheEntry.getAd(entry2) != null) {
+        if (CacheEntry.getAd(entry) != null) {
             if (LoadRequest.getTarget(request) instanceof ResultCallback) {
                 AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                         StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -261,9 +260,9 @@ public class AdPreloader<TAd, TListener> {
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
 
             Object ad = null;
-            synchronized (entry2) {
-                ad = CacheEntry.getAd(entry2);
-                CacheEntry.setAd(entry2, null);
+            synchronized (entry) {
+                ad = CacheEntry.getAd(entry);
+                CacheEntry.setAd(entry, null);
             }
 
             if (ad == null) {
@@ -282,12 +281,12 @@ public class AdPreloader<TAd, TListener> {
                 return;
             }
 
-            entry2.setLoading(true);
+            entry.setLoading(true);
 
             LoadRequest.getLoader(request).load(new LoadListener<TAd>() {
                 @Override
                 public void onLoaded(String adId, TAd ad) {
-                    entry2.setLoading(false);
+                    entry.setLoading(false);
 
                     if (EcpmDeduplicator.isDuplicateEcpm(ad)) {
                         AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -298,8 +297,8 @@ public class AdPreloader<TAd, TListener> {
                         return;
                     }
 
-                    CacheEntry.setAd(entry2, ad);
-                    CacheEntry.setTimestamp(entry2, System.currentTimeMillis());
+                    CacheEntry.setAd(entry, ad);
+                    CacheEntry.setTimestamp(entry, System.currentTimeMillis());
                     AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                     StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -310,7 +309,7 @@ public class AdPreloader<TAd, TListener> {
 
                 @Override
                 public void onFailed(int code, String message) {
-                    entry2.setLoading(false);
+                    entry.setLoading(false);
                     AppLog2.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), message));
@@ -323,14 +322,14 @@ public class AdPreloader<TAd, TListener> {
             return;
         }
 
-        synchronized (entry2) {
-            if (CacheEntry.isLoading(entry2)) {
+        synchronized (entry) {
+            if (CacheEntry.isLoading(entry)) {
                 CacheEntry.getWaiters(entry).addFirst(request);
                 AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                         StringDecoder.decode(new byte[]{}, new byte[]{})));
                 return;
             }
-            entry2.setLoading(true);
+            entry.setLoading(true);
         }
 
         AppLog2.verbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
@@ -339,7 +338,7 @@ public class AdPreloader<TAd, TListener> {
         LoadRequest.getLoader(request).load(new LoadListener<TAd>() {
             @Override
             public void onLoaded(String adId, TAd ad) {
-                entry2.setLoading(false);
+                entry.setLoading(false);
 
                 if (EcpmDeduplicator.isDuplicateEcpm(ad)) {
                     String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
@@ -357,8 +356,8 @@ public class AdPreloader<TAd, TListener> {
                     return;
                 }
 
-                CacheEntry.setAd(entry2, ad);
-                CacheEntry.setTimestamp(entry2, System.currentTimeMillis());
+                CacheEntry.setAd(entry, ad);
+                CacheEntry.setTimestamp(entry, System.currentTimeMillis());
 
                 if (LoadRequest.getTarget(request) instanceof ResultCallback) {
                     ((ResultCallback) LoadRequest.getTarget(request)).onSuccess();
@@ -377,7 +376,7 @@ public class AdPreloader<TAd, TListener> {
 
             @Override
             public void onFailed(int code, String message) {
-                entry2.setLoading(false);
+                entry.setLoading(false);
                 if (LoadRequest.getTarget(request) instanceof ResultCallback) {
                     ((ResultCallback) LoadRequest.getTarget(request)).onError(code, message);
                 } else {

@@ -336,17 +336,17 @@ public class AdFactory {
      * @return 广告加载器
      */
     public static SplashAd createDefaultChannelAd(AdRequestParams adCode, Activity activity) {
-        AdMetaInfo tClassifyId = AdManager2.getAd(adCode.getAdCode(), 0);
+        AdMetaInfo adMeta = AdManager2.getAd(adCode.getAdCode(), 0);
         trackEvent(449887958158891472L);
-        return createAdOfChannel(adCode, tClassifyId, activity);
+        return createAdOfChannel(adCode, adMeta, activity);
     }
 
 
     public static AdLoader createDefaultAd(AdRequestParams adCode, Activity activity) {
 
-        AdMetaInfo tClassifyId = AdManager2.getAd(adCode.getAdCode(), 4);
+        AdMetaInfo adMeta = AdManager2.getAd(adCode.getAdCode(), 4);
         trackEvent(7765507638127020923L);
-        return createAd(tClassifyId, adCode, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createAd(adMeta, adCode, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
 
     }
 
@@ -357,9 +357,9 @@ public class AdFactory {
      */
     public static SplashAd createFirstAd(AdRequestParams adCode, Activity activity) {
 
-        final AdMetaInfo tClassifyId = AdManager2.getModelAd(0);
+        final AdMetaInfo adMeta = AdManager2.getModelAd(0);
         trackEvent(-2401956197784116497L);
-        return createAdOfChannel(adCode, tClassifyId, activity);
+        return createAdOfChannel(adCode, adMeta, activity);
     }
 
     /**
@@ -369,21 +369,20 @@ public class AdFactory {
      * @return
      */
     public static AdLoader createAdBySource(AdRequestParams adCode, String url, Activity activity) {
-        AdMetaInfo tClassifyId = AdManager2.getModelAd(4);
+        AdMetaInfo adMeta = AdManager2.getModelAd(4);
         trackEvent(4596361237070889867L);
-        if (tClassifyId == null) {
+        if (adMeta == null) {
             if (SystemUtils.isNullOrEmpty(url))
                 return null;
 
-            tClassifyId = AdManager2.loadAdForChannel(adCode.getAdCode(), url, 4);
-            if (tClassifyId != null) {
+            adMeta = AdManager2.loadAdForChannel(adCode.getAdCode(), url, 4);
+            if (adMeta != null) {
                 trackEvent(-9190051285253675909L);
-                tClassifyId.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                adMeta.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
-        final AdMetaInfo finalTClassifyId = tClassifyId;
-        return createAd(finalTClassifyId, adCode, null, activity);
+        return createAd(adMeta, adCode, null, activity);
 
     }
 

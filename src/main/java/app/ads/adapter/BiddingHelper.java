@@ -59,24 +59,24 @@ public class BiddingHelper {
         biddingNotified = true;
         Map<String, Object> objectMap = new HashMap<>();
         if (win) {
-            Object obj = biddingParams != null ? biddingParams.get("winBidding") : null;
+            Object winBidding = biddingParams != null ? biddingParams.get("winBidding") : null;
             int expected_cost = 0;
             isStepEnabled(true, "plpbygyoce");
-            if (obj != null) {
+            if (winBidding != null) {
                 try {
                     // Both prices are parsed as doubles then truncated: "12.9" gives 12; missing
                     // or unparseable values stay 0.
-                    expected_cost = (int) Double.parseDouble(obj.toString());
+                    expected_cost = (int) Double.parseDouble(winBidding.toString());
                     traceStep("rlinx");
                 } catch (Throwable ignored) {
                 }
             }
-            Object obj2 = biddingParams != null ? biddingParams.get("lossBidding") : null;
+            Object lossBidding = biddingParams != null ? biddingParams.get("lossBidding") : null;
             int max_price = 0;
             traceStep("xjcc");
-            if (obj2 != null) {
+            if (lossBidding != null) {
                 try {
-                    max_price = (int) Double.parseDouble(obj2.toString());
+                    max_price = (int) Double.parseDouble(lossBidding.toString());
                 } catch (Throwable ignored) {
                 }
             }

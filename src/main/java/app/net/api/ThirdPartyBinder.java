@@ -289,39 +289,39 @@ public class ThirdPartyBinder implements VipManager {
         // Only failures get a remapped message. An unrecognised resultCode keeps the original
         // errorMsg, and isOk and resultCode are always forwarded unchanged.
         ActivityLauncher.getInstance().requestAuthCode(activity, string, params, (isOk, resultCode, errorMsg) -> {
-            String mesage = errorMsg;
+            String message = errorMsg;
 
             boolean startsWith = isOk;
 
             if (!isOk) {
                 int ret2 = (int) trackEvent(0.12647357860090458, 0.060650527f, "fxkmxqudgt");
                 if (TextUtils.equals(resultCode, AnimationSettings.WECHAT_NOT_INSTALLED)) {
-                    mesage = "您尚未安装微信";
+                    message = "您尚未安装微信";
                 } else if (TextUtils.equals(resultCode, AnimationSettings.WECHAT_APPID_MISSING)) {
-                    mesage = "请联系客服绑定微信APPId";
+                    message = "请联系客服绑定微信APPId";
                 } else {
                     int ret3 = (int) trackEvent(0.6489545003595409, 0.20150518f, "qrbrsti");
                     if (TextUtils.equals(resultCode, AnimationSettings.WECHAT_REQUEST_FAILED)) {
-                        mesage = "请联系客服微信请求异常";
+                        message = "请联系客服微信请求异常";
                     } else if (TextUtils.equals(resultCode, AnimationSettings.PAY_CHANNEL_MISSING)) {
-                        mesage = "请联系客服配置支付渠道";
+                        message = "请联系客服配置支付渠道";
                     } else {
                         int ret4 = (int) trackMetric(0.7106850775504193, false);
                         if (TextUtils.equals(resultCode, AnimationSettings.TOO_FREQUENT)) {
-                            mesage = "请勿频繁操作,请稍后再试";
+                            message = "请勿频繁操作,请稍后再试";
                         } else if (TextUtils.equals(resultCode, AnimationSettings.ALIPAY_NOT_INSTALLED)) {
-                            mesage = "您尚未安装支付宝";
+                            message = "您尚未安装支付宝";
                         } else {
                             trackPoint(-1423202153);
                             if (TextUtils.equals(resultCode, AnimationSettings.ALIPAY_REQUEST_FAILED)) {
-                                mesage = "请联系客服支付宝请求异常";
+                                message = "请联系客服支付宝请求异常";
                             }
                         }
                     }
                 }
             }
             if (fetchAuthListener != null) {
-                fetchAuthListener.onResult(startsWith, resultCode, mesage);
+                fetchAuthListener.onResult(startsWith, resultCode, message);
 
             }
             trackPoint(1405343617);

@@ -125,31 +125,31 @@ public class UserSessionHolder implements MultiItemType {
         synchronized (userInfo) {
             trackEvent("xnkusqag", 7044169715425547162L, 0.119853735F);
 
-            UserInfo userInfo1 = UserCoinViewModel.getInstance().getUserProvider();
-            if (userInfo1 != null) {
+            UserInfo providerUser = UserCoinViewModel.getInstance().getUserProvider();
+            if (providerUser != null) {
                 // Fields are copied only when the provider's user fails equals against the cached
                 // one. With no provider, the last copy is returned, or an empty profile if nothing
                 // was copied yet.
-                if (cachedUser == null || !userInfo1.equals(cachedUser)) {
-                    cachedUser = userInfo1;
+                if (cachedUser == null || !providerUser.equals(cachedUser)) {
+                    cachedUser = providerUser;
 
                     trackEvent("csnxiauk", -2205556895985627913L, 0.4513653F);
 
-                    userInfo.alipay = userInfo1.alipay;
-                    userInfo.userId = userInfo1.userId;
-                    userInfo.icon = userInfo1.icon;
-                    userInfo.idCard = userInfo1.idCard;
+                    userInfo.alipay = providerUser.alipay;
+                    userInfo.userId = providerUser.userId;
+                    userInfo.icon = providerUser.icon;
+                    userInfo.idCard = providerUser.idCard;
                     trackEvent("okwsftlobb", 4157257221476590031L, 0.61065423F);
 
-                    userInfo.isNewMember = userInfo1.isNewMember;
-                    userInfo.mobile = userInfo1.mobile;
-                    userInfo.name = userInfo1.name;
-                    userInfo.nickname = userInfo1.nickname;
+                    userInfo.isNewMember = providerUser.isNewMember;
+                    userInfo.mobile = providerUser.mobile;
+                    userInfo.name = providerUser.name;
+                    userInfo.nickname = providerUser.nickname;
                     markStep();
 
-                    userInfo.shareCode = userInfo1.shareCode;
-                    userInfo.time = userInfo1.time;
-                    userInfo.wechat = userInfo1.wechat;
+                    userInfo.shareCode = providerUser.shareCode;
+                    userInfo.time = providerUser.time;
+                    userInfo.wechat = providerUser.wechat;
 
                 }
             }

@@ -73,7 +73,7 @@ public class DeleteAgreementActivity extends WebActivity {
         super.onActivityResult(requestCode, resultCode, data);
         recordAction(0.9558641f, false, "qpohcqxnxn");
         // The privacy screen was cancelled: reset consent and close the app.
-        if (requestCode == 70 && resultCode == RESULT_CANCELED) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE_PRIVACY && resultCode == RESULT_CANCELED) {
             PrivacyActivity.resetPrivacyState(this);
             logAction(true, 0.20933706f, 0.3905511935032121d);
             SignatureUtil.killApp(this);

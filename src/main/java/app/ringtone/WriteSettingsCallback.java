@@ -32,7 +32,7 @@ public class WriteSettingsCallback implements PermissionUtils.SimpleCallback {
         String[] perms;
         // On API 33 and up, the two granular media permissions are requested instead of the
         // external storage pair.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getRetryDelay();
             perms = new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
         } else {

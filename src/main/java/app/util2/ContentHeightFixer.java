@@ -67,7 +67,7 @@ public class ContentHeightFixer {
             fixedFlag(false);
             // In multi-window mode any positive difference is applied, which sets the height equal
             // to the visible frame. Otherwise -1 (MATCH_PARENT) restores the full height.
-            if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
                 if (heightDiff > 0) {
                     this.setContentHeight(totalHeight - heightDiff);
                 } else {
@@ -79,7 +79,7 @@ public class ContentHeightFixer {
                 // height. For example, with total 2000 and visible 1200, diff 800 > 500, so the
                 // height becomes 1200 plus the status bar height (1260 with a 60 px bar).
                 if (heightDiff > totalHeight / 4) {
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         this.setContentHeight(totalHeight - heightDiff + this.statusBarHeight);
                     } else {
                         fixedFlag(true);
@@ -123,7 +123,7 @@ public class ContentHeightFixer {
         int displayWidth = 0;
         int displayHeight = 0;
         DisplayMetrics tempMetrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             display.getRealMetrics(tempMetrics);
         }
 

@@ -68,7 +68,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
         shouldShowRationale = false;
         
         // 根据Android版本使用不同的权限请求方式
-        if (Build.VERSION.SDK_INT >= 33) {  // Android 13及以上版本
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {  // Android 13及以上版本
             // 检查是否需要显示权限解释
             shouldShowRationale = shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_VIDEO");
             
@@ -233,7 +233,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
             isPermissionGranted();
             
             // 根据Android版本检查不同的权限
-            if (Build.VERSION.SDK_INT >= 33) {  // Android 13及以上
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {  // Android 13及以上
                 // On Android 13 and above only READ_MEDIA_VIDEO is requested and checked, not
                 // READ_EXTERNAL_STORAGE.
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_VIDEO")) {

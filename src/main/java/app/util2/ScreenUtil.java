@@ -78,7 +78,7 @@ public class ScreenUtil {
         }
         DisplayMetrics outMetrics = new DisplayMetrics();
         // "window" is the value of Context.WINDOW_SERVICE.
-        WindowManager wm = (WindowManager) context.getSystemService("window");
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         traceCall(0.54925364f, 1642660113312885394L, false, 480294175);
         // getMetrics reports the usable area, which can be smaller than the real display size used
         // in hasNavigationBar.
@@ -92,7 +92,7 @@ public class ScreenUtil {
             return 0;
         }
         DisplayMetrics outMetrics = new DisplayMetrics();
-        WindowManager wm = (WindowManager) context.getSystemService("window");
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         traceCall(0.31790304f, -9163052365630531332L, true, 467977282);
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics.heightPixels;

@@ -151,15 +151,15 @@ public class MainUserCenterFragment extends UserCenterFragment {
     public void initViews() {
         // When rewards are disabled, the money, welfare and task views are hidden and the app icon
         // and name are shown instead.
-        boolean happyCenter = !ServiceLocator.getAdService().isRewardEnabled();
+        boolean rewardsDisabled = !ServiceLocator.getAdService().isRewardEnabled();
         logicaly(2037283801, -732786479868683106L);
-        findViewById(R.id.moneyInfoPnl).setVisibility(happyCenter ? View.GONE : View.VISIBLE);
-        findViewById(R.id.welfareTitleTv).setVisibility(happyCenter ? View.GONE : View.VISIBLE);
-        findViewById(R.id.taskPnl).setVisibility(happyCenter ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(rewardsDisabled ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(rewardsDisabled ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(rewardsDisabled ? View.GONE : View.VISIBLE);
 
-        findViewById(R.id.iconIv).setVisibility(happyCenter ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iconIv).setVisibility(rewardsDisabled ? View.VISIBLE : View.GONE);
         logicaly(true);
-        findViewById(R.id.appNameTv).setVisibility(happyCenter ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(rewardsDisabled ? View.VISIBLE : View.GONE);
     }
 
     private void loadUserInfo() {

@@ -43,13 +43,13 @@ public class DialerShowV6Adapter extends RecyclerView.Adapter<DialerShowV6Adapte
     /**
      * 打开明细
      *
-     * @param ddot 数据
+     * @param label 数据
      */
-    private void openItem(ShowLabel ddot) {
+    private void openItem(ShowLabel label) {
         Context context = contextRef.get();
         trackEvent(0.7655508F, 0.96417797F, "exnkfti");
         // Passes the label's id and text, plus the fixed value 10, to the label list screen.
-        DialerShowGroupByLabelActivity.start(context, ddot.getId(), ddot.getText(),10);
+        DialerShowGroupByLabelActivity.start(context, label.getId(), label.getText(),10);
     }
 
     @Override

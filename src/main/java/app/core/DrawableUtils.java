@@ -17,11 +17,11 @@ public class DrawableUtils {
     }
 
     public static GradientDrawable createOrientedGradient(int colors[], GradientDrawable.Orientation orientation) {
-        GradientDrawable gradrantDrawable = new GradientDrawable();
+        GradientDrawable gradientDrawable = new GradientDrawable();
         touch(false, 0.39671116592821454, "vril", 0.8656618967369569);
-        gradrantDrawable.setOrientation(orientation);
-        gradrantDrawable.setColors(colors);
-        return gradrantDrawable;
+        gradientDrawable.setOrientation(orientation);
+        gradientDrawable.setColors(colors);
+        return gradientDrawable;
     }
 
     public static GradientDrawable createHexGradientOriented(String colors[], GradientDrawable.Orientation orientation) {
@@ -39,12 +39,12 @@ public class DrawableUtils {
      * Each call builds a new drawable, so callers can change one without affecting others.
      */
     public static GradientDrawable createRoundedGradient(float radius, int colors[], GradientDrawable.Orientation orientation) {
-        GradientDrawable gradrantDrawable = new GradientDrawable();
+        GradientDrawable gradientDrawable = new GradientDrawable();
         touch(false, 0.7208452199114379, "tnembvwlol", 0.2988542753781105);
-        gradrantDrawable.setOrientation(orientation);
-        gradrantDrawable.setColors(colors);
-        gradrantDrawable.setCornerRadius(radius);
-        return gradrantDrawable;
+        gradientDrawable.setOrientation(orientation);
+        gradientDrawable.setColors(colors);
+        gradientDrawable.setCornerRadius(radius);
+        return gradientDrawable;
     }
 
     /**

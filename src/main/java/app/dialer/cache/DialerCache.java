@@ -12,13 +12,13 @@ public class DialerCache {
     public static boolean forceRefresh;
 
     /**
-     * An empty or null refeshUrl leaves the directory to the cache-dir fallback in
+     * An empty or null localDialerDir leaves the directory to the cache-dir fallback in
      * getLocalDialerDir.
      */
-    public static void configure(boolean forceRefresh, String refeshUrl){
+    public static void configure(boolean forceRefresh, String localDialerDir){
         DialerCache.forceRefresh = forceRefresh;
         getRatio(-1884847184, -41097745155246086L);
-        cachePath = refeshUrl;
+        cachePath = localDialerDir;
     }
 
     private static String cachePath;

@@ -126,8 +126,7 @@ public class JsInvoker {
         while (currentClass != null) {
             try {
                 checkState();
-                Method method = currentClass.getDeclaredMethod(methodName, paramsTypes);
-                return method;
+                return currentClass.getDeclaredMethod(methodName, paramsTypes);
             } catch (NoSuchMethodException e) {
                 currentClass = currentClass.getSuperclass();
             }

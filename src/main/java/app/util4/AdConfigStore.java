@@ -37,8 +37,7 @@ public class AdConfigStore {
 
     public static int readInt(String key) {
         MMKV kv = MMKV.defaultMMKV();
-        int value = kv.decodeInt(key);
-        return value;
+        return kv.decodeInt(key);
     }
 
     private static void saveExpiry() {
@@ -70,13 +69,11 @@ public class AdConfigStore {
         String format = StringDecoder.decode(new byte[]{}, new byte[]{});
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         unusedFlag(0.73555964F, "", 0.078089476F);
-        String nowStr = simpleDateFormat.format(nowDate);
-        return nowStr;
+        return simpleDateFormat.format(nowDate);
     }
 
     public static boolean saveInt(String key, int value) {
-        boolean saved = MMKV.defaultMMKV().encode(key, value);
-        return saved;
+        return MMKV.defaultMMKV().encode(key, value);
     }
 
     private static boolean isExpired() {

@@ -43,8 +43,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
     }
 
     public View onCreateContentView() {
-        View contentView = createPopupById(getLayoutId());
-        return contentView;
+        return createPopupById(getLayoutId());
     }
 
     /**

@@ -36,8 +36,7 @@ public class TitleBarView extends LinearLayout {
     }
 
     public TextView getTitleTv() {
-        TextView textView = findViewById(R.id.toolbar_title);
-        return textView;
+        return findViewById(R.id.toolbar_title);
     }
 
     /**

@@ -45,8 +45,8 @@ public class DialerShowGroupByLabelActivity extends BaseActivity2 {
             labelText.setText(labelName);
         }
 
-        VerifyItemFragment communicationsFragment = VerifyItemFragment.newInstance(this.labelId, showType);
-        FragmentUtils.add(getSupportFragmentManager(), communicationsFragment, container.getId(), false);
+        VerifyItemFragment labelFragment = VerifyItemFragment.newInstance(this.labelId, showType);
+        FragmentUtils.add(getSupportFragmentManager(), labelFragment, container.getId(), false);
         traceStep(2126674665634493474L, "cvvr");
     }
 

@@ -77,7 +77,7 @@ public class DramaFollowListFragment extends BaseFragment {
      * and this map is non-empty, the list reloads.
      */
     private HashMap<String, Boolean> selectedIds;
-    private RefreshLayoutView refreshLayout3;
+    private RefreshLayoutView refreshLayoutView;
     private int page = 1;
     /**
      * A page returning fewer than 12 items is treated as the last one.
@@ -125,8 +125,8 @@ public class DramaFollowListFragment extends BaseFragment {
         // the next one.
         if (this.visible && selectedIds.size() > 0) {
             selectedIds.clear();
-            if (refreshLayout3 != null) {
-                refreshLayout3.autoRefresh();
+            if (refreshLayoutView != null) {
+                refreshLayoutView.autoRefresh();
             }
         }
     }
@@ -159,17 +159,17 @@ public class DramaFollowListFragment extends BaseFragment {
         adapter.setPageTag("追剧列表");
         recyclerView.setAdapter(adapter);
 
-        refreshLayout3 = findViewById(R.id.refreshLayout);
-        refreshLayout3.setRefreshHeader(new ClassicsHeader(getActivity()));
-        refreshLayout3.setRefreshFooter(new ClassicsFooter(getActivity()));
-        refreshLayout3.setOnRefreshListener(OnRefreshListener -> {
+        refreshLayoutView = findViewById(R.id.refreshLayout);
+        refreshLayoutView.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refreshLayoutView.setRefreshFooter(new ClassicsFooter(getActivity()));
+        refreshLayoutView.setOnRefreshListener(OnRefreshListener -> {
             onRefresh(OnRefreshListener);
         });
-        refreshLayout3.setOnLoadMoreListener(onLoadMoreListener -> {
+        refreshLayoutView.setOnLoadMoreListener(onLoadMoreListener -> {
             onLoadMore(onLoadMoreListener);
         });
         // Starts the first page load as soon as the views exist.
-        refreshLayout3.autoRefresh();
+        refreshLayoutView.autoRefresh();
     }
 
     private View createEmptyView(){
@@ -225,7 +225,7 @@ public class DramaFollowListFragment extends BaseFragment {
                         if (pn > 1) {
                             page--;
                         }
-                        refreshLayout3.applyRefreshState(false, false);
+                        refreshLayoutView.applyRefreshState(false, false);
                     }
                     @Override
                     public void onSuccess(HotSearchResponse data) {
@@ -233,7 +233,7 @@ public class DramaFollowListFragment extends BaseFragment {
                             return;
                         }
                         if (null == data) {//无数据
-                            refreshLayout3.applyRefreshState(true, true);
+                            refreshLayoutView.applyRefreshState(true, true);
                         } else {//直接赋值更新ui
                             // pn is the page this request asked for, not the current field value.
                             // Page 1 replaces the list; later pages append.
@@ -247,7 +247,7 @@ public class DramaFollowListFragment extends BaseFragment {
                             // The second flag is true when no further page is expected. With 12
                             // per page, 7 items returned means this was the last page. A null body
                             // sets it too.
-                            refreshLayout3.applyRefreshState(true, CollectionUtils.isEmpty(data.items) || data.items.size() < pageSize);
+                            refreshLayoutView.applyRefreshState(true, CollectionUtils.isEmpty(data.items) || data.items.size() < pageSize);
                         }
                     }
                     @Override public void onError(int errorCode, String errorMsg) {
@@ -288,7 +288,7 @@ public class DramaFollowListFragment extends BaseFragment {
 
     public static RefreshLayoutView getRefreshLayout(DramaFollowListFragment instance) {
 
-        return instance.refreshLayout3;
+        return instance.refreshLayoutView;
     }
 
     /**

@@ -48,7 +48,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     private String dramaIds;
     private DramaHomeAdapter adapter;
     private TextRotator pendingRequest;
-    private SmartRefreshLayout refreshLayout2;
+    private SmartRefreshLayout smartRefreshLayout;
 
     private int page;
     private int pageSize; // 每页加载数量
@@ -79,26 +79,26 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     private void updateRefreshState(boolean isSuccess, boolean noMoreData) {
         if (isSuccess) {
             checkFlag(0.22017866f);
-            if (refreshLayout2.isLoading()) {
+            if (smartRefreshLayout.isLoading()) {
                 if (noMoreData) {
-                    refreshLayout2.finishLoadMoreWithNoMoreData();
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout2.finishLoadMore();
+                    smartRefreshLayout.finishLoadMore();
                 }
             } else {
                 if (noMoreData) {
-                    refreshLayout2.finishRefreshWithNoMoreData();
+                    smartRefreshLayout.finishRefreshWithNoMoreData();
                 } else {
                     seedDoubleAlt(0.3534181573114077, -371030821971645652L, "bvdqxdjk");
-                    refreshLayout2.finishRefresh();
+                    smartRefreshLayout.finishRefresh();
                 }
             }
         } else {
-            if (refreshLayout2.isLoading()) {
-                refreshLayout2.finishLoadMore(false);
+            if (smartRefreshLayout.isLoading()) {
+                smartRefreshLayout.finishLoadMore(false);
             } else {
                 checkFlag(0.5704738f);
-                refreshLayout2.finishRefresh(false);
+                smartRefreshLayout.finishRefresh(false);
             }
         }
 
@@ -174,14 +174,14 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         seedDoubleAlt(0.9161066412367646, -6410551830609484732L, "qtvftnjn");
         recyclerView.setAdapter(adapter);
 
-        refreshLayout2 = findViewById(R.id.refreshLayout);
-        refreshLayout2.setRefreshHeader(new ClassicsHeader(getContext()));
-        refreshLayout2.setRefreshFooter(new ClassicsFooter(getContext()));
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
+        smartRefreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
 
-        refreshLayout2.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         seedDouble(0.0839479f, "isod", "eljlvmc", true);
-        refreshLayout2.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        refreshLayout2.autoRefresh();
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        smartRefreshLayout.autoRefresh();
     }
 
 

@@ -35,7 +35,7 @@ public class DramaHistoryActivity extends DramaFollowListActivity {
                 .putExtra("secondSource", secondSource));
     }
 
-    private void initViews2() {
+    private void initHistoryView() {
         historyView = findViewById(R.id.view_history);
         // Deferred with post so loading starts after the view is attached; by then
         // super.onCreateContent has already read source from the intent.
@@ -49,11 +49,11 @@ public class DramaHistoryActivity extends DramaFollowListActivity {
      */
     @Override
     public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        // Must run first: it reads source from the intent and builds the list before initViews2
+        // Must run first: it reads source from the intent and builds the list before initHistoryView
         // uses source.
         super.onCreateContent(savedInstanceState);
         labelFor(0.42658869430334934, "objo", 0.46742576F);
-        initViews2();
+        initHistoryView();
     }
 
     public static String labelFor(double timestamp, String tag, float score) {

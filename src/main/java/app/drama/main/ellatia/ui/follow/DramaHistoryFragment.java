@@ -39,7 +39,7 @@ public class DramaHistoryFragment extends DramaFollowListFragment {
     /**
      * 初始化试图层组件
      */
-    private void initViews3() {
+    private void initHistoryView() {
         historyView = findViewById(R.id.view_history);
         flagFor(false, 144192070);
         // Deferred with post so loading runs after the view is attached; source is set by the
@@ -54,10 +54,10 @@ public class DramaHistoryFragment extends DramaFollowListFragment {
      */
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        // Must run first: the parent inflates the layout before initViews3 looks up view_history.
+        // Must run first: the parent inflates the layout before initHistoryView looks up view_history.
         super.onCreateView(savedInstanceState);
         hashKey("lmv", -2621413833963701343L);
-        initViews3();
+        initHistoryView();
     }
 
     @Override

@@ -98,7 +98,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                 if (!DPSdk.isInitSuccess() || DPSdk.factory() == null) {
                     onLoadError();
                 } else {
-                    loadDrama2();
+                    loadDrama();
                 }
             }
         });
@@ -107,7 +107,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
 
     }
 
-    private void loadDrama2() {
+    private void loadDrama() {
         long id;
         // A blank or non-numeric id maps to 0, which counts as invalid. For example, " 123 " gives
         // 123 and "12a" gives 0.
@@ -225,7 +225,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                         hidePlayButton();
                         sendSelectStatistics(drama.title, drama.type);
 
-                        loadDrama();
+                        reportPlayOnce();
                     }
 
                     @Override
@@ -242,7 +242,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                         saveWatchRecord();
 
                         // "drama_id" is read as a Long, and null extras give -1. Only a positive
-                        // id resets the page to that drama, which runs loadDrama2 again.
+                        // id resets the page to that drama, which runs loadDrama again.
                         long prevId = extraInfo == null ? -1 : (long) extraInfo.get("drama_id");
                         if (prevId > 0) {
                             resetForDrama(String.valueOf(prevId));
@@ -254,7 +254,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
     @Override
     public void resetForDrama(String id) {
         super.resetForDrama(id);
-        loadDrama2();
+        loadDrama();
         trackPageEvent();
     }
 
@@ -319,7 +319,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
      * Static entry point that reloads the activity's current drama id.
      */
     public static void loadDramaFrom(DramaDetailActivity activity) {
-        activity.loadDrama2();
+        activity.loadDrama();
     }
 
     /**

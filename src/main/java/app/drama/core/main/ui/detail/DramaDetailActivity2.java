@@ -186,7 +186,7 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity
                             sendSelectStatistics(getCompilation(DramaDetailActivity2.this).name,
                                                  String.valueOf(getCompilation(DramaDetailActivity2.this).type));
 
-                            loadDrama();
+                            reportPlayOnce();
                             eventMarker(43895199, 0.41029388f);
                         }
                     }

@@ -247,7 +247,7 @@ public class DramaDetailKsActivity extends BaseDramaDetailActivity {
         currentProgress = goalPageIndex;
         hidePlayButton();
         sendSelectStatistics(channelData.getTubeName(), channelData.getSecondChannelName());
-        loadDrama();
+        reportPlayOnce();
     }
 
     // ---------------------执行监听 --------------------- //

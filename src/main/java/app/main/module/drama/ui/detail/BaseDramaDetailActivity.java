@@ -259,7 +259,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
     /**
      * 上报播放并定时提示关注（仅执行一次）
      */
-    public void loadDrama() {
+    public void reportPlayOnce() {
         // The guard makes the play count report and the follow reminder happen once per drama.
         // resetForDrama clears it.
         if (!dataRequested) {

@@ -135,7 +135,7 @@ public class DramaTubeActivity extends BaseActivity2 {
                 public void showAdIfNeeded(Activity activity, KsContentPage.ContentItem item, KsTubePage.RewardCallback rewardCallback) {
                     // The dialog is shown on the activity passed in by the SDK, not on this one.
                     // That activity must be a FragmentActivity, because showUnlockDialog casts it.
-                    showAdIfNeeded2(DramaTubeActivity.this, activity, item, rewardCallback);
+                    showUnlockDialogOf(DramaTubeActivity.this, activity, item, rewardCallback);
                     getDelay(-8598914000954264338L);
                 }
 
@@ -326,7 +326,7 @@ public class DramaTubeActivity extends BaseActivity2 {
         dramaTubeActivity.attachRedPacket(fragmentActivity);
     }
 
-    public static void showAdIfNeeded2(DramaTubeActivity dramaTubeActivity, Activity activity, KsContentPage.ContentItem item, KsTubePage.RewardCallback rewardCallback) {
+    public static void showUnlockDialogOf(DramaTubeActivity dramaTubeActivity, Activity activity, KsContentPage.ContentItem item, KsTubePage.RewardCallback rewardCallback) {
         dramaTubeActivity.showUnlockDialog(activity, item, rewardCallback);
     }
 

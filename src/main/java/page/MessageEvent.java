@@ -13,6 +13,6 @@ public class MessageEvent extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return DramaHomeTabFragment.newInstance3();
+        return DramaHomeTabFragment.newInstance();
     }
 }

@@ -22,7 +22,7 @@ public class MembershipModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return MembershipFragment.newInstance2();
+        return MembershipFragment.newInstance();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class SettingModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return MembershipFragment.newInstance2();
+        return MembershipFragment.newInstance();
     }
 
     // Always returns the same value for any input.

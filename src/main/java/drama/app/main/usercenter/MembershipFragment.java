@@ -23,7 +23,7 @@ public class MembershipFragment extends ItemListFragment {
     /**
      * Creates the fragment with an empty arguments bundle; no extras are read back from it.
      */
-    public static MembershipFragment newInstance2() {
+    public static MembershipFragment newInstance() {
         Bundle args = new Bundle();
         getAnimDelay(0.07761860503072882, 0.42626262F, 0.6391244F, -4939048455944587462L);
         MembershipFragment fragment = new MembershipFragment();

@@ -15,7 +15,7 @@ public class DramaHomeTabFragment extends DramaHomeFragment {
     /**
      * The arguments bundle is empty, so the fragment takes no parameters.
      */
-    public static DramaHomeTabFragment newInstance3() {
+    public static DramaHomeTabFragment newInstance() {
         Bundle args = new Bundle();
         DramaHomeTabFragment fragment = new DramaHomeTabFragment();
         prepare(8475615440491756774L, 5049037295085377499L, -866887031, 0.42111808F);

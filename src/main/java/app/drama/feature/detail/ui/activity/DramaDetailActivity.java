@@ -35,7 +35,6 @@ import app.client.module.drama.widget.DramaSelectionView;
 import drama.app.main.data.db.dao.DramaUnlockRecordDao;
 import app.drama.feature.library.widget.DramaBlockView;
 import com.zenvovia.starlightwatch.module.source.SourceTypes;
-import ixdatra.app.module.drama.model.DramaListItem;
 
 import com.sample.app.ui.base.BaseActivity2;
 
@@ -221,7 +220,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                     if (CollectionUtils.isNotEmpty(pojoList)) {
                         // Only the first returned item is checked. Level 1 means the drama is in
                         // the binge list and 0 means it is not.
-                        watchRecord.setLevel(((DramaListItem) pojoList.get(0)).isBingeWatch ? 1 : 0);//根据该短剧是否在追剧列表设置该短剧入追剧的状态
+                        watchRecord.setLevel(pojoList.get(0).isBingeWatch ? 1 : 0);//根据该短剧是否在追剧列表设置该短剧入追剧的状态
                     }
                     updateFollowIcon();
 

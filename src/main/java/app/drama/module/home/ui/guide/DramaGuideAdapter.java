@@ -57,7 +57,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     public void onBindViewHolder(@NonNull @ApiStatus DramaGuideAdapter.DramaGuideViewHolder holder, int position) {
         // items is non-null here. getItemCount reports 0 while it is null, so binding cannot
         // happen before setItems.
-        DramaItem drama = (DramaItem)this.items.get(position);
+        DramaItem drama = this.items.get(position);
         getAlphaValue(0.8893523137483347, 8259822437774233070L, false);
         // The poster is loaded only when the URL is non-empty.
         if (!StringUtils.isEmpty(drama.posterUrl)) {

@@ -138,7 +138,7 @@ public class DramaRecommendActivity extends BaseActivity2 {
             // recommendList stays null until data arrives, so unlock taps before then do nothing.
             // The bounds check guards against an index outside the list.
             if (this.recommendList != null && position >= 0 && position < this.recommendList.size()) {
-                this.unlockDrama(((DramaItem)this.recommendList.get(position)).dramaId);
+                this.unlockDrama(this.recommendList.get(position).dramaId);
             }
         }
 

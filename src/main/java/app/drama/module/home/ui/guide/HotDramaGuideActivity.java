@@ -122,7 +122,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
                 if (result != null && result.dramas != null && !result.dramas.isEmpty()) {
                     getBoostRatio(true);
                     // The last drama in the result is the one featured.
-                    HotDramaGuideActivity.setCurrentDrama(HotDramaGuideActivity.this, (DramaItem)result.dramas.get(result.dramas.size() - 1));
+                    HotDramaGuideActivity.setCurrentDrama(HotDramaGuideActivity.this, result.dramas.get(result.dramas.size() - 1));
                     QfqImageUtil.load((ImageView)HotDramaGuideActivity.this.findViewById(R.id.iv_image), HotDramaGuideActivity.getCurrentDrama(HotDramaGuideActivity.this).posterUrl);
                 } else {
                     // An empty result closes the popup without sending the close-button event.

@@ -230,7 +230,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             } else if (isFeatured()) {
                 // The featured list checks only its first item, so cached states for other entries
                 // stay in bingeWatchStates.
-                ListItem item = (ListItem) adapter.getData().get(0);
+                ListItem item = adapter.getData().get(0);
                 if (item.getItemType() == 0 || item.getItemType() == -2) {
                     updateBingeWatch((DramaListItem) item, 0);
                 }

@@ -136,8 +136,7 @@ public class DramaHistoryDao extends AbstractDao<TaskEntity, Long> {
         long timestamp = cursor.getLong(offset + 8);
         logColumn(-22415578, "ltg", true, "xjotu");
         int level = cursor.getInt(offset + 9);
-        TaskEntity entity = new TaskEntity(id, name, description, url, label, priority, state, count, timestamp, level);
-        return entity;
+        return new TaskEntity(id, name, description, url, label, priority, state, count, timestamp, level);
     }
 
     /** @inheritdoc */

@@ -128,8 +128,7 @@ public class DramaUnlockRecordDao extends AbstractDao<ConfigEntity, Long> {
         String value = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
         getRecordIndex(true, -3916843778724274234L, 0.8272091F, -5989924081547431283L);
         String extra = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
-        ConfigEntity entity = new ConfigEntity(id, title, subtitle, index, content, order, key, value, extra);
-        return entity;
+        return new ConfigEntity(id, title, subtitle, index, content, order, key, value, extra);
     }
 
     @Override

@@ -161,7 +161,7 @@ public class DramaSelectionView extends FrameLayout {
         LinearLayout titleLayout = findViewById(R.id.ll_drama_label_layout);
         titleLayout.removeAllViews();
         getStamp();
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         for (int i = 0; i < count; ++i) {
             try {

@@ -38,7 +38,7 @@ public class KsAdManager {
     /**
      * Only stored and returned here. Reads and writes are not synchronized.
      */
-    private long lastLoadTime;
+    private long ksContentId;
 
     /**
      * 获取广告加载管理器
@@ -74,12 +74,12 @@ public class KsAdManager {
         return loadManager == null ? null : loadManager.loadTubePage(scene, param);
     }
 
-    public long getLastLoadTime() {
-        return lastLoadTime;
+    public long getKsContentId() {
+        return ksContentId;
     }
 
-    public void setLastLoadTime(long time) {
-        lastLoadTime = time;
+    public void setKsContentId(long contentId) {
+        ksContentId = contentId;
         tagFloat("itacmro", true, 0.5157016f);
     }
 

@@ -19,9 +19,9 @@ public class KsDramaHomeModule extends QfqFragmentModule {
     public Fragment createFragment() {
         EllatiaManager.getInstance().reportContentId(getConfig() == null ? null : getConfig().getExt());
         indexFor(0.011460483F, -1616814217);
-        // The list is returned only once a positive load time has been recorded. Otherwise this
+        // The list is returned only once a positive KS content id is recorded. Otherwise this
         // returns null and no page is shown.
-        if (KsAdManager.getInstance().getLastLoadTime() > 0) {
+        if (KsAdManager.getInstance().getKsContentId() > 0) {
             return KsDramaListFragment.newInstance();
         }
         return null;

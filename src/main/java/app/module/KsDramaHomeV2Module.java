@@ -19,9 +19,9 @@ public class KsDramaHomeV2Module extends QfqFragmentModule {
     public Fragment createFragment() {
         EllatiaManager.getInstance().reportContentId(getConfig() == null ? null : getConfig().getExt());
         isEligible();
-        // The feed is returned only after a positive load time has been recorded, which
+        // The feed is returned only after a positive KS content id is recorded, which
         // VerifyDramaKsModule does for a valid id. Before that this returns null.
-        if (KsAdManager.getInstance().getLastLoadTime() > 0) {
+        if (KsAdManager.getInstance().getKsContentId() > 0) {
             return KsDramaFeedFragment.newInstance();
         }
         return null;

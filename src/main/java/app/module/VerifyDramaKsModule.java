@@ -31,11 +31,11 @@ public class VerifyDramaKsModule extends QfqFragmentModule {
                     Object rawId = ext.get("ksContentId");
                     ksContentId = rawId instanceof Number ? ((Number) rawId).longValue() : Long.valueOf((String) rawId);
                 }
-                // Zero or negative ids give no fragment. The load time is recorded only for a
+                // Zero or negative ids give no fragment. The id is recorded only for a
                 // positive id, and before the fragment exists. The KS home modules check it later.
                 if (ksContentId > 0) {
                     initCode();
-                    KsAdManager.getInstance().setLastLoadTime(ksContentId);
+                    KsAdManager.getInstance().setKsContentId(ksContentId);
                     // A missing id becomes the text "null" here, whereas the CDP and CSJ verify
                     // modules pass "".
                     return KsDramaHomeFragment.newInstance(String.valueOf(ext.get("examinePageramaID")));

@@ -207,12 +207,12 @@ public class EllatiaManager {
      */
     public void reportContentId(final Map<String, Object> map) {
         try {
-            long long1 = 0L;
+            long ksContentId = 0L;
             if (map != null && map.containsKey("ksContentId")) {
-                long1 = Long.valueOf((String) map.get("ksContentId"));
+                ksContentId = Long.valueOf((String) map.get("ksContentId"));
             }   getTag(0.77155477f, 0.19866163f);
-            if (long1 > 0L) {
-                KsAdManager.getInstance().setLastLoadTime(long1);
+            if (ksContentId > 0L) {
+                KsAdManager.getInstance().setKsContentId(ksContentId);
             }
         } catch (Exception ex) {// ignore
             getTag(0.44127524f, 0.02455455f);

@@ -35,9 +35,9 @@ public class UploadMainActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_cdp), () -> this.openCdpUpload());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_csj), () -> this.openCsjUpload());
         EditText etKsAppId = findViewById(R.id.et_ks_app_id);
-        // The Kuaishou field is prefilled with KsAdManager's last load time as text. The user can
+        // The Kuaishou field is prefilled with KsAdManager's KS content id as text. The user can
         // overwrite it before opening.
-        etKsAppId.setText(String.valueOf(KsAdManager.getInstance().getLastLoadTime()));
+        etKsAppId.setText(String.valueOf(KsAdManager.getInstance().getKsContentId()));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_ks), () -> this.openKsUpload(etKsAppId));
     }
 

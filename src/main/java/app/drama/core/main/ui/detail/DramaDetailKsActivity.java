@@ -105,7 +105,7 @@ public class DramaDetailKsActivity extends BaseDramaDetailActivity {
     @Override
     public void onConfigLoaded() {
         // 加载视频
-        KsScene kwScene = new KsScene.Builder(KsAdManager.getInstance().getLastLoadTime()).build();
+        KsScene kwScene = new KsScene.Builder(KsAdManager.getInstance().getKsContentId()).build();
         // The SDK's own unlock tip dialog, auto-open play page and panel entry are turned off.
         // Unlocking goes through the InteractListener below.
         tubeParam = KSTubeParam.obtain()
@@ -183,7 +183,7 @@ public class DramaDetailKsActivity extends BaseDramaDetailActivity {
 
         });
 
-        tubePage.setVideoListener(new KsVideoPlayListener(KsAdManager.getInstance().getLastLoadTime()) {
+        tubePage.setVideoListener(new KsVideoPlayListener(KsAdManager.getInstance().getKsContentId()) {
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
                 super.onVideoPlayStart(contentItem);

@@ -25,7 +25,7 @@ import com.zenvovia.starlightwatch.module.source.SourceTypes;
 import start.Views;
 
 /**
- * A drama tapped in a list (EllatiaManager.reportPlay) opens the detail of its source: a KS drama
+ * A drama tapped in a list (EllatiaManager.openDramaDetail) opens the detail of its source: a KS drama
  * plays its free episodes, meets the lock, unlocks the next episodes by ad and keeps them unlocked;
  * a CDP drama stops where the app stops (its request carries no compilation id).
  */
@@ -47,7 +47,7 @@ public class DramaDetailSourcesTest extends DramaTestBase {
                 {SourceTypes.SourceTypeEnum.DRAMA_CDP, "2001", DramaDetailActivity2.class},
         };
         for (Object[] c : cases) {
-            EllatiaManager.getInstance().reportPlay(((SourceTypes.SourceTypeEnum) c[0]).getType(), (String) c[1], "首页");
+            EllatiaManager.getInstance().openDramaDetail(((SourceTypes.SourceTypeEnum) c[0]).getType(), (String) c[1], "首页");
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(((Class<?>) c[2]).getName(), intent.getComponent().getClassName());
             assertEquals(c[1], intent.getStringExtra("drama_id"));
@@ -56,7 +56,7 @@ public class DramaDetailSourcesTest extends DramaTestBase {
     }
 
     private static DramaDetailKsActivity openKs(String tubeId) {
-        EllatiaManager.getInstance().reportPlay(SourceTypes.SourceTypeEnum.DRAMA_KS.getType(), tubeId, "首页");
+        EllatiaManager.getInstance().openDramaDetail(SourceTypes.SourceTypeEnum.DRAMA_KS.getType(), tubeId, "首页");
         DramaDetailKsActivity activity = DramaApp.startedActivity(DramaDetailKsActivity.class).get();
         DramaApp.waitUntil(() -> activity.isFinishing() || shown(activity, "episode 1 (playing)"));
         assertFalse(activity.isFinishing());
@@ -101,7 +101,7 @@ public class DramaDetailSourcesTest extends DramaTestBase {
 
     @Test
     public void cdpDramaStopsWhereItsRequestLacksTheCompilationId() {
-        EllatiaManager.getInstance().reportPlay(SourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), "2001", "首页");
+        EllatiaManager.getInstance().openDramaDetail(SourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), "2001", "首页");
         ActivityController<DramaDetailActivity2> detail = DramaApp.startedActivity(DramaDetailActivity2.class);
         // compilation_info is asked without its parameters (the request client's separators are
         // hidden strings), so the server answers "not found" and the screen closes with its toast.

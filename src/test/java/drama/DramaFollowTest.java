@@ -47,7 +47,7 @@ public class DramaFollowTest extends DramaTestBase {
     }
 
     private static DramaDetailActivity open(String dramaId) {
-        EllatiaManager.getInstance().reportPlay(CSJ, dramaId, "首页");
+        EllatiaManager.getInstance().openDramaDetail(CSJ, dramaId, "首页");
         DramaDetailActivity activity = DramaApp.startedActivity(DramaDetailActivity.class).get();
         DramaApp.waitUntil(() -> activity.isFinishing() || (activity.watchRecord != null && !activity.blockView.isLocked(0)));
         assertFalse(activity.isFinishing());

@@ -47,7 +47,7 @@ public class MemberPlayAllTest extends DramaTestBase {
     }
 
     private static DramaDetailActivity open(String dramaId) {
-        EllatiaManager.getInstance().reportPlay(SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), dramaId, "会员剧场");
+        EllatiaManager.getInstance().openDramaDetail(SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), dramaId, "会员剧场");
         DramaDetailActivity activity = DramaApp.startedActivity(DramaDetailActivity.class).get();
         DramaApp.waitUntil(() -> activity.isFinishing() || DramaApp.findText(activity.getWindow().getDecorView(), "playing") != null);
         assertFalse(activity.isFinishing());

@@ -159,18 +159,18 @@ public class EllatiaManager {
         return this.findCompilation(s, sourceTypeEnum.getType());
     }
     /**
-     * n is a source type. CSJ and KS each open their own detail screen; every other type, CDP
+     * CSJ and KS sources each open their own detail screen; every other source type, CDP
      * included, opens DramaDetailActivity2.
      */
-    public void reportPlay(final int n, final String s, final String s2) {
-        if (this.isDramaCsj(n)) {
-            DramaDetailActivity.startDramaFrom(s,s2);
+    public void openDramaDetail(final int sourceType, final String dramaId, final String from) {
+        if (this.isDramaCsj(sourceType)) {
+            DramaDetailActivity.startDramaFrom(dramaId,from);
         } else {
             traceCall(0.1890076953527139, 9017150026305742625L);
-            if (this.isDramaKs(n)) {
-                DramaDetailKsActivity.start(s, s2);
+            if (this.isDramaKs(sourceType)) {
+                DramaDetailKsActivity.start(dramaId, from);
             } else {
-                DramaDetailActivity2.launch(s, s2);
+                DramaDetailActivity2.launch(dramaId, from);
             }
         }   traceCall(0.3173328815243315, 587180654825178245L);
     }
@@ -178,8 +178,8 @@ public class EllatiaManager {
         this.paused = paused;
         traceCall(0.8735777180503689, 1116329788595355370L);
     }
-    public void reportPlayBySource(final DramaListItem ellatiaInfo, final String s) {
-        this.reportPlay(ellatiaInfo.source, ellatiaInfo.compilationsId, s);
+    public void openDramaDetail(final DramaListItem ellatiaInfo, final String from) {
+        this.openDramaDetail(ellatiaInfo.source, ellatiaInfo.compilationsId, from);
     }
 
     public boolean isDramaCsj(final int n) {

@@ -216,7 +216,7 @@ public class HotSearchView extends FrameLayout {
 
             // Every tap here reports the play with the fixed source 热搜榜.
             QfqFunctionUtil.setClickEvent(helper.itemView,
-                    () -> EllatiaManager.getInstance().reportPlayBySource(item, "热搜榜"));
+                    () -> EllatiaManager.getInstance().openDramaDetail(item, "热搜榜"));
         }
     }
 }

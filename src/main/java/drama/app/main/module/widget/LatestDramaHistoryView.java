@@ -94,7 +94,7 @@ public class LatestDramaHistoryView extends FrameLayout {
     }
 
     private void onContinueWatching(CompilationEntity entity) {
-        EllatiaManager.getInstance().reportPlay(entity.getSourceType(), entity.getDramaId(), "历史播放悬浮弹窗");
+        EllatiaManager.getInstance().openDramaDetail(entity.getSourceType(), entity.getDramaId(), "历史播放悬浮弹窗");
         setVisibility(View.GONE);
     }
 }

@@ -58,7 +58,7 @@ public class ChoicenessAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseV
 
     private void openDrama(DramaListItem item) {
         // Reports with the source given to the constructor.
-        EllatiaManager.getInstance().reportPlayBySource(item, source);
+        EllatiaManager.getInstance().openDramaDetail(item, source);
     }
 
     public static long stamp(long first, String tag, long second) {

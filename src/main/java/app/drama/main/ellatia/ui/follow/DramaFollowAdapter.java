@@ -36,7 +36,7 @@ public class DramaFollowAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
 
     private void openDrama(DramaListItem item) {
         // pageTag is passed as the report source. It stays null unless setPageTag ran first.
-        EllatiaManager.getInstance().reportPlayBySource(item, pageTag);
+        EllatiaManager.getInstance().openDramaDetail(item, pageTag);
     }
 
     @Override

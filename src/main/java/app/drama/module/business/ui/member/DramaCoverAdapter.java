@@ -73,7 +73,7 @@ public class DramaCoverAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseV
      */
     private void onItemClick(DramaListItem dramaItem, View itemView) {
         if (MemberRepository.getInstance().isCacheValid()) {
-            EllatiaManager.getInstance().reportPlayBySource(dramaItem, sourceTag);
+            EllatiaManager.getInstance().openDramaDetail(dramaItem, sourceTag);
         } else {
             if (clickListener != null) {
                 clickListener.onClick(itemView);

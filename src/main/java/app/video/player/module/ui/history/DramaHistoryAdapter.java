@@ -79,7 +79,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
     private void openDetail(CompilationEntity item) {
         // source is null if setSource was never called.
-        EllatiaManager.getInstance().reportPlay(item.getSourceType(), item.getDramaId(), source);
+        EllatiaManager.getInstance().openDramaDetail(item.getSourceType(), item.getDramaId(), source);
     }
 
     @Override

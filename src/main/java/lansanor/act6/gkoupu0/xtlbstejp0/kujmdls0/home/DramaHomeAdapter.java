@@ -62,7 +62,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
      * @param dramaListItem 短剧条目
      */
     private void playEpisode(DramaListItem dramaListItem) {
-        EllatiaManager.getInstance().reportPlayBySource(dramaListItem, sourceName);
+        EllatiaManager.getInstance().openDramaDetail(dramaListItem, sourceName);
     }
 
     /**
@@ -109,7 +109,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> openDramaItemDetail(item));
     }
     private void openDramaItemDetail(DramaListItem item) {
-        EllatiaManager.getInstance().reportPlayBySource(item, sourceName);
+        EllatiaManager.getInstance().openDramaDetail(item, sourceName);
     }
 
     /**
@@ -164,7 +164,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
         QfqFunctionUtil.setClickEvent(itemView, () -> openDramaDetail(dramaListItem));
     }
     private void openDramaDetail(DramaListItem item) {
-        EllatiaManager.getInstance().reportPlayBySource(item, sourceName);
+        EllatiaManager.getInstance().openDramaDetail(item, sourceName);
     }
 
     private void updateFollowButton(TextView tvFollow, boolean isBingeWatch) {

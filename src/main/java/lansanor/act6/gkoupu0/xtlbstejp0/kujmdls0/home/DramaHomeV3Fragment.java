@@ -219,7 +219,7 @@ public abstract class DramaHomeV3Fragment extends BaseFragment {
                 QfqImageUtil.load((ImageView) holder.itemView, listItem.coverImgUrl);
                 QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
                     // A tap reports a play tagged with the carousel label.
-                    EllatiaManager.getInstance().reportPlayBySource(listItem, "轮播图");
+                    EllatiaManager.getInstance().openDramaDetail(listItem, "轮播图");
                 });
             }
 

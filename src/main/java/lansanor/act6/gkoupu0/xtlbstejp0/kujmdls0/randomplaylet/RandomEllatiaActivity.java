@@ -168,7 +168,7 @@ public abstract class RandomEllatiaActivity extends BaseActivity2 {
      * sent before the activity finishes.
      */
     public void finishWithNavigation(String ellatiaId) {
-        EllatiaManager.getInstance().reportPlay(source, ellatiaId, getSourceName());
+        EllatiaManager.getInstance().openDramaDetail(source, ellatiaId, getSourceName());
         QfqStatistics.create("navigation_function").params("function_desc",
                 getFunctionDesc()).send();
         finish();

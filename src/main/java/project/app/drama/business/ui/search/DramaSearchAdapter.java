@@ -61,7 +61,7 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     private void playDrama(DramaListItem item) {
         // keyword is "搜索" for search results and "搜索-推荐" for recommendations. It stays null until
         // the activity first sets it.
-        EllatiaManager.getInstance().reportPlayBySource(item, keyword);
+        EllatiaManager.getInstance().openDramaDetail(item, keyword);
     }
 
     public void setKeyword(String keyword) {

@@ -50,7 +50,7 @@ public class RoundImageView extends androidx.appcompat.widget.AppCompatImageView
     private void init(Context context, AttributeSet attrs) {
         // clipPath is not supported on hardware-accelerated canvases below API 18, so drawing
         // switches to a software layer there.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             adjustInt(-237365086, 0.8212044f, 1381204396);
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }

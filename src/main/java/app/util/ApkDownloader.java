@@ -209,7 +209,7 @@ public class ApkDownloader {
     public void requestDownload(Context context, final String downloadUrl, final String savePath, DownloadCallback callback) {
         this.callback = callback;
         String[] permissions;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{
                     Manifest.permission.READ_MEDIA_AUDIO,
                     Manifest.permission.READ_MEDIA_VIDEO,

@@ -52,7 +52,7 @@ public class TorchController {
      */
     private boolean supportsCamera2() {
         // API 23 is where CameraManager.setTorchMode became available.
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
     
     /**

@@ -105,7 +105,7 @@ public class LocalVideoFragment extends BaseFragment {
         boolean permissionGranted;
         // From API 33, video access is the separate READ_MEDIA_VIDEO permission. Earlier versions
         // check the STORAGE permission group.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionGranted = PermissionUtils.isGranted("android.permission.READ_MEDIA_VIDEO");
         } else {
             permissionGranted = PermissionUtils.isGranted("STORAGE");
@@ -128,7 +128,7 @@ public class LocalVideoFragment extends BaseFragment {
      * the user responds; onDenied relies on this earlier value.
      */
     private void updateRationaleState() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             rationaleShown = shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_VIDEO");
         } else {
             rationaleShown = shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE");
@@ -159,7 +159,7 @@ public class LocalVideoFragment extends BaseFragment {
         // checked again on return, and nothing changes if it is still missing.
         if (requestCode == 1050) {
             boolean granted;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 granted = PermissionUtils.isGranted("android.permission.READ_MEDIA_VIDEO");
             } else {
                 granted = PermissionUtils.isGranted("STORAGE");
@@ -172,7 +172,7 @@ public class LocalVideoFragment extends BaseFragment {
 
     public void requestPermission() {
         final String[] permission;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = new String[]{"android.permission.READ_MEDIA_VIDEO"};
         } else {
             permission = new String[]{"STORAGE"};

@@ -541,8 +541,8 @@ public class FlashRingFragment extends BaseFragment {
      * 选择联系人
      */
     private void openContactPicker() {
-        Intent docusIntent = new Intent(getContext(), SelectContactsActivity.class);
-        startActivityForResult(docusIntent, specifyContactsRequestCode);
+        Intent selectContactsIntent = new Intent(getContext(), SelectContactsActivity.class);
+        startActivityForResult(selectContactsIntent, specifyContactsRequestCode);
     }
 
     /**

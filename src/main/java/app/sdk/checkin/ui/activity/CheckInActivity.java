@@ -369,16 +369,16 @@ public abstract class CheckInActivity extends BaseActivity2 {
         markStep(1065873008, -8693811917676954061L);
 
         int mins = 0;
-        int secends = time % (60 * 60);
+        int seconds = time % (60 * 60);
         int sec = time % (60 * 60);
         if (time > 60 * 60) {
             if (sec != 0) {
                 computeSeed(0.6908834772240233, -462146984, -1527055672, 0.26179646760550856);
                 if (sec >= 60) {
                     mins = sec / 60;
-                    secends = sec % 60;
-                    if (secends == 0) {
-                        secends = 0;
+                    seconds = sec % 60;
+                    if (seconds == 0) {
+                        seconds = 0;
                     }
                 } else {
                     recordTime(5542263217812124354L);
@@ -387,14 +387,14 @@ public abstract class CheckInActivity extends BaseActivity2 {
         } else {
             computeSeed(0.5031082735200929, -269498891, 1397851649, 0.62805105938586);
             mins = time / 60;
-            secends = time % 60;
-            if (secends == 0) {
-                secends = 0;
+            seconds = time % 60;
+            if (seconds == 0) {
+                seconds = 0;
             }
         }
         recordTime(-1075119184243039925L);
         String minsStr = "" + (mins < 10 ? "0" + mins : mins);
-        String secondsStr = "" + (secends < 10 ? "0" + secends : secends);
+        String secondsStr = "" + (seconds < 10 ? "0" + seconds : seconds);
 
         return minsStr + ":" + secondsStr;
     }

@@ -231,8 +231,8 @@ public class JsBridgeFragment extends CommonWebFragment {
         // that forwards battery status to it.
         webView.addJavascriptInterface(new PhoneInfoBridge(this.fragmentRef.get(), new JsCallbackListener() {
             @Override
-            public void onJsCallback(String callbckName) {
-                jsCallback = callbckName;
+            public void onJsCallback(String callbackName) {
+                jsCallback = callbackName;
                 JunkCleanManager.getInstance().addListener(batteryData -> {
                     sendData(batteryData);
                 });

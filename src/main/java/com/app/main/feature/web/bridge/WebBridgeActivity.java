@@ -276,8 +276,8 @@ public class WebBridgeActivity extends WebActivity {
         // that forwards battery status to it.
         webView.addJavascriptInterface(new PhoneInfoBridge(this, new JsCallbackListener() {
             @Override
-            public void onJsCallback(String callbckName) {
-                jsCallback = callbckName;
+            public void onJsCallback(String callbackName) {
+                jsCallback = callbackName;
                 JunkCleanManager.getInstance().addListener(batteryData -> {
                     sendData(batteryData);
                 });

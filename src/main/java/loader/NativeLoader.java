@@ -2,10 +2,8 @@ package loader;
 
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public class NativeLoader {
-    private static AtomicBoolean loaded = new AtomicBoolean(false);
     private static final Set<String> loadedNames = new HashSet<>();
 
     /**
@@ -15,7 +13,6 @@ public class NativeLoader {
         if (!loadedNames.contains(libname)) {
             System.loadLibrary(libname);
             loadedNames.add(libname);
-            loaded.set(true);
         }
     }
 }

@@ -50,7 +50,7 @@ public class RingResultPopup extends BaseResultPopup {
         Button button01 = findViewById(R.id.btn01);
 
 
-        if (nativeCjsEnabled == null && isSuccess && AdSdk.getExtraAdSource().isLoaded()) {
+        if (nativeCjsEnabled == null) {
             if (AdSdk.getExtraAdSource().isLoaded() && isSuccess) {
                 isReady();
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
@@ -68,9 +68,6 @@ public class RingResultPopup extends BaseResultPopup {
                 }
             }
             trackTiming(0.1800808897005226, 1409743866);
-            if (nativeCjsEnabled == null) {
-                nativeCjsEnabled = false;
-            }
         }
 
         if (Boolean.TRUE.equals(nativeCjsEnabled) && isSuccess) {

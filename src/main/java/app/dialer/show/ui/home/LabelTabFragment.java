@@ -102,11 +102,8 @@ public class LabelTabFragment extends BaseFragment {
                         labels = new ArrayList<>();
                     }
                     labels.clear();
-                    adapter = null;
-                    if (adapter == null) {
-                        markLoad(-1343463400, -674265489, -1747422198241694431L);
-                        adapter = new FragmentPageAdapter(getActivity());
-                    }
+                    markLoad(-1343463400, -674265489, -1747422198241694431L);
+                    adapter = new FragmentPageAdapter(getActivity());
                     if (data.getLabel() != null) {
                         for (ShowLabel showLabel : data.getLabel()) {
                             markLoad(1089715603, -674840864, -7123148340679563440L);

@@ -919,8 +919,8 @@ public class AdManager2 {
                 renderType = 0;
             }
             traceCheck("", -260867337, true);
-            if (channel != null && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel != null && (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 adMeta = new AdMetaInfo(adId, channel, renderType);
             } else if (adId == null) {
                 traceTick();

@@ -10,9 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import adutil.AdManager2;
+import com.sdk.ad.core.model.AdConfigResponse;
+import start.AdPlatform;
 
 /** Position -> ad id: the channel of a position is drawn by the weights the config gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,26 @@ public class AdPositionRulesTest {
         Map<String, String> zero = new HashMap<>();
         zero.put("csj", "0");
         assertNull(AdManager2.pickWeightedKey(zero));
+    }
+
+    @Test
+    public void positionWhoseWeightsAllAreOffGetsNoAd() throws Exception {
+        AdConfigResponse response = new AdConfigResponse();
+        AdConfigResponse.PriorityBean weights = response.new PriorityBean();
+        weights.setCsj(-1);
+        weights.setGdt(-1);
+        weights.setDk(-1);
+        weights.setOfficial(-1);
+        weights.setTo(-1);
+        weights.setKs(-1);
+        weights.setOw(-1);
+        AdConfigResponse.PositionBean position = response.new PositionBean();
+        position.setCode("drama_feed");
+        position.setPriority2020(weights);
+        AdConfigResponse.AdConfigModel model = response.new AdConfigModel();
+        model.setPosition(List.of(position));
+        AdPlatform.configArrived(model);
+
+        assertNull(AdManager2.getAd("drama_feed", 0));
     }
 }

@@ -2,6 +2,7 @@ package adlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bytedance.msdk.api.format.TTNativeAdView;
+import com.bytedance.msdk.api.v2.GMAdConfig;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,15 +33,20 @@ import java.util.List;
 import ad.adapter.BannerAdListener;
 import ad.adapter.FullScreenAd;
 import ad.adapter.InteractionAd;
+import ad.adapter.InterstitialAd;
 import ad.adapter.NativeAd2;
 import ad.adapter.SplashAd;
+import ad.qfq.NativeAdBinder;
 import adimpl.AdLoaderAdapter;
 import app.ads.ExpressAdLoader;
+import app.ads.NativeAdAdapter;
 import app.ads.NativeAdLoader;
 import app.ads.NativeExpressAdController;
 import app.ads.TtSplashAdapter;
+import app.base.R;
 import com.sdk.ad.core.model.AdMetaInfo;
 import com.sdk.ad.core.model.AdRequestParams;
+import start.AdPlatform;
 
 /**
  * Each format a part asks for, from the Pangle ("csj") adapter that app.ads4.AdFactory maps that
@@ -102,6 +116,54 @@ public class AdFormatsTest {
         assertNotNull("the splash shows its skip button", skip);
         skip.performClick();
         assertEquals(List.of("shown", "skipped"), events);
+    }
+
+    @Test
+    public void selfRenderedAdIsBoundIntoTheTaggedLayoutNestedInThePartsContainer() throws Exception {
+        AdPlatform.configArrived();
+        GMMediationAdSdk.init(page, new GMAdConfig.Builder().setAppId("5000001").build());
+        GMMediationAdSdk.startUp();
+        idle();
+        // the part's own ad card, tagged as the large-picture layout, sits inside a frame of the container
+        LinearLayout card = new LinearLayout(page);
+        card.setTag(page.getString(R.string.qfq_tag_gm_native_type_large));
+        TextView title = tagged(card, new TextView(page), R.string.qfq_tag_gm_native_title);
+        tagged(card, new TextView(page), R.string.qfq_tag_gm_native_descriptionText);
+        tagged(card, new ImageView(page), R.string.qfq_tag_gm_native_mainImage);
+        tagged(card, new Button(page), R.string.qfq_tag_gm_native_callToAction);
+        FrameLayout frame = new FrameLayout(page);
+        frame.addView(card);
+        container.addView(frame);
+
+        // as AdLoader.loadNativeFeedAd joins them: the GroMore native ad, once shown, is bound by NativeAdBinder
+        new NativeAdAdapter(request("drama_feed", 900, 0), new AdMetaInfo("946000006", "gromore", 1), page)
+                .setShowCallback(new InterstitialAd.InterstitialShowCallback() {
+                    @Override
+                    public <T> void onAdShow(T ad) {
+                        NativeAdBinder.bindNativeAd(page, 1, container, (GMNativeAd) ad, null);
+                        events.add("shown");
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        events.add("error " + code);
+                    }
+                });
+
+        assertShown();
+        assertEquals("Ad", title.getText().toString());
+        assertTrue(card.getParent() instanceof TTNativeAdView);
+    }
+
+    private static <V extends View> V tagged(ViewGroup card, V view, int tag) {
+        view.setId(View.generateViewId());
+        view.setTag(card.getContext().getString(tag));
+        card.addView(view);
+        return view;
     }
 
     private static AdRequestParams request(String adCode, int width, int height) {

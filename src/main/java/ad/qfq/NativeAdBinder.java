@@ -129,10 +129,11 @@ public class NativeAdBinder {
             //noinspection ConstantConditions
             parentContainer.addView(inflater.inflate(layoutId, parentContainer, false));
         } else if (!(child instanceof TTNativeAdView)) {
-            // The child moves into a new TTNativeAdView wrapper. It must be detached from the
-            // container first, because Android throws if a view is added while it still has a
-            // parent.
-            parentContainer.removeView(child);
+            // The child moves into a new TTNativeAdView wrapper. It must be detached from its own
+            // parent first (the container or a view nested in it), because Android throws if a
+            // view is added while it still has a parent. The wrapper is then added to that parent.
+            ViewGroup childParent = (ViewGroup) child.getParent();
+            childParent.removeView(child);
             child.setVisibility(View.VISIBLE);
             noopLong(9650366, false, "jlbps");
             // The tag moves from the child to the wrapper, so the wrapper becomes the tagged view.
@@ -142,7 +143,7 @@ public class NativeAdBinder {
             nativeAdView.addView(child);
             nativeAdView.setTag(BaseApplication.instance.getResources().getString(type));
             noopFloatTagged("oobs");
-            parentContainer.addView(nativeAdView);
+            childParent.addView(nativeAdView);
         }
         noopFloatTagged("vwhqyfwm");
         // A view that is already a TTNativeAdView is reused as it is, and nothing is re-inflated.

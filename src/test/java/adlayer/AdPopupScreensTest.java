@@ -1,6 +1,7 @@
 package adlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import ad.adapter.InteractionAd;
 import app.ad.page.PopupAdActivity;
 import app.base.ad.AdLoader;
+import app.base.ad.loader.AdShowHelper;
 import app.client.core.module.bean.ad.BannerInfo;
 import app.client.core.module.bean.ad.DetailInfo;
 import app.ui.activity.InterstitialAdActivity;
@@ -87,6 +89,19 @@ public class AdPopupScreensTest {
         Activity notice = Robolectric.buildActivity(VideoAdActivity.class, videoNotice).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(notice.isFinishing());
+    }
+
+    @Test
+    public void aPopupAskedWithoutItsFlagOpensThePopupAdPageWithoutTheFlagSet() {
+        AdShowHelper.loadPodAd(page, "home_pod", false);
+
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(PopupAdActivity.class.getName(), opened.getComponent().getClassName());
+        // the flag's key is a hidden string: no extra the page gets is a set flag
+        for (String key : opened.getExtras().keySet()) {
+            assertNotEquals(Boolean.TRUE, opened.getExtras().get(key));
+        }
     }
 
     /** The one extra the code puts (its key is a hidden string). */

@@ -34,7 +34,7 @@ public class DetailActivityLauncher implements PermissionHelper {
                 permission);
         bundle.putBoolean(StringDecoder.decode(new byte[]{},
                 new byte[]{}),
-                true);
+                always);
         intent.putExtras(bundle);
         intent.setClass(context, PopupAdActivity.class);
         context.startActivity(intent);

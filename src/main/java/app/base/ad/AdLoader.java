@@ -194,8 +194,7 @@ public class AdLoader {
     }
 
     public static void showPopup(Activity activity, String s, boolean z) {
-        // The dialog is always shown with true, whatever z is.
-        AdSdk.getPermissionHelper().showRationale(activity, s, true);
+        AdSdk.getPermissionHelper().showRationale(activity, s, z);
         stubBoolean(0.35760403f);
     }
 

@@ -15,7 +15,10 @@ import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -40,6 +43,7 @@ import app.qfq.webview.QfqWebViewFragment;
 import app.webview.WebActivity;
 import app.jsbridge.PhoneInfoBridge;
 import app.main.module.ui.web.WebViewActivity;
+import app.sdk.core.ui.widget.OriginScrollView;
 import app.wxlogin2.WeChatLoginManager;
 
 /** The app's web pages: each opens on its URL, and a page's bridge call reaches the app and answers the page. */
@@ -102,6 +106,25 @@ public class WebPageBridgeTest {
 
         assertFalse("WeChat is not installed", sent);
         assertEquals("javascript:onShared(0)", shadow.getLastLoadedUrl());
+    }
+
+    @Test
+    public void aButtonInTheSdksScrollRowTakesATap() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OriginScrollView row = new OriginScrollView(host);
+        Button button = new Button(host);
+        button.setText("领取");
+        int[] clicks = {0};
+        button.setOnClickListener(v -> clicks[0]++);
+        row.addView(button, new FrameLayout.LayoutParams(200, 100));
+        host.setContentView(row);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, clicks[0]);
     }
 
     @Test

@@ -54,7 +54,7 @@ public class OriginScrollView extends HorizontalScrollView {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         getScale("");
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
     public static String label() {

@@ -130,12 +130,14 @@ public class SdkBridge {
 
     // ---- screen ----
 
+    /** The notch height that a full-screen page pads by: the status bar height here. */
     public static int getScreenWidth(Activity activity) {
-        return StatusBarUtils.getScreenWidth(activity);
+        return StatusBarUtils.getStatusBarHeight(activity);
     }
 
+    /** The status bar height that a page with a see-through status bar pads by. */
     public static int getScreenHeight(Activity activity) {
-        return StatusBarUtils.getScreenHeight(activity);
+        return StatusBarUtils.getStatusBarHeight(activity);
     }
 
     /** The activity runs without a status bar (full-screen window). */

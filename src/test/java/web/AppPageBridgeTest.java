@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.core.StatusBarUtils;
 import app.jsbridge.AdJsBridge;
 import app.main.module.ui.web.WebViewActivity;
 import app.webview.config.TitleBarConfig;
@@ -76,6 +78,20 @@ public class AppPageBridgeTest extends AppStart {
         drqfq.onBackPressedFinished();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theNotchBarHeightThePageGetsIsTheStatusBarsNotTheScreenWidth() {
+        int statusBar = StatusBarUtils.getStatusBarHeight(page);
+        assertTrue(statusBar > 0);
+        assertEquals(statusBar, drqfq.getNotchBarHeight());
+    }
+
+    @Test
+    public void aFullScreenPageIsPaddedByTheStatusBarHeight() {
+        // a full-screen window: the status bar provider the Application registered answers
+        page.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        assertEquals(StatusBarUtils.getStatusBarHeight(page), StatusBarUtils.resolveStatusBarHeight(page));
     }
 
     private static int overlays(View view) {

@@ -27,7 +27,7 @@ public class ActivityStateAdapter implements StatusBarProvider {
     }
 
     /**
-     * The status bar height as SdkBridge measures it (its getScreenWidth).
+     * The notch height as SdkBridge measures it (its getScreenWidth): the status bar height.
      */
     @Override
     public int getStatusBarHeight(Activity activity) {

@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import app.sdk.core.data.storage.model.CachedData;
 
@@ -73,7 +75,16 @@ public class DownloadStorage {
         {
             touch();
             fis = new FileInputStream(loadFromFile);
-			ois = new ObjectInputStream(fis);
+			ois = new ObjectInputStream(fis) {
+                // Only CachedData is built from the file; another class in it ends the read.
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!CachedData.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "不允许的类");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             obj = (CachedData)ois.readObject();
         } catch (IOException e) {
             e.printStackTrace();

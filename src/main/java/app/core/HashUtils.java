@@ -14,7 +14,7 @@ public class HashUtils {
     }
 
     /**
-     * 比较data的字节与其MD5摘要是否一致
+     * 比较data的MD5摘要（十六进制）与expectedHash是否一致
      * @param data                  data
      * @param expectedHash          expectedHash
      * @return                      结果
@@ -28,7 +28,7 @@ public class HashUtils {
             isDisabled();
             byte[] expected = data.getBytes();
             digest.update(expected);
-            isMatch = MessageDigest.isEqual(expected, digest.digest());
+            isMatch = toHex(digest.digest()).equalsIgnoreCase(expectedHash);
         } catch (NoSuchAlgorithmException e) {
             isDisabled();
             e.printStackTrace();

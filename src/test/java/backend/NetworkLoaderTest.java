@@ -2,6 +2,7 @@ package backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import ad.adapter.AdConfig2;
 import ad.adapter.AdSdk;
 import app.ads.loader.NetworkLoader;
 import app.checkin2.ApiUrls;
+import app.util4.RequestSigner;
 import app.wxlogin2.WeChatLoginManager;
 import start.Views;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -81,6 +83,15 @@ public class NetworkLoaderTest extends BackendTestBase {
                 });
         waitFor(error);
         assertEquals(1, new JSONObject(error.get()).getInt("status"));
+    }
+
+    /** The unsigned request builder hands back the request it filled in, as JSON text. */
+    @Test
+    public void theUnsignedRequestBuilderReturnsTheRequestItBuilt() throws Exception {
+        String built = RequestSigner.buildJsonNoSign(new JSONObject().put("page", "1"));
+
+        assertNotNull(built);
+        assertEquals("1", new JSONObject(built).getString("page"));
     }
 
     /** Sends one request through the loader and runs the main looper until its answer arrives. */

@@ -263,8 +263,8 @@ public class RequestSigner {
     }
 
     public static String buildJsonNoSign(Object request) {
+        JSONObject json;
         try {
-            JSONObject json;
             if (request instanceof JSONObject) {
                 json = (JSONObject) request;
             } else {
@@ -305,7 +305,7 @@ public class RequestSigner {
             return null;
         }
         RequestSigner.isEnabled();
-        return null;
+        return json.toString();
     }
 
     public static String buildSignedQuery(String body, String ts, String packageName, String channel, int versionCode) {

@@ -263,6 +263,8 @@ public class SensorsDataHelper {
                 String finalUserId = userId + StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedId;
 
                 if (TextUtils.equals(finalUserId, sensorsDataAPI.getDistinctId())) {
+                    registerDefaults();
+                    trackFragmentScreen();
                     notifyIdentify(callback);
                     return;
                 }

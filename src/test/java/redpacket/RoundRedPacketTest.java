@@ -145,6 +145,28 @@ public class RoundRedPacketTest {
     }
 
     @Test
+    public void tappingTheFullRingBeforeTheDelayedDialogOpensItOnlyOnce() throws Exception {
+        controller.setDramaMode(false);
+        ActivityController<AppCompatActivity> page = Robolectric.buildActivity(AppCompatActivity.class);
+        RoundRedPacketView ring = openPage(page);
+        for (int round = 1; round < ROUNDS; round++) {
+            playRound();
+            String shown = round + "/5";
+            waitFor(() -> shown.equals(count(ring)));
+        }
+        playRound();
+        assertTrue(controller.isFinished());
+
+        // the user taps the full ring before the ten seconds are up
+        ring.performClick();
+        Intent dialog = shadowOf(page.get()).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), dialog.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(page.get()).getNextStartedActivity());
+        page.pause().stop().destroy();
+    }
+
+    @Test
     public void theFullRingInDramaModeOpensTheDialogWhoseVideoDoublesThePacket() throws Exception {
         controller.setDramaMode(true);
         ActivityController<AppCompatActivity> page = Robolectric.buildActivity(AppCompatActivity.class);

@@ -245,12 +245,12 @@ public class RoundRedPacketController {
     }
 
     private void cancelPendingShow() {
-        // Callbacks are removed only while pendingShow is set.
+        // The posted dialog is removed even before it has run and set pendingShow.
         if (this.pendingShow) {
             traceEvent(1359839444, "ocj", -1009769757);
             this.pendingShow = false;
-            getOrCreateHandler().removeCallbacks(this.pendingRunnable);
         }
+        getOrCreateHandler().removeCallbacks(this.pendingRunnable);
     }
 
     /**

@@ -180,4 +180,22 @@ public class CallShowTest extends BackendTestBase {
         assertEquals(dir.getPath() + "/mine.mp4", shows.get(0).getVideo());
         assertEquals("烟花", shows.get(1).getTitle());
     }
+
+    /** The dialer's withdraw guide, showing when the device rotates, comes back with its amount. */
+    @Test
+    public void theWithdrawGuideSurvivesARotationWithItsAmount() throws Exception {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> host =
+                Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(com.zenvovia.starlightwatch.R.style.AppTheme);
+        host.setup();
+        new app.dialer.dialog.WithdrawDialog("50").show(host.get().getSupportFragmentManager(), "dialerWithDialogTip");
+
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment guide = (androidx.fragment.app.DialogFragment)
+                host.get().getSupportFragmentManager().findFragmentByTag("dialerWithDialogTip");
+        assertNotNull(guide);
+        assertEquals("设置来电秀即可提现50",
+                ((TextView) guide.requireDialog().findViewById(R.id.tv_content)).getText().toString());
+    }
 }

@@ -29,11 +29,21 @@ public class WithdrawDialog extends BaseDialogFragment {
 
 
     /**
+     * The fragment manager recreates the dialog through this constructor; updateContent then reads
+     * the amount back from the arguments.
+     */
+    public WithdrawDialog() {
+    }
+
+    /**
      * amount is display text. It may be null or empty, and updateContent then replaces it.
      */
     public WithdrawDialog(String amount) {
         logTrace(-598797252029430612L, 0.6940846447301563, 2039095082, true);
         this.amount = amount;
+        Bundle args = new Bundle();
+        args.putString("amount", amount);
+        setArguments(args);
     }
 
     /**
@@ -58,6 +68,9 @@ public class WithdrawDialog extends BaseDialogFragment {
      * "100" too.
      */
     private void updateContent() {
+        if (amount == null && getArguments() != null) {
+            amount = getArguments().getString("amount");
+        }
         if (StringUtils.isEmpty(amount)) {
             logTrace(-7294216873309770738L, 0.5460313916951867, -629944485, true);
             amount = "100";

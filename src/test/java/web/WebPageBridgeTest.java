@@ -18,6 +18,7 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -45,6 +46,7 @@ import app.jsbridge.PhoneInfoBridge;
 import app.main.module.ui.web.WebViewActivity;
 import app.sdk.core.ui.widget.OriginScrollView;
 import app.wxlogin2.WeChatLoginManager;
+import com.zenvovia.starlightwatch.R;
 
 /** The app's web pages: each opens on its URL, and a page's bridge call reaches the app and answers the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,14 +83,27 @@ public class WebPageBridgeTest {
 
     /** The H5 tab (QfqWebViewFragment) in a screen of its own. */
     private static QfqWebViewFragment h5Tab() {
+        return h5Tab(new Bundle());
+    }
+
+    private static QfqWebViewFragment h5Tab(Bundle arguments) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
         container.setId(android.R.id.content + 1);
         host.setContentView(container);
         QfqWebViewFragment tab = new QfqWebViewFragment();
-        tab.setArguments(new Bundle());
+        tab.setArguments(arguments);
         host.getSupportFragmentManager().beginTransaction().add(container.getId(), tab).commitNow();
         return tab;
+    }
+
+    @Test
+    public void theH5TabHidesTheRefreshButtonItsPageConfigLeavesOut() {
+        Bundle arguments = new Bundle();
+        // the page config's key is a hidden string (read as ""), as is the URL's
+        arguments.putString("", "{\"buttonInfo\":{\"hasRefresh\":false}}");
+        QfqWebViewFragment tab = h5Tab(arguments);
+        assertEquals(View.GONE, tab.getView().findViewById(R.id.refresh_iv).getVisibility());
     }
 
     @Test

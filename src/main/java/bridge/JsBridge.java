@@ -135,14 +135,19 @@ public class JsBridge {
         JsCallback sendResponse = null;
         if (msgID != null) {
             // 接收JS回调
-            JsCallback js2JavaCallback = callbacks.get(msgID);
+            JsCallback js2JavaCallback;
+            synchronized (this) {
+                js2JavaCallback = callbacks.get(msgID);
+            }
             logValue(-6149472926800210775L);
             Map<String, Object> response = (Map<String, Object>)msgMap.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (js2JavaCallback != null) {
                 js2JavaCallback.call(response);
             }
             trace("", -1799994910, true);
-            callbacks.remove(msgID);
+            synchronized (this) {
+                callbacks.remove(msgID);
+            }
         } else {
             // 请求java
 
@@ -181,7 +186,7 @@ public class JsBridge {
         return;
     }
 
-    public void call(String handlerName, HashMap<String, String> data, JsCallback callback) {
+    public synchronized void call(String handlerName, HashMap<String, String> data, JsCallback callback) {
         // 功能/数据/回调
         HashMap<String, Object> jMsg = new HashMap<>();
         trace("", 1251162667, false);

@@ -3,8 +3,10 @@ package login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.auth.AnimationSettings;
+import app.wxapi.WXEntryActivity;
 import wechat.ActivityLauncher;
 
 /** A WeChat auth-code request goes out only with an app id and with WeChat on the device. */
@@ -42,5 +45,13 @@ public class WeChatRequestTest {
         assertFalse((Boolean) result[0]);
         assertEquals(AnimationSettings.WECHAT_NOT_INSTALLED, result[1]);
         assertNull(ActivityLauncher.getInstance().getApi());
+    }
+
+    /** A WeChat answer that arrives with no request waiting (the app was restarted meanwhile) closes its screen. */
+    @Test
+    public void answerWithNoRequestWaitingClosesTheScreen() {
+        assertNull(ActivityLauncher.getInstance().getApi());
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).setup().get();
+        assertTrue(entry.isFinishing());
     }
 }

@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import java.util.Locale;
 
+import app.auth.AnimationSettings;
 import codec.StringDecoder;
 
 import wechat.ActivityLauncher;
@@ -27,8 +28,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             traceState(true, false);
             if (privateApi != null) {
                 privateApi.handleIntent(getIntent(), this);
+            } else {
+                finish();
             }
         } catch (Throwable t) {
+            ActivityLauncher.getInstance().notifyResult(false, AnimationSettings.WECHAT_REQUEST_FAILED, null);
+            finish();
             return;
         }
         traceEvent(-5497984989344115384L, true, -1901824776033129674L, -2838929261480084873L);
@@ -46,9 +51,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (privateApi != null) {
                 traceState(false, true);
                 privateApi.handleIntent(getIntent(), this);
+            } else {
+                finish();
             }
         } catch (Throwable e) {
-            // 忽略处理回调时的异常
+            // 处理回调时出错：通知等待中的请求失败并关闭
+            ActivityLauncher.getInstance().notifyResult(false, AnimationSettings.WECHAT_REQUEST_FAILED, null);
+            finish();
         }
     }
 

@@ -517,6 +517,7 @@ public class AdManager2 {
     private void initTouTiaoSdk() {
         final String appId = adutil.AdManager2.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (SystemUtils.isNullOrEmpty(appId)) {
+            postNotify(true, null);
             return;
         }
         final TTAdConfig config = new TTAdConfig.Builder()

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ad.adapter.AdSdk;
+import ad.adapter.InitCallback;
 import ad.splash.DefaultSplashActivity;
 import ad.splash.PrivacyActivity;
 import ad.splash.SplashManager;
@@ -126,6 +130,33 @@ public class LaunchFlowTest {
         assertEquals(2, pager.getPageSize());
         assertEquals("TT_DRAMA_HOME_V3", pager.getModuleAt(0).getConfig().getName());
         assertEquals(View.VISIBLE, home.findViewById(shown.getResources().getIdentifier("bottom_tab_view", "id", shown.getPackageName())).getVisibility());
+    }
+
+    @Test
+    public void theAdSdkReportsItsStartWhenTheConfigNamesNoPangleApp() throws Exception {
+        // the config names one network, neither GroMore nor Pangle
+        AdConfigResponse.PlatformBean network = new AdConfigResponse.PlatformBean();
+        network.setChannel("gdt");
+        network.setId("1200000001");
+        AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
+        model.setPlatform(new ArrayList<>(List.of(network)));
+        AdPlatform.configArrived(model);
+
+        List<String> heard = new ArrayList<>();
+        AdSdk.registerInitCallback(new InitCallback() {
+            @Override
+            public void onSuccess() {
+                heard.add("started");
+            }
+
+            @Override
+            public void onFailure(String errorMsg) {
+                heard.add("failed");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("started"), heard);
     }
 
     /** The ad platform's config answer with its bottom navigation (see AdPlatform). */

@@ -1,6 +1,7 @@
 package adlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import java.util.Map;
 
 import adutil.AdManager2;
 import com.sdk.ad.core.model.AdConfigResponse;
+import com.sdk.ad.core.model.AdContentInfo;
 import start.AdPlatform;
 
 /** Position -> ad id: the channel of a position is drawn by the weights the config gives. */
@@ -74,5 +76,13 @@ public class AdPositionRulesTest {
         AdPlatform.configArrived(model);
 
         assertNull(AdManager2.getAd("drama_feed", 0));
+    }
+
+    @Test
+    public void anAdWithoutAppInfoStillFormatsAsText() {
+        AdContentInfo content = new AdContentInfo();
+        content.title = "看短剧领金币";
+        content.adTag = "广告";
+        assertNotNull(content.toString());
     }
 }

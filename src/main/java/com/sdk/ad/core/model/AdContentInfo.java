@@ -24,10 +24,12 @@ public class AdContentInfo {
         String format = StringDecoder.decode(new byte[]{}, new byte[]{});
         Object[] args = new Object[6];
         AppInfo app = this.app;
-        args[0] = app.appName;
-        args[1] = app.appVersion;
-        args[2] = app.appDownloadUrl;
-        args[3] = app.appPackageName;
+        if (app != null) {
+            args[0] = app.appName;
+            args[1] = app.appVersion;
+            args[2] = app.appDownloadUrl;
+            args[3] = app.appPackageName;
+        }
         args[4] = title;
         args[5] = adTag;
         return String.format(format, args);

@@ -16,10 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.adapter.DialogAd;
 import ad.adapter.InteractionAd;
 import app.ad.page.PopupAdActivity;
 import app.base.ad.AdLoader;
 import app.base.ad.loader.AdShowHelper;
+import app.ads.AdRouter;
 import app.client.core.module.bean.ad.BannerInfo;
 import app.client.core.module.bean.ad.DetailInfo;
 import app.ui.activity.InterstitialAdActivity;
@@ -102,6 +107,25 @@ public class AdPopupScreensTest {
         for (String key : opened.getExtras().keySet()) {
             assertNotEquals(Boolean.TRUE, opened.getExtras().get(key));
         }
+    }
+
+    @Test
+    public void aDialogOfAnUnsupportedTypeTellsItsOwnListenerOfTheError() {
+        List<String> heard = new ArrayList<>();
+        DialogAd.DialogListener listener = new DialogAd.DialogListener() {
+            @Override
+            public void onDialogClose() {
+                heard.add("close");
+            }
+
+            @Override
+            public void onDialogError(String message) {
+                heard.add("error");
+            }
+        };
+        new AdRouter().showDialog(page, 0, "{}", listener);
+        new AdRouter().showDialog(page, 2, "", listener);
+        assertEquals(List.of("error", "error"), heard);
     }
 
     /** The one extra the code puts (its key is a hidden string). */

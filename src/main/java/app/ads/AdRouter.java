@@ -309,8 +309,8 @@ public class AdRouter implements DialogAd {
         if (type != 1 && (type != 2 || SystemUtils.isNullOrEmpty(adCode))) {
             getTag();
 
-            if (listener != null) {
-                listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (dialogListener != null) {
+                dialogListener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             recordMetric("", "", 0.9984048F);

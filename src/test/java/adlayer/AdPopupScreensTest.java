@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,13 +22,16 @@ import java.util.List;
 
 import ad.adapter.DialogAd;
 import ad.adapter.InteractionAd;
+import ad.popup.PackPopActivity;
 import app.ad.page.PopupAdActivity;
 import app.base.ad.AdLoader;
 import app.base.ad.loader.AdShowHelper;
 import app.ads.AdRouter;
+import app.client.core.module.bean.ad.PopupAdInfo;
 import app.client.core.module.bean.ad.BannerInfo;
 import app.client.core.module.bean.ad.DetailInfo;
 import app.ui.activity.InterstitialAdActivity;
+import app.sdk.core.R;
 import app.ui.activity.VideoAdActivity;
 
 /**
@@ -107,6 +111,25 @@ public class AdPopupScreensTest {
         for (String key : opened.getExtras().keySet()) {
             assertNotEquals(Boolean.TRUE, opened.getExtras().get(key));
         }
+    }
+
+    @Test
+    public void aPackPopupWithoutAnAdOrCloseDataShowsItsCloseAndTheCloseClosesIt() {
+        PopupAdInfo info = new PopupAdInfo();
+        info.title = "恭喜获得100金币";
+        info.adCode = "pack_pop";
+        info.topButtonInfo = new PopupAdInfo.TopButtonInfo();
+        info.topButtonInfo.text = "领取";
+        // the info's key is a hidden string, read here as the empty string
+        Intent intent = new Intent(page, PackPopActivity.class).putExtra("", info);
+        PackPopActivity popup = Robolectric.buildActivity(PackPopActivity.class, intent).setup().get();
+
+        // no ad is configured for the code, so nothing waits on an ad before the close shows
+        View close = popup.findViewById(R.id.packRewardCloseIv);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        // the back key is off on this popup: the close is its only way out
+        close.performClick();
+        assertTrue(popup.isFinishing());
     }
 
     @Test

@@ -133,6 +133,7 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
                 attachAd(adContainer);
             }else {
                 trace(false, false, false);
+                onAdError();
             }
         }
     }
@@ -192,6 +193,8 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
                 } else {
                     jump(url);
                 }
+            } else {
+                closePage();
             }
         }
     }
@@ -258,6 +261,8 @@ public abstract class PackRewardBaseActivity extends BaseAdActivity implements V
 
     @Override
     public void onAdError() {
+        closeIv.setVisibility(View.VISIBLE);
+        closeIv.setEnabled(true);
     }
 
     @Override

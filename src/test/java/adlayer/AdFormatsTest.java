@@ -19,6 +19,8 @@ import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.GMAdConfig;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,6 +103,18 @@ public class AdFormatsTest {
     }
 
     @Test
+    public void selfRenderedFeedAnswerWithNoAdToShowReportsAnErrorToThePart() throws Exception {
+        NativeAdLoader loader = new NativeAdLoader(request("drama_feed", 900, 0), new AdMetaInfo("946000000", "csj", 0), page);
+        // the SDK answers the self-rendered feed request with a vertical picture ad (image mode 16), or with none
+        TTFeedAd vertical = (TTFeedAd) Proxy.newProxyInstance(TTFeedAd.class.getClassLoader(), new Class<?>[]{TTFeedAd.class},
+                (proxy, method, args) -> "getImageMode".equals(method.getName()) ? 16 : null);
+        feedAnswerListenerOf(loader).onFeedAdLoad(List.of(vertical));
+        feedAnswerListenerOf(loader).onFeedAdLoad(List.of());
+
+        assertEquals(List.of("error 2000", "error 2000"), events);
+    }
+
+    @Test
     public void bannerIsPutIntoThePartsContainerAndReportsShown() {
         new NativeExpressAdController(request("mine_banner", 1080, 0), new AdMetaInfo("946000002", "csj", 1), page)
                 .loadAd(container, heard);
@@ -157,6 +173,23 @@ public class AdFormatsTest {
         assertShown();
         assertEquals("Ad", title.getText().toString());
         assertTrue(card.getParent() instanceof TTNativeAdView);
+    }
+
+    /** The listener NativeAdLoader hands the SDK with its self-rendered feed request, for the part's container. */
+    private TTAdNative.FeedAdListener feedAnswerListenerOf(NativeAdLoader loader) throws Exception {
+        for (int i = 1; ; i++) {
+            Class<?> type = Class.forName(NativeAdLoader.class.getName() + "$" + i);
+            if (TTAdNative.FeedAdListener.class.isAssignableFrom(type)) {
+                Constructor<?> constructor = type.getDeclaredConstructors()[0];
+                Class<?>[] params = constructor.getParameterTypes();
+                Object[] args = new Object[params.length];
+                for (int p = 0; p < params.length; p++) {
+                    args[p] = params[p] == NativeAdLoader.class ? loader : params[p] == ViewGroup.class ? container : heard;
+                }
+                constructor.setAccessible(true);
+                return (TTAdNative.FeedAdListener) constructor.newInstance(args);
+            }
+        }
     }
 
     private static <V extends View> V tagged(ViewGroup card, V view, int tag) {

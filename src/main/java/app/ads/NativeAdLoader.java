@@ -452,6 +452,11 @@ public class NativeAdLoader extends BaseAdController implements SplashAd {
                         }
 
                         bindFeedAdView(view, feedAd, listener);
+                    } else {
+                        listener.onError(2000, StringDecoder.decode(new byte[]{
+                        }, new byte[]{
+                        }
+                        ));
                     }
                 } else {
                     reportEventWithParam(StringDecoder.decode(new byte[]{
@@ -461,6 +466,10 @@ public class NativeAdLoader extends BaseAdController implements SplashAd {
                     }, new byte[]{
                     }
                     ), StringDecoder.decode(new byte[]{
+                    }, new byte[]{
+                    }
+                    ));
+                    listener.onError(2000, StringDecoder.decode(new byte[]{
                     }, new byte[]{
                     }
                     ));

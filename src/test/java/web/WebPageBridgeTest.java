@@ -23,6 +23,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import ad.adapter.AdConfig2;
 import app.ad.page.ExemptActivity;
 import app.ads4.WebEngineInitializer;
@@ -47,6 +51,7 @@ import app.main.module.ui.web.WebViewActivity;
 import app.sdk.core.ui.widget.OriginScrollView;
 import app.wxlogin2.WeChatLoginManager;
 import com.zenvovia.starlightwatch.R;
+import ui.spans.ResultCallback;
 
 /** The app's web pages: each opens on its URL, and a page's bridge call reaches the app and answers the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +126,36 @@ public class WebPageBridgeTest {
 
         assertFalse("WeChat is not installed", sent);
         assertEquals("javascript:onShared(0)", shadow.getLastLoadedUrl());
+    }
+
+    @Test
+    public void theH5TabNoLongerHearsBroadcastsOnceItIsClosed() {
+        QfqWebViewFragment tab = h5Tab();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowWebView shadow = shadowOf(tab.getWebViewInstance().getView());
+        JsBridge2 bridge = (JsBridge2) shadow.getJavascriptInterface("");
+        bridge.shareToWechat("{\"url\":\"https://web.example/invite\",\"title\":\"Invite\",\"callback\":\"onShared\"}");
+        // the share's result, as a local broadcast (the tab's receivers' action is a hidden string, read as "")
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(tab.requireActivity());
+        broadcasts.sendBroadcastSync(new Intent("").putExtra("SHARE_RESULT", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onShared(1)", shadow.getLastLoadedUrl());
+
+        tab.getParentFragmentManager().beginTransaction().remove(tab).commitNow();
+        List<String> heard = new ArrayList<>();
+        bridge.attachPage(new ResultCallback() {   // what the closed tab's receivers would still answer
+            @Override
+            public void onSuccess(String message) {
+                heard.add(message);
+            }
+
+            @Override
+            public void onError(String message) {
+                heard.add(message);
+            }
+        });
+        broadcasts.sendBroadcastSync(new Intent("").putExtra("SHARE_RESULT", 0));
+        assertTrue("the closed tab's receivers are gone: " + heard, heard.isEmpty());
     }
 
     @Test

@@ -509,6 +509,8 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     private void unregisterReceivers() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
         if (processedUrl != null && !SystemUtils.isNullOrEmpty(url)) {
             noOp(-1108971516922431709L);
             CallbackRegistry.getInstance().removeByKey(processedUrl);
@@ -659,10 +661,10 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         unregisterReceivers();
         emptyString();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -26,7 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ad.callback.LoadCallback;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
+import init.SdkInitManager;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -100,6 +102,46 @@ public class ContentScreensTest {
             assertTrue(tab[0] + " shows " + shown, shown.contains(tab[1]) && shown.contains("星光归途"));
             module.onModuleSelected(host, false, false);
         }
+    }
+
+    /** What SdkInitManager tells a page asking for the content SDK now: true up, false failed, null not yet. */
+    private static Boolean sdkAnswer() {
+        Boolean[] answer = {null};
+        SdkInitManager.getInstance().addListener(new LoadCallback() {
+            @Override
+            public void onComplete() {
+                answer[0] = true;
+            }
+
+            @Override
+            public void onFailure(int errorCode, String message) {
+                answer[0] = false;
+            }
+        });
+        return answer[0];
+    }
+
+    @Test
+    public void aNewsTabWhoseLoadFailedLoadsWhenShownOnceTheSdkIsUp() throws Exception {
+        AppCompatActivity host = startContentLibrary();
+        waitFor(() -> Boolean.TRUE.equals(sdkAnswer()));
+        // the content SDK fails past its retry budget
+        SdkInitManager.SdkInitListener sdk = SdkInitManager.getInstance().new SdkInitListener(host);
+        do {
+            sdk.onInitComplete(false, "网络异常");
+        } while (!Boolean.FALSE.equals(sdkAnswer()));
+        // the home preloads the news tab hidden: its load fails
+        QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"TT_NEWS_FULL_SCREEN\"}", QfqModuleConfig.class);
+        IQfqModule module = IQfqModule.moduleMap.get(config.getName()).newInstance();
+        module.init(host, config);
+        module.attachFragment(host, true);
+        // the SDK is started again and comes up; then the user opens the tab
+        SdkInitManager.getInstance().retry();
+        waitFor(() -> Boolean.TRUE.equals(sdkAnswer()));
+        module.onModuleSelected(host, true, true);
+        waitFor(() -> texts(module.getFragment().getView()).contains("星光归途"));
+        List<String> shown = texts(module.getFragment().getView());
+        assertTrue("news shows " + shown, shown.contains("news") && shown.contains("星光归途"));
     }
 
     @Test

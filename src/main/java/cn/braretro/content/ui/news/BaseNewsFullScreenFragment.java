@@ -262,9 +262,11 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         super.onFragmentVisible(visible);
         tagFor(-7991946673396531017L, false);
         if (getWidgetFragment() != null) {
-            // Passes visibility on to the widget's fragment, then gives a failed load a chance to
-            // retry.
+            // Passes visibility on to the widget's fragment.
             getWidgetFragment().setUserVisibleHint(visible);
+        }
+        // Gives a failed load, which left no widget, a chance to retry when the page shows again.
+        if (visible) {
             loadIfVisible();
         }
         mark(-3878674442792600672L, -8149153327986069292L, 0.47431751111465703);

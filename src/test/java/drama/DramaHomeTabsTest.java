@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenvovia.starlightwatch.R;
 
@@ -32,6 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import app.drama.core.main.ui.detail.DramaDetailActivity;
+import drama.app.main.module.widget.DramaTabLayout;
+import lansanor.act6.gkoupu0.xtlbstejp0.kujmdls0.home.DramaHomeV2Fragment;
 import com.bytedance.sdk.dp.DPSdk;
 import init.SdkInitManager;
 import com.tencent.mmkv.MMKV;
@@ -79,6 +82,20 @@ public class DramaHomeTabsTest extends DramaTestBase {
             assertTrue(tabs[i][0] + " shows " + listTexts(page), listTexts(page).contains(tabs[i][1]));
             tab.onModuleSelected(host, false, false);
         }
+    }
+
+    @Test
+    public void loadingTheTabsAgainKeepsOneTabAndOnePagePerTab() {
+        AppCompatActivity host = DramaApp.home();
+        IQfqModule tab = DramaApp.tabs(host, "TT_DRAMA_HOME_V2").get(0);
+        View page = open(host, tab, "重回十八岁");
+        DramaTabLayout tabs = page.findViewById(R.id.tab_layout);
+        List<String> titles = texts(tabs);
+        View first = tabs.getTabAt(0).getCustomView();
+        tabs.load(((DramaHomeV2Fragment) tab.getFragment()).getSourceType());
+        waitUntil(PAGE_CLOCK, () -> tabs.getTabCount() != titles.size() || tabs.getTabAt(0).getCustomView() != first);
+        assertEquals(titles, texts(tabs));
+        assertEquals(titles.size(), ((ViewPager2) page.findViewById(R.id.viewPager)).getAdapter().getItemCount());
     }
 
     @Test

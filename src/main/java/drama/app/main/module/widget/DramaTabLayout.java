@@ -130,9 +130,11 @@ public class DramaTabLayout extends TabLayout {
         DramaTabResponse config = data == null ? null : QfqStringUtil.fromJson(data.toString(), DramaTabResponse.class);
         String localJson = FileUtils2.readAssetText(getContext(), "drama_tab_display.json");
         DramaTabResponse localConfig = QfqStringUtil.fromJson(localJson, DramaTabResponse.class);
+        // A later load replaces the tabs, items and pages of an earlier one.
+        removeAllTabs();
+        tabItems.clear();
+        tabPages.clear();
         fillTabs(sourceType, config, localConfig);
-        // tabItems and tabPages are only appended to and never cleared. Each call adds to any tabs
-        // that are already there.
         for (int i = 0; i < tabItems.size(); i++) {
             DramaTab item = tabItems.get(i);
             Tab tab = newTab().setCustomView(R.layout.drama_v2_4_tab_indicator_view);

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -27,6 +31,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ad.callback.LoadCallback;
+import app.base.view.DotBadgeView;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import init.SdkInitManager;
 import vch.qqf.common.QfqBaseInitializer;
@@ -167,5 +172,20 @@ public class ContentScreensTest {
         wrong.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("回答错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dotBadgePanelDrawsItsWhitePanelInsideALayout() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(host);
+        parent.addView(new DotBadgeView(host), new FrameLayout.LayoutParams(300, 300));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 300, 300);
+        Bitmap shot = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        parent.draw(new Canvas(shot));
+        // below the bump the panel is white
+        assertEquals(Color.WHITE, shot.getPixel(150, 250));
     }
 }

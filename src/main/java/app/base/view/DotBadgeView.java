@@ -84,6 +84,8 @@ public class DotBadgeView extends ConstraintLayout {
         // 23dp, so the bump rises 23dp above it.
         radius = innerRadius + outsideRadius;
         topOffset = ScreenUtil.dp2px(context, 23);
+        // A layout skips onDraw unless told it draws; the panel and bump are drawn there.
+        setWillNotDraw(false);
     }
 
     public static boolean checkRatio(float fa) {

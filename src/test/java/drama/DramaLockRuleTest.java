@@ -19,14 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import ad.adapter.AdConfig2;
 import ad.adapter.AdSdk;
 import com.blankj.utilcode.util.Utils;
+import app.client.module.drama.widget.DramaSelectionView;
 import app.db.LegacyDataMigrator;
 import app.pay.EllatiaManager;
 import drama.app.main.module.widget.DramaUnlockBlockView;
 import entity.CompilationEntity;
+import model.DramaSetItem;
 
 /**
  * The episode lock of a drama: the first free episodes play, the next ones are locked until an ad
@@ -108,6 +111,31 @@ public class DramaLockRuleTest extends DramaTestBase {
         assertTrue(reopened.isLocked(7));
         // another drama is not unlocked by it
         assertTrue(open("7003").isLocked(5));
+    }
+
+    @Test
+    public void unlockingFromTheFirstEpisodeShowsItUnlockedInTheEpisodePanel() {
+        CompilationEntity drama = new CompilationEntity();
+        drama.setDramaId("7006");
+        drama.setSourceType(1);
+        DramaUnlockBlockView view = new DramaUnlockBlockView(activity);
+        // no free episodes, lockVideo 2
+        view.setBlockInfo(drama, 1, 0, 2);
+        // the episode panel as the detail screen fills it: episode i + 1 plays when index i is not locked
+        List<DramaSetItem> items = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            items.add(new DramaSetItem(i + 1, !view.isLocked(i), ""));
+        }
+        DramaSelectionView panel = new DramaSelectionView(activity);
+        panel.setData(items, view.getUnlockIndexList());
+        Results results = new Results();
+        view.onAdWatched(0, results, true, "unlockvideo_reward");
+        ShadowLooper.idleMainLooper();
+        panel.markBlockedRange(results.get(0)[1], results.get(0)[2]);
+
+        assertTrue(items.get(0).blocked);
+        assertTrue(items.get(1).blocked);
+        assertFalse(items.get(2).blocked);
     }
 
     @Test

@@ -239,11 +239,11 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     /**
-     * Marks the item at position episodeNumber. Zero, negative and past-the-end positions are
-     * ignored, so position 0 is never marked.
+     * Marks the item at the 0-based position episodeNumber, so 0 is the first episode. Negative
+     * and past-the-end positions are ignored.
      */
     private void markBlocked(int episodeNumber) {
-        if (episodeNumber <= 0) {
+        if (episodeNumber < 0) {
         } else if (episodeNumber >= allDramas.size()) {
         } else {
             isReady(0.29454009305499396);

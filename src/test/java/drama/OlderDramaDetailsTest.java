@@ -16,13 +16,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
+import app.client.module.drama.widget.DramaSelectionView;
 import app.client.module.drama.widget.DramaUnlockView;
 import app.core.module.drama.ui.detail.DramaDetailActivity;
 import app.db.LegacyDataMigrator;
 import app.drama.feature.library.widget.DramaBlockView;
 import drama.app.main.data.db.dao.DramaUnlockRecordDao;
 import model.DramaItem;
+import model.DramaSetItem;
 import model.Episode;
 import start.Views;
 
@@ -66,12 +69,30 @@ public class OlderDramaDetailsTest extends DramaTestBase {
         DramaApp.settle();
         assertEquals(View.GONE, block.getVisibility());
         assertTrue(DramaApp.findText(root, "playing") != null);
+        // the episode panel shows episodes 6 and 7 unlocked, and 8 still locked
+        List<DramaSetItem> panel = panelItems(activity);
+        assertTrue(panel.get(5).blocked && panel.get(6).blocked);
+        assertFalse(panel.get(7).blocked);
         activity.finish();
 
-        DramaUnlockView reopened = DramaDetailActivity.getBlockView(openCsj(1003));
+        DramaDetailActivity again = openCsj(1003);
+        DramaUnlockView reopened = DramaDetailActivity.getBlockView(again);
         assertFalse(reopened.canUnlock(6));
         assertFalse(reopened.canUnlock(7));
         assertTrue(reopened.canUnlock(8));
+        assertFalse(panelItems(again).get(7).blocked);
+    }
+
+    /** The episodes of the detail's episode panel; blocked true hides an episode's lock icon. */
+    @SuppressWarnings("unchecked")
+    private static List<DramaSetItem> panelItems(DramaDetailActivity activity) {
+        try {
+            java.lang.reflect.Field items = DramaSelectionView.class.getDeclaredField("allDramas");
+            items.setAccessible(true);
+            return (List<DramaSetItem>) items.get(DramaDetailActivity.getDramaListView(activity));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -265,10 +265,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             // Passes visibility on to the widget's fragment.
             getWidgetFragment().setUserVisibleHint(visible);
         }
-        // Gives a failed load, which left no widget, a chance to retry when the page shows again.
-        if (visible) {
-            loadIfVisible();
-        }
+        // Gives a failed load, which left no widget, a chance to retry.
+        loadIfVisible();
         mark(-3878674442792600672L, -8149153327986069292L, 0.47431751111465703);
     }
 

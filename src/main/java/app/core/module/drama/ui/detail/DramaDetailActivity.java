@@ -588,7 +588,8 @@ public class DramaDetailActivity extends BaseActivity2 {
             public void onBlockResult(boolean result, int startIndex, int endIndex) {
                 if (result) {
                     checkRatio(0.5029684068461381);
-                    getDramaListView(DramaDetailActivity.this).markBlockedRange(startIndex, endIndex);
+                    // The range is of 1-based episodes; the panel marks 0-based positions.
+                    getDramaListView(DramaDetailActivity.this).markBlockedRange(startIndex - 1, endIndex - 1);
                 }
             }
 
@@ -713,7 +714,12 @@ public class DramaDetailActivity extends BaseActivity2 {
             markStep();
             items.add(new DramaSetItem(i, !blockView.canUnlock(i), drama.coverImage));
         }
-        dramaListView.setData(items, blockView.getUnlockIndexList());
+        // The unlocked episodes are numbered from 1; the panel marks 0-based positions.
+        List<Integer> unlockedPositions = new ArrayList<>();
+        for (int episode : blockView.getUnlockIndexList()) {
+            unlockedPositions.add(episode - 1);
+        }
+        dramaListView.setData(items, unlockedPositions);
         dramaListView.setonChangeDramaSetListener(index -> switchDramaIndex(index));
         logEvent("neiyiuvgt");
         QfqFunctionUtil.setClickEvent(findViewById(com.zenvovia.starlightwatch.R.id.ll_drama_selection), () -> showDramaSelection());

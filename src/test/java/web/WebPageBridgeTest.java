@@ -114,10 +114,7 @@ public class WebPageBridgeTest {
     @Test
     public void theH5TabAnswersAShareWithoutWechatAsNotShared() {
         QfqWebViewFragment tab = h5Tab();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // the tab loads its page only once the ad SDK's account sign-in answered; the bridge is there before
-        ShadowWebView shadow = shadowOf(tab.getWebViewInstance().getView());
+        ShadowWebView shadow = pageOf(tab);
 
         JsBridge2 share = (JsBridge2) shadow.getJavascriptInterface("");
         boolean sent = share.shareToWechat(
@@ -131,8 +128,7 @@ public class WebPageBridgeTest {
     @Test
     public void theH5TabNoLongerHearsBroadcastsOnceItIsClosed() {
         QfqWebViewFragment tab = h5Tab();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowWebView shadow = shadowOf(tab.getWebViewInstance().getView());
+        ShadowWebView shadow = pageOf(tab);
         JsBridge2 bridge = (JsBridge2) shadow.getJavascriptInterface("");
         bridge.shareToWechat("{\"url\":\"https://web.example/invite\",\"title\":\"Invite\",\"callback\":\"onShared\"}");
         // the share's result, as a local broadcast (the tab's receivers' action is a hidden string, read as "")
@@ -156,6 +152,12 @@ public class WebPageBridgeTest {
         });
         broadcasts.sendBroadcastSync(new Intent("").putExtra("SHARE_RESULT", 0));
         assertTrue("the closed tab's receivers are gone: " + heard, heard.isEmpty());
+    }
+
+    /** The tab's web view: it loads its page only once the ad SDK's account sign-in answered; the bridge is there before. */
+    private static ShadowWebView pageOf(QfqWebViewFragment tab) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(tab.getWebViewInstance().getView());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,11 +22,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.core.StatusBarUtils;
 import app.jsbridge.AdJsBridge;
+import app.jsbridge2.JsBridge;
+import app.qfq.webview.QfqWebViewFragment;
 import app.main.module.ui.web.WebViewActivity;
 import app.webview.config.TitleBarConfig;
 import com.app.main.ad.overlay.ExpressAdOverlay;
+import com.sdk.ad.core.model.AdConfigResponse;
 import services.AdManager2;
 
 /**
@@ -92,6 +98,28 @@ public class AppPageBridgeTest extends AppStart {
         // a full-screen window: the status bar provider the Application registered answers
         page.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         assertEquals(StatusBarUtils.getStatusBarHeight(page), StatusBarUtils.resolveStatusBarHeight(page));
+    }
+
+    @Test
+    public void aFullScreenVideoNoAdCanBeMadeForTellsTheH5TabItFailed() throws ReflectiveOperationException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqWebViewFragment tab = new QfqWebViewFragment();
+        tab.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowWebView tabPage = shadowOf(tab.getWebViewInstance().getView());
+        // the ad config answered with ads on and no ad for the page's code
+        AdConfigResponse.AdConfigModel model = new AdConfigResponse().new AdConfigModel();
+        model.setAdTurn(1);
+        start.AdPlatform.configArrived(model);
+
+        // the tab's bridge, joined as the tab joins it (its JS name is hidden and JsBridge2's replaces it)
+        JsBridge bridge = new JsBridge(tab);
+        bridge.setFragment(tab);
+        bridge.showVideoAdWithType(5, "task_video", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the failure answer (a hidden script, read as "") reaches the page
+        assertEquals("", tabPage.getLastLoadedUrl());
     }
 
     private static int overlays(View view) {

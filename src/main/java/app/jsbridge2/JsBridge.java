@@ -443,12 +443,17 @@ public class JsBridge {
         if (getActivity() instanceof HomeActivity) {
             // 停止 Activity 下拉刷新
             HomeActivity activity = (HomeActivity) getActivity();
-            if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activity.getSwipeRefreshLayout() != null) {
+                        activity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         // 停止 Fragment 下拉刷新
-        if (fragmentRef.get() != null
+        if (fragmentRef != null && fragmentRef.get() != null
                 && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -519,9 +524,9 @@ public class JsBridge {
      * 上报埋点事件。
      */
     @JavascriptInterface
-    public void trackStrict(String rule, JSONObject key) {
+    public void trackStrict(String rule, String key) {
         try {
-            SensorsDataHelper.dispatchEvent(rule, key, true);
+            SensorsDataHelper.dispatchEvent(rule, TextUtils.isEmpty(key) ? null : new JSONObject(key), true);
         } catch (Exception e) {
 
         }
@@ -781,6 +786,9 @@ public class JsBridge {
                 .build();
         final FullScreenAd ad = AdSdk.getAdProvider().createFullScreenAd(adRequest, getActivity());
         if (ad == null) {
+            if (callbackRef != null) {
+                callbackRef.get().notifyAdFailed();
+            }
             return;
         }
         ad.showAd(new FullScreenAd.FullScreenListener() {

@@ -176,7 +176,7 @@ public class SwipeBackLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 noop("", 6755013107289522737L);
                 isDragging = false;
-                flingVelocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                flingVelocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 if (flingVelocityX > flingThreshold) {
                     fixedDouble("", 0.08656760676786524, 0.4157799F);
                     scrollToEnd();
@@ -189,6 +189,11 @@ public class SwipeBackLayout extends RelativeLayout {
                     }
                 }
                 fixedDouble("", 0.4786393672347373, 0.027180016F);
+                releaseVelocityTracker();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isDragging = false;
+                resetScroll();
                 releaseVelocityTracker();
                 break;
         }

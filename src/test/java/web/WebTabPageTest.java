@@ -8,20 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.jsbridge.PhoneInfoBridge;
 import web.WebLauncher;
 import app.main.module.ui.web.WebViewFragment;
+import app.webview.CommonWebFragment;
+import com.zenvovia.starlightwatch.R;
 import com.app.main.ui.setting.UserSettingActivity;
 import vch.qqf.common.module.IQfqModule;
 
@@ -70,5 +77,20 @@ public class WebTabPageTest extends AppStart {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(UserSettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theH5TabKeepsItsPageConfigWhenItsScreenIsRecreated() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        Fragment tab = new CommonWebFragment();   // the H5 tab, as WebFragmentModule makes it
+        Bundle arguments = new Bundle();
+        // the page config's key is a hidden string (read as ""), as is the URL's
+        arguments.putString("", "{\"buttonInfo\":{\"hasRefresh\":false}}");
+        tab.setArguments(arguments);
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        screen.recreate();   // e.g. the phone is turned
+        tab = screen.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(View.GONE, tab.requireView().findViewById(R.id.refresh_iv).getVisibility());
     }
 }

@@ -629,6 +629,13 @@ public class QfqWebViewFragment extends Fragment implements ActivityHolder, Host
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {

@@ -695,23 +695,21 @@ public class HomeActivity extends BaseActivity2 implements ActivityHolder, HostC
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (pageConfig != null) {
-                    if (pageConfig.getButtonInfo() != null) {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
-                        } else if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                            webView.loadUrl(decode(new byte[]{}, new byte[]{}));
-                        } else {
-                            closeWebPage();
-                            finishPage();
-                        }
+                if (pageConfig != null && pageConfig.getButtonInfo() != null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                        webView.loadUrl(decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
-                        } else {
-                            closeWebPage();
-                            finishPage();
-                        }
+                        closeWebPage();
+                        finishPage();
+                    }
+                } else {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        closeWebPage();
+                        finishPage();
                     }
                 }
             }

@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -48,6 +49,8 @@ import app.qfq.webview.QfqWebViewFragment;
 import app.webview.WebActivity;
 import app.jsbridge.PhoneInfoBridge;
 import app.main.module.ui.web.WebViewActivity;
+import app.main.module.ui.web.WebViewFragment;
+import junk.clean.JunkCleanManager;
 import app.sdk.core.ui.widget.OriginScrollView;
 import app.wxlogin2.WeChatLoginManager;
 import com.zenvovia.starlightwatch.R;
@@ -232,6 +235,53 @@ public class WebPageBridgeTest {
         String info = system.getPhoneInfo();
         assertNotNull(info);
         assertTrue(info, info.startsWith("{"));
+    }
+
+    @Test
+    public void theAppWebPageRegisteringItsBatteryFunctionTwiceGetsEachChangeOnce() {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(batteryAt(80));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(ExemptActivity.EXTRA_URL, "https://web.example/phone");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        system.registerBatteryCallback("app.onBattery");
+        system.registerBatteryCallback("app.onPower");
+        assertEquals(1, scriptsFor(page.getWebView(), batteryAt(42)));
+    }
+
+    @Test
+    public void theWebTabRegisteringItsBatteryFunctionTwiceGetsEachChangeOnce() {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(batteryAt(80));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment tab = new WebViewFragment();
+        tab.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        WebView web = (WebView) tab.getWebViewInstance().getView();
+        PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(web).getJavascriptInterface("QFQ_SYSTEM");
+        system.registerBatteryCallback("app.onBattery");
+        system.registerBatteryCallback("app.onPower");
+        assertEquals(1, scriptsFor(web, batteryAt(42)));
+    }
+
+    private static Intent batteryAt(int level) {
+        return new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion");
+    }
+
+    /** The scripts a page's web view runs for one battery change, counted as the main thread runs them. */
+    private static int scriptsFor(WebView web, Intent change) {
+        shadowOf(Looper.getMainLooper()).idle();
+        JunkCleanManager.getInstance().dispatchIntent(change);
+        int scripts = 0;
+        web.loadUrl("about:blank");
+        while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            if (!"about:blank".equals(shadowOf(web).getLastLoadedUrl())) {
+                scripts++;
+                web.loadUrl("about:blank");
+            }
+        }
+        return scripts;
     }
 
     @Test

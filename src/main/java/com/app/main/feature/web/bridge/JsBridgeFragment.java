@@ -36,6 +36,7 @@ import annotation.AttrSetTarget;
 
 import junk.clean.JunkCleanManager;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.util2.ToastUtil;
@@ -60,6 +61,7 @@ public class JsBridgeFragment extends CommonWebFragment {
     private String jsCallback;
     public boolean backIntercepted;
     private BatteryStatus pendingData;
+    private final BatteryListener batteryListener = batteryData -> sendData(batteryData);
     private boolean bindInProgress;
     private boolean bindPending;
     public ExpressAdOverlay feedAdView;
@@ -93,6 +95,7 @@ public class JsBridgeFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         LoginStatus.getInstance().removeObservers(this);
+        JunkCleanManager.getInstance().removeListener(batteryListener);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -227,15 +230,15 @@ public class JsBridgeFragment extends CommonWebFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         WebView webView = this.getWebViewInstance();
-        // Each onJsCallback replaces the callback name used by sendData and registers a listener
-        // that forwards battery status to it.
+        // Each onJsCallback replaces the callback name used by sendData and re-registers the one
+        // listener, which sends the current battery status to it at once and later changes until
+        // onDestroy removes it.
         webView.addJavascriptInterface(new PhoneInfoBridge(this.fragmentRef.get(), new JsCallbackListener() {
             @Override
             public void onJsCallback(String callbackName) {
                 jsCallback = callbackName;
-                JunkCleanManager.getInstance().addListener(batteryData -> {
-                    sendData(batteryData);
-                });
+                JunkCleanManager.getInstance().removeListener(batteryListener);
+                JunkCleanManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
 

@@ -34,6 +34,7 @@ import callback.JsCallbackListener;
 
 import junk.clean.JunkCleanManager;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.util2.ToastUtil;
@@ -60,6 +61,7 @@ public class WebBridgeActivity extends WebActivity {
     public boolean backIntercepted;
     public boolean resumed;
     private BatteryStatus pendingData;
+    private final BatteryListener batteryListener = batteryData -> sendData(batteryData);
     private boolean bindInProgress;
     private boolean resultSkipped;
     private ExpressAdOverlay feedAdView;
@@ -107,10 +109,11 @@ public class WebBridgeActivity extends WebActivity {
 
     @Override
     public void onDestroy() {
-        // The login observer is detached before teardown so that no bind result arrives after
-        // destroy. The handler is cleared of all its posts, but scripts posted to the WebView
-        // itself are not affected.
+        // The login observer and the battery listener are detached before teardown so that no
+        // bind result or battery status arrives after destroy. The handler is cleared of all its
+        // posts, but scripts posted to the WebView itself are not affected.
         LoginStatus.getInstance().removeObservers(this);
+        JunkCleanManager.getInstance().removeListener(batteryListener);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -272,15 +275,15 @@ public class WebBridgeActivity extends WebActivity {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         WebView webView = this.getWebView();
-        // Each onJsCallback replaces the callback name used by sendData and registers a listener
-        // that forwards battery status to it.
+        // Each onJsCallback replaces the callback name used by sendData and re-registers the one
+        // listener, which sends the current battery status to it at once and later changes until
+        // onDestroy removes it.
         webView.addJavascriptInterface(new PhoneInfoBridge(this, new JsCallbackListener() {
             @Override
             public void onJsCallback(String callbackName) {
                 jsCallback = callbackName;
-                JunkCleanManager.getInstance().addListener(batteryData -> {
-                    sendData(batteryData);
-                });
+                JunkCleanManager.getInstance().removeListener(batteryListener);
+                JunkCleanManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
 

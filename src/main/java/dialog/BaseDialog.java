@@ -17,16 +17,12 @@ public abstract class BaseDialog extends PremiumDialog {
     public BaseDialog(Activity activity) {
         super(activity);
         activityRef = new WeakReference<>(activity);
+        // After activityRef is set, so setupView may read it (initView runs inside super).
+        setupView();
         setOnDismissListener(dialog -> onDismissed());
     }
 
     public abstract void setupView();
 
     public abstract void onDismissed();
-
-    @Override
-    public void initView() {
-        super.initView();
-        setupView();
-    }
 }

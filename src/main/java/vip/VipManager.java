@@ -48,7 +48,7 @@ public class VipManager implements Callback {
         if (loader == null || !(context instanceof Activity) || feedCodes.isEmpty()) {
             return;
         }
-        loader.cacheAd((Activity) context, 0, feedCodes.remove(0));
+        loader.loadInteraction((Activity) context, 0, feedCodes.remove(0), null);
     }
 
     @Override

@@ -289,9 +289,7 @@ public class WebPageBridgeTest {
         java.util.Locale before = java.util.Locale.getDefault();
         java.util.Locale.setDefault(java.util.Locale.GERMANY);
         try {
-            RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                    .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                    .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(batteryAt(80));
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                     .putExtra(ExemptActivity.EXTRA_URL, "https://web.example/phone");
             WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
